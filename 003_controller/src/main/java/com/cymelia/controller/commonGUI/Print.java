@@ -1,0 +1,101 @@
+package com.cymelia.controller.commonGUI;
+
+import com.cymelia.controller.common.PrintRequest;
+import com.cymelia.controller.frameworks.ComboBox;
+import com.cymelia.controller.frameworks.ControllerTheme;
+import com.cymelia.controller.frameworks.LayoutEditor;
+import com.cymelia.controller.frameworks.NonPropsDialog;
+
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+
+public class Print extends NonPropsDialog {
+
+    private PrintGUI gui;
+    private String title= "";
+    private String fileName = "";
+    /**
+     * A static shared by every Print dialog and passed on to each submission, so changing it
+     * changes every later print.
+     */
+    public static int format = 10;
+	private QueueNamesUpdated queueUpdater = null;
+    
+    public Print(String dialogTitle) {
+        super(dialogTitle);
+        gui = new PrintGUI();
+        setChildAndConfigure(gui);
+        ComboBox.populate(gui.sidesComboBox,"SidesImaged");
+        // The updater's return value is not kept, and queueUpdater stays null.
+        new QueueNamesUpdated(gui.queueComboBox);
+        buttonPanel.setApplyButtonVisibility(false);
+        ControllerTheme.setBoldFont(gui.queueLabel );
+        ControllerTheme.setBoldFont(gui.sidesLabel );
+        ControllerTheme.setBoldFont(gui.quantityLabel); 
+    }
+    
+    public Print(String dialogTitle, String fileName, String title) {
+        this(dialogTitle);
+        setFileInfo(fileName,title);
+    }
+    
+    public JComponent getGUI() {
+        return gui;
+    }
+    
+    public void setFileInfo(String fileName, String title) {
+        this.fileName = fileName;
+        // A null title falls back to the file name.
+        this.title = title != null ? title : fileName;
+    }
+
+    public void removeExtraOptions() {
+        gui.remove(gui.extraOptions);
+    }
+    public String getProps(Object object) {
+        return null;
+    }
+    
+    public String setProps(Object object) {
+		// The failure key is returned if submit throws; otherwise submit's own status is returned.
+		String status = "02_PS_PRINT_FAILED";
+		String vpName = (String)gui.queueComboBox.getSelectedItem();
+		int howMany = ((Integer)gui.quantity.getValue()).intValue();
+		// Sides are one-based: the first combo entry sends 1.
+		int sides = gui.sidesComboBox.getSelectedIndex() + 1;
+        
+        try {
+            PrintRequest print = new PrintRequest();
+            status=print.submit(fileName, vpName, format, title, sides, howMany);
+        
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+           
+        }
+        return status;
+    }
+	
+    public String getSelectedVPName() {
+        return (String)gui.queueComboBox.getSelectedItem();
+    }	
+    
+    public String getHelp(Object object) {
+        return null;
+    }
+    
+    public void addOptions(JPanel newPanel) {
+        LayoutEditor.replace(gui,newPanel,gui.extraOptions);
+        newPanel.setVisible(true);
+    }
+    
+    public void setQuantityVisible(boolean visible) {
+        gui.quantityLabel.setVisible(visible);
+        gui.quantity.setVisible(visible);
+    }
+    
+    public void setSidesImagedVisible(boolean visible) {
+        gui.sidesLabel.setVisible(visible);
+        gui.sidesComboBox.setVisible(visible);
+    }
+}

@@ -1,0 +1,6 @@
+package com.cymelia.controller.commonGUI;
+
+/**
+ * An empty class with no members.
+ */
+class QueueNamesUpdated$1 {}

@@ -1,0 +1,87 @@
+package com.cymelia.controller.job;
+
+import JRPC.RPCError;
+
+import com.cymelia.controller.datatypes.PsResult;
+import com.cymelia.controller.rpc.uisp_client_w;
+import com.cymelia.controller.util.PrintServices;
+import com.cymelia.controller.util.TableResult;
+
+import java.io.IOException;
+
+/**
+ * Handles requests for the Covers Property Sheet.
+ */
+public class ReprintCovers extends CoverProps {
+
+    /**
+     * Static fields, so the path, view and ticket flag are shared by every instance and the latest
+     * constructor call wins.
+     */
+    private static String filePath = null;
+    private static String vpName = null;
+    private static int useTicket = 0;
+    
+    public ReprintCovers(String path, String vp, int param) throws RPCError, IOException {
+        
+        filePath = path;      
+        vpName = vp;      
+        useTicket = param;
+        
+        psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
+        
+        result = psClient.PsReprintGetCovers(filePath, vpName, useTicket);
+        
+        initialize(result);
+    }
+
+    /**
+     * Same as the first constructor but also sets coverCat; the category is not passed to the
+     * fetch.
+     */
+    public ReprintCovers(String path, int category, String vp, int param) throws RPCError, IOException {
+        
+        filePath = path;      
+        vpName = vp;
+        coverCat = category;       
+        useTicket = param;
+        
+        psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
+        
+        result = psClient.PsReprintGetCovers(filePath, vpName, useTicket);
+        
+        initialize(result);
+    }
+
+    public void apply() throws RPCError, IOException {
+
+        // Skipped when no property changed, so no empty update is sent.
+        if (!isEmpty()) {
+            
+            printOutputMap();
+
+            psClient.PsReprintSetCovers(filePath, toPsResult(), useTicket);
+        }
+    }
+
+    /**
+     * Removes one cover by pfn from the shared file path, using the client from the constructor.
+     */
+    public void delete(int pfn) throws RPCError, IOException {
+
+        psClient.PsReprintRemoveCover(filePath, pfn, useTicket);
+    }
+
+    public void deleteAll() throws RPCError, IOException {
+
+        psClient.PsReprintRemoveAllCovers(filePath, useTicket);
+    }
+    
+    public TableResult getDisplayList() throws RPCError, IOException {
+      
+        PsResult result = psClient.PsReprintGetCoverDisplayList(filePath, vpName, useTicket);
+        TableResult tr = new TableResult(result);
+        
+        return tr;
+     }
+}

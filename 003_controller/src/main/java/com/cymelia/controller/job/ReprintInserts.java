@@ -1,0 +1,96 @@
+package com.cymelia.controller.job;
+
+import JRPC.RPCError;
+
+import com.cymelia.controller.datatypes.PsResult;
+import com.cymelia.controller.rpc.uisp_client_w;
+import com.cymelia.controller.util.PrintServices;
+import com.cymelia.controller.util.PropertyResult;
+import com.cymelia.controller.util.TableResult;
+
+import java.io.IOException;
+
+/**
+ * Handles requests for the Inserts Property Sheet.
+ */
+public class ReprintInserts extends PropertyResult {
+
+    /**
+     * Static, so the insert number and path are shared by all instances; the last constructor call
+     * wins.
+     */
+    private static String filePath = null;
+    private static String vpName = null;
+    private static int insertNum = -1;
+    private static int useTicket = 0;
+    
+    private PsResult result;
+
+    private uisp_client_w psClient;
+
+    public ReprintInserts(String path, int pfn, String vp, int param) 
+            throws RPCError, IOException {
+
+        filePath = path;
+        vpName = vp;
+        useTicket = param;
+        insertNum = pfn;
+
+        psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
+        
+        result = psClient.PsReprintGetInsert(filePath, insertNum, vpName, useTicket);
+                
+        initialize(result);
+    }
+    
+    /**
+     * No insert is loaded; delete() then uses whatever insertNum an earlier instance set, or -1.
+     */
+    public ReprintInserts(String path, String vp, int param) throws RPCError, IOException {
+
+        useTicket = param;
+        filePath = path;
+        vpName = vp;
+        
+        psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
+    }
+    
+    /**
+     * The flag is passed straight through as true or false to the service.
+     */
+    public void apply(boolean insertCount) throws RPCError, IOException {
+
+        // No call is made when no property changed.
+        if (!isEmpty()) {
+            
+            printOutputMap();
+
+            if (insertCount)
+                psClient.PsReprintSetInsert(filePath, toPsResult(), true, useTicket);
+            else 
+                psClient.PsReprintSetInsert(filePath, toPsResult(), false, useTicket);
+         }
+    }
+    
+    public void delete() throws RPCError, IOException {
+
+        psClient.PsReprintRemoveInsert(filePath, insertNum, useTicket);
+    }
+
+    public void deleteAll() throws RPCError, IOException {
+
+        psClient.PsReprintRemoveAllInsert(filePath, useTicket);
+    }
+
+    public TableResult getDisplayList() throws RPCError, IOException {
+      
+        PsResult result = psClient.PsReprintGetInsertDisplayList(filePath, vpName, useTicket);
+        TableResult tr = new TableResult(result);
+        
+        return tr;
+     }
+    
+    public void close() {
+        psClient.CloseClient();
+    }
+}

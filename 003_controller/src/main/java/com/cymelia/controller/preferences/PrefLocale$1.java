@@ -1,0 +1,6 @@
+package com.cymelia.controller.preferences;
+
+/**
+ * Empty class with no members.
+ */
+class PrefLocale$1 {}

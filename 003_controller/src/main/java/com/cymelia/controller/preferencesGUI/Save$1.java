@@ -1,0 +1,6 @@
+package com.cymelia.controller.preferencesGUI;
+
+/**
+ * Empty class with no members.
+ */
+class Save$1 {}

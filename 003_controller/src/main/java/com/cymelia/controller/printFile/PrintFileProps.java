@@ -1,0 +1,132 @@
+package com.cymelia.controller.printFile;
+
+import JRPC.RPCError;
+
+import com.cymelia.controller.common.JobResolve;
+import com.cymelia.controller.datatypes.ListArray;
+import com.cymelia.controller.datatypes.PsResult;
+import com.cymelia.controller.rpc.uisp_client_w;
+import com.cymelia.controller.util.PrintServices;
+import com.cymelia.controller.util.PropertyResult;
+import com.cymelia.controller.util.TableResult;
+
+import java.io.IOException;
+
+public class PrintFileProps extends PropertyResult {
+	
+	/**
+	 * Shared static state: a new PrintFileProps replaces the file, vp and ticket flag that print,
+	 * apply and applyOnly use on older instances.
+	 */
+	private static String filePath = null;
+	private static String vpName = null;
+	private static int useTicket = 0;
+	private PsResult result;
+	private ListArray resultArray;
+	private uisp_client_w psClient;
+	
+	/**
+	 * Loads every attribute when built and prints the input map, so building the object costs a
+	 * full round trip.
+	 */
+	public PrintFileProps (String file, String vp, int useProg) throws RPCError, IOException  {
+		vpName = vp;		
+		filePath = file;
+		useTicket = useProg;
+		psClient = new uisp_client_w (PrintServices.getHostAddress(), true);
+		resultArray = psClient.PsPrintFileGetAllAttrs(filePath, vpName, useTicket);
+		result = JobResolve.resolveJob(resultArray);
+		this.initialize(result);		
+		this.printInputMap();
+	}
+		
+	/**
+	 * Defaults useTicket to 1.
+	 */
+	public PrintFileProps (String file, String vp) throws RPCError, IOException  {
+		this(file, vp, 1);
+	}
+	
+	public void clearData() throws RPCError, IOException {
+		psClient.PsPrintFileClearCache();
+	}
+	
+	/**
+	 * Sets the attributes and submits for printing in one call and returns the job id; unlike the
+	 * other apply methods it sends even an empty map.
+	 */
+	public int apply() throws RPCError, IOException {
+		int jobId = psClient.PsPrintFileSetAttrsAndPrint(filePath,  this.toPsResult(), useTicket);
+		return jobId;
+	}
+	
+	/**
+	 * Uses the given file and ticket flag for this call only; the stored static values are left as
+	 * they are.
+	 */
+	public int apply(String file, int useProg) throws RPCError, IOException {
+		int jobId = psClient.PsPrintFileSetAttrsAndPrint(file, this.toPsResult(), useProg);
+		return jobId;
+	}
+	
+	/**
+	 * Stores the attributes without printing and returns the server status.
+	 */
+	public String applyOnly() throws RPCError, IOException {		
+		String status = psClient.PsPrintFileSetAttributes(filePath, this.toPsResult(), useTicket);
+		return status;
+	}
+	
+	public String applyOnly(String file, int useProg) throws RPCError, IOException {
+		String status = psClient.PsPrintFileSetAttributes(file, this.toPsResult(), useProg);
+		return status;
+	}
+	
+	/**
+	 * Replaces the cached result but not the map, so apply still sends the values loaded at
+	 * construction unless reinitialized elsewhere.
+	 */
+	public PsResult updateAttributesList(String file, String vp, int useProg) throws RPCError, IOException {
+		resultArray = psClient.PsPrintFileGetAllAttrs(file, vp, useProg);
+		result = JobResolve.resolveJob(resultArray);
+		return result;
+	}
+	
+	public int print() throws RPCError, IOException {		
+		int jobId = psClient.PsPrintFilePrint(filePath,  vpName, useTicket);
+		return jobId;		
+	}
+	
+	/**
+	 * Checks only the vp queue; the file path is not used.
+	 */
+	public String queueOK() throws RPCError, IOException {		
+		String status = psClient.PsPrintFileQueueOK(vpName);
+		return status;		
+	}
+	
+	public TableResult getCoverDisplayList() throws RPCError, IOException  {
+		PsResult result = psClient.PsPrintFileGetCoverDisplayList(filePath, vpName, useTicket);
+		TableResult tr = new TableResult(result);		
+		return tr;
+	}	
+	
+	public TableResult getExceptDisplayList() throws RPCError, IOException  {
+		PsResult result = psClient.PsPrintFileGetExceptDisplayList(filePath, vpName, useTicket);
+		TableResult tr = new TableResult(result);		
+		return tr;
+	}
+	
+	public TableResult getInsertDisplayList() throws RPCError, IOException {
+		PsResult result = psClient.PsPrintFileGetInsertDisplayList(filePath, vpName, useTicket);
+		TableResult tr = new TableResult(result);		
+		return tr;
+	}
+	
+	/**
+	 * Each instance opens its own client, so close each one when done.
+	 */
+	public void close() {
+		psClient.CloseClient();
+	}
+}

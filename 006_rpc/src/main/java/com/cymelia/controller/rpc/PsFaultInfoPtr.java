@@ -1,0 +1,80 @@
+package com.cymelia.controller.rpc;
+
+import JRPC.RPCError;
+import JRPC.XDRStream;
+import JRPC.XDRType;
+
+import com.cymelia.controller.datatypes.DataFormat;
+
+/**
+ * An optional PsFaultInfo: on the wire a boolean flag, then the value only when the flag is true.
+ */
+public class PsFaultInfoPtr implements XDRType {
+
+	public PsFaultInfo value;
+
+	public PsFaultInfoPtr() {
+		value = new PsFaultInfo();
+	}
+
+	public PsFaultInfoPtr(PsFaultInfo v) {
+		value = v;
+	}
+
+	/*
+	 *  The toString(String) method is used to generate a printable string, subject to the format string
+	 *  returned by calling static DataFormat.getFormat(String, String) with the input methodname string
+	 *  and the type name. The methodname is intended to be something like "Class.method", or just "method",
+	 *  to identify the data for which the string is being generated for.
+	 *  If the format string is blank, the values are appended without calling String.format.
+	 */
+	public String toString(String methodname) {
+		String fmt = DataFormat.getFormat(methodname, "PsFaultInfoPtr");
+        String theString;
+        if (fmt.equals("")) {
+            /*
+             * basic formatting, no calls to String.format necessary.
+             */
+            final StringBuffer result = new StringBuffer(100);
+            // Throws NullPointerException once decode has read an absent value, since value is
+            // then null.
+            result.append(value.toString(methodname));
+            theString = result.toString();
+        } else {
+            theString= String.format(fmt, 
+                    value.toString(methodname)); 
+        }
+		return theString;
+	}
+
+	/* Default String representation */
+	public String toString() {
+		final StringBuffer result = new StringBuffer(100);
+		result.append("PsFaultInfoPtr(");
+		// Also fails on a null value; either toString call is unsafe after an absent decode.
+		result.append(value.toString());
+		result.append(")");
+		return result.toString();
+	}
+	
+	/* XDR Encode: a presence flag, then the value if present */
+	public void xdr_encode(XDRStream xdrs) {
+		xdrs.xdr_encode_boolean((value != null));
+		if (value != null) {
+			value.xdr_encode(xdrs);
+		}
+	}
+
+	/* XDR Decode */
+	public void xdr_decode(XDRStream xdrs) throws RPCError {
+		// Reset first so that an absent value on the wire leaves null rather than the previous
+		// contents.
+		value = null;
+		boolean notNull = xdrs.xdr_decode_boolean();
+		if (notNull) {
+			value = new PsFaultInfo();
+			value.xdr_decode(xdrs);
+		}
+	}
+
+}
