@@ -1,0 +1,116 @@
+package com.cymelia.controller.util;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.ResourceBundle;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Checks the bundles shipped in 003_controller/src/main/resources against the keys that the
+ * code names: every config key and menu key named by a literal is present, and every class that
+ * config names exists as a source file in the tree (classes are checked as source files, not with
+ * Class.forName, so the check does not depend on which classes are built yet).
+ */
+public class ResourceBundlesTest {
+	private static final Locale EN_US = new Locale("en", "US");
+	private static final String MISC = "en_US/LC_MISC/02/";
+	/** Keys the code creates whose classes are not in the tree; each must stay absent from it. */
+	private static final List<String> NO_CLASS = Arrays.asList("PrinterManager.CatalogStock",
+			"PrinterManager.HiddenStockDataModel", "TapeClient.Application");
+	private static final Pattern CONFIG_CALL = Pattern.compile(
+			"Resource\\s*\\.\\s*config\\s*\\.\\s*(\\w+)\\s*\\(\\s*\"([^\"]+)\"\\s*(?:,\\s*\"([^\"]+)\")?\\s*\\)");
+	private static final Pattern MENU_USE = Pattern.compile(
+			"(?:Menu|MenuGenerator|PopupMenu)\\s*\\.\\s*(?:populate|addMenu|add|getComponentFromId)\\s*\\([^;\"]*\"([A-Z]\\w*\\.\\w+)\"");
+	private static List<String> sources;
+	private static ResourceBundle config, configTags, menu;
+
+	@BeforeClass
+	public static void load() throws Exception {
+		config = ResourceBundle.getBundle("config", EN_US);
+		configTags = ResourceBundle.getBundle(MISC + "configTags", EN_US);
+		menu = ResourceBundle.getBundle(MISC + "menu", EN_US);
+		sources = new ArrayList<String>();
+		for (String part : new String[] { "002_controller", "003_controller", "004_controller" }) {
+			try (Stream<Path> s = Files.walk(Paths.get(part, "src/main/java"))) {
+				for (Path p : s.filter(f -> f.toString().endsWith(".java")).collect(Collectors.toList()))
+					sources.add(new String(Files.readAllBytes(p), StandardCharsets.UTF_8));
+			}
+		}
+	}
+
+	private static boolean has(String key) {
+		return config.containsKey(key) || configTags.containsKey(key);
+	}
+
+	private static boolean sourceExists(String className) {
+		String rel = className.replace('.', '/') + ".java";
+		for (File part : new File(".").listFiles())
+			if (new File(part, "src/main/java/" + rel).isFile()) return true;
+		return new File("stubs", rel).isFile();
+	}
+
+	@Test
+	public void everyConfigKeyTheCodeNamesIsPresent() {
+		Set<String> missing = new HashSet<String>();
+		for (String src : sources) {
+			Matcher m = CONFIG_CALL.matcher(src);
+			while (m.find()) {
+				String method = m.group(1), key = m.group(2), code = m.group(3);
+				String want;
+				if (method.matches("create(Component|Object)|classExists|runClassFromConfigFile")) want = key + ".Class";
+				else if (method.matches("getMnemonic|getShortcut|getKBALabel")) want = key + ".KBA.String";
+				else if (method.equals("getString")) want = key + "." + (code == null ? "String" : code);
+				else want = key + ".Codes";
+				if (!has(want) && !NO_CLASS.contains(key)) missing.add(want);
+			}
+		}
+		assertTrue("config keys missing: " + missing, missing.isEmpty());
+		for (String key : NO_CLASS) assertTrue(key + " has a class now: map it in config", !has(key + ".Class"));
+	}
+
+	@Test
+	public void everyConfiguredClassExistsInTheTree() {
+		Set<String> missing = new HashSet<String>();
+		for (String key : config.keySet())
+			if (key.endsWith(".Class") && !sourceExists(config.getString(key))) missing.add(key);
+		assertTrue("config classes not in the tree: " + missing, missing.isEmpty());
+		for (String section : new String[] { "Services", "Pathway" })
+			for (String code : config.getString(section + ".Codes").split(","))
+				assertTrue(section + "." + code, config.containsKey(section + "." + code + ".Class"));
+	}
+
+	@Test
+	public void everyMenuTheCodeNamesHasItemsWithActionIds() {
+		Set<String> keys = new HashSet<String>(Arrays.asList("Main.Logon", "Main.System", "Main.Printer",
+				"Main.Setup", "Main.Admin", "Main.Help", "Main.PopupMenu", "Faults.RightBug"));
+		for (String src : sources) {
+			Matcher m = MENU_USE.matcher(src);
+			while (m.find()) keys.add(m.group(1));
+		}
+		for (String key : keys) {
+			assertTrue("menu " + key, menu.containsKey(key + ".components"));
+			for (String id : menu.getString(key + ".components").split(",")) {
+				String[] res = menu.getString(key + "." + id + ".resources").split(",");
+				assertTrue(key + "." + id, menu.containsKey(key + "." + id + ".String"));
+				if (res[0].equals("JMenuItem")) assertTrue(key + "." + id, Integer.parseInt(res[1].trim()) == Integer.parseInt(id));
+			}
+		}
+	}
+}
