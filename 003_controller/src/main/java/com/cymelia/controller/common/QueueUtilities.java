@@ -36,7 +36,7 @@ public class QueueUtilities {
 		if (vpList == null) {
 		try {
 				uisp_client_w psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
-				vpList = AttributeUtilities.toVector(psClient.psvpgetnamelist_1());
+				vpList = AttributeUtilities.toVector(psClient.psvpgetnamelist_2());
 				psClient.CloseClient();
 				EventManager.send("Queue.queueNamesUpdated", QueueUtilities.class);
 			} catch (Exception e) {

@@ -246,7 +246,7 @@ public class Online extends uisp_client_w {
     public String startJob(StartParams start) throws RPCError, IOException {
     	// This call returns a raw status, which decodeStatus turns into text; the other calls here
     	// return text already.
-    	return RPC_Util.decodeStatus(psstartjob_1(start));
+    	return RPC_Util.decodeStatus(psstartjob_2(start));
     }
     
     public String endJob() throws RPCError, IOException {

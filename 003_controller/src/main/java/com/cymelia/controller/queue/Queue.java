@@ -52,14 +52,14 @@ public class Queue extends uisp_client_w {
     public TableResult getList() throws RPCError,IOException {
         // Closes the connection straight after the call; a second call on the same Queue would use
         // a closed client.
-        PsResult result = psvpgetlist_1();
+        PsResult result = psvpgetlist_2();
         close();
         TableResult  queues = new TableResult(result);
         return queues;
     }
 
     public PsResult getAllQueues() throws RPCError,IOException {
-        PsResult result = psvpgetlist_1();
+        PsResult result = psvpgetlist_2();
         close();
         return result;
     }

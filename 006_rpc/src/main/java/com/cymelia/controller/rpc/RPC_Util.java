@@ -41,4 +41,13 @@ public class RPC_Util
         }
         return value;
     }
+
+    /**
+     * Returns the text of a string reply as it came, and "" for a missing (null) reply, so callers
+     * get string data and never a status: "ok" stays "ok" here.
+     */
+    public static String decodeStringT(String value)
+    {
+        return value == null ? "" : value;
+    }
 }
