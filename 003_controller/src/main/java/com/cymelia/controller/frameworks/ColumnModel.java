@@ -10,8 +10,8 @@ package com.cymelia.controller.frameworks;
  * your model but it should highlight the fact that you don't want them messing
  * with things so frivelously.
  */
-public interface ColumnModel
+public abstract class ColumnModel extends javax.swing.table.DefaultTableCellRenderer
 {
-  public Object getValue(String key);
-  public Class getColumnClass(int valueType);
+  public abstract Object getValue(String key);
+  public abstract Class getColumnClass(int valueType);
 }

@@ -112,6 +112,7 @@ public class DoubleFilterDocument extends FilterDocument {
         boolean floatTypeSuffix = false;
         String newString = value;
         // The value must not be empty; charAt(-1) throws StringIndexOutOfBoundsException.
+        if (value.length() == 0) return false; // a bare minus has no suffix
         int lastIndex = value.length() - 1;
         char c = value.charAt(lastIndex);
         if (c == 'f' || c == 'F' || c == 'd' || c == 'D')

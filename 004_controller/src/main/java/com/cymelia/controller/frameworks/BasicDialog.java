@@ -852,7 +852,7 @@ public class BasicDialog extends JDialog
      * 
      * @return The JPanel containing the contents of the dialog.
      */
-    public JPanel getGUI()
+    public JComponent getGUI()
     {
         return guiPanel;
     }

@@ -1,6 +1,6 @@
 package com.cymelia.controller.frameworks;
 
-import javax.swing.JPanel;
+import javax.swing.JComponent;
 
 /**
  * This is implemented by a panel that loads property values into its GUI and writes them back,
@@ -11,7 +11,7 @@ public interface ContentManager{
 	 * create and init the panel
 	 * @return the panel
 	 */
-	public JPanel getGUI();
+	public JComponent getGUI();
 	/**
 	 * gets the props from the property result input
 	 * @param propResult the property result

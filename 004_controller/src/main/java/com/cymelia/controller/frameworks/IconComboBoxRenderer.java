@@ -60,7 +60,7 @@ class IconComboBoxRenderer extends JLabel implements ListCellRenderer
 		}
 
 		// Match the combo box's enabled state and border
-		setEnabled(cb.isEnabled());
+		setEnabled(cb != null ? cb.isEnabled() : list.isEnabled());
 		// The enabled state comes from the combo box, not the list, so the items look disabled
 		// whenever the combo box is disabled.
 		setBorder(ComboBox.cbBorder);

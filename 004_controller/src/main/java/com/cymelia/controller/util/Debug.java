@@ -305,6 +305,15 @@ public final class  Debug
         }
     }
 
+    /** Logs a user interaction with a component of class c (as the 003 copy of Debug did). */
+    public static void logInteraction(Class c, String... args)
+    {
+        if (logger.isLoggable(Level.FINE))
+        {
+            logger.log(Level.FINE, methodLog + getArgs(args) + getComponentName (c.getName ()));
+        }
+    }
+
     /**
      * This method is used for configuration setup and
      * auto detection of devices.
