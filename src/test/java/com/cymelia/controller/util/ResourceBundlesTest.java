@@ -32,8 +32,7 @@ public class ResourceBundlesTest {
 	private static final Locale EN_US = new Locale("en", "US");
 	private static final String MISC = "en_US/LC_MISC/02/";
 	/** Keys the code creates whose classes are not in the tree; each must stay absent from it. */
-	private static final List<String> NO_CLASS = Arrays.asList("PrinterManager.CatalogStock",
-			"PrinterManager.HiddenStockDataModel", "TapeClient.Application");
+	private static final List<String> NO_CLASS = Arrays.asList("TapeClient.Application");
 	private static final Pattern CONFIG_CALL = Pattern.compile(
 			"Resource\\s*\\.\\s*config\\s*\\.\\s*(\\w+)\\s*\\(\\s*\"([^\"]+)\"\\s*(?:,\\s*\"([^\"]+)\")?\\s*\\)");
 	private static final Pattern MENU_USE = Pattern.compile(

@@ -236,6 +236,23 @@ public class Admin extends uisp_client_w
 	   }
 
 	/**
+	 *	Whether the high security profile is in force, as the server configuration records it.
+	 */
+	public boolean isSecurityEnabled() throws RPCError,IOException {
+		String value = UIConfigGetEntryForGUI(SERVER_CONFIG, "Security", "High Security Enabled");
+		return "true".equalsIgnoreCase(value == null ? "" : value.trim());
+	}
+
+	/**
+	 *	Records the security profile in the server configuration; null on success, else the status.
+	 */
+	public String setSecurityEnabled(boolean enabled) throws RPCError,IOException {
+		return UIConfigUpdateEntry(SERVER_CONFIG, "Security", "High Security Enabled", enabled ? "true" : "false");
+	}
+
+	static final String SERVER_CONFIG = "/opt/XRXnps/configuration/server.config";
+
+	/**
 	 *	Method to encrypt password
 	 */
    static String encryptPassword( String pw ) {

@@ -108,6 +108,11 @@ public class Admin extends BasicApplication implements TabMonitor
     }
 
 
+    public String getIcon()
+    {
+        return "Pw_admin_nml";
+    }
+
     public String getToolTip()
     {
         return Resource.tag.getString ("02_ADMINISTRATION_TOOLTIP");

@@ -87,7 +87,7 @@ public class ListResourceProps {
      * Clears the table by giving the model an empty result, then refreshes the table's look.
      */
     public void deleteAllRows() {
-        TableResult tempList = new TableResult(null);
+        TableResult tempList = new TableResult();
         model.newData(tempList);
         SwingUtilities.updateComponentTreeUI(table);
     }

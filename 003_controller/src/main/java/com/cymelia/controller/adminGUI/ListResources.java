@@ -103,7 +103,7 @@ public class ListResources {
     }
     
     public void deleteAllRows() {
-        TableResult tempList = new TableResult(null);
+        TableResult tempList = new TableResult();
         model.newData(tempList);
         SwingUtilities.updateComponentTreeUI(table);
     }

@@ -16,7 +16,7 @@ public class MediaMgr extends NonPropsDialog {
     public MediaMgr() {
         super(Resource.tag.getString("02_PS_ADMIN_PM_TITLE"));
 	mediaMgr = new PeripheralManager();
-        setChildAndConfigure(mediaMgr.getGUI()); 
+        setChildAndConfigure(mediaMgr); 
     }
  
     public JComponent getGUI() {

@@ -54,6 +54,7 @@ import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
+import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
 
 public class BackupCSLNow extends NonPropsDialog
@@ -741,7 +742,7 @@ public class BackupCSLNow extends NonPropsDialog
 		// doBackupOperation; a shorter string throws ArrayIndexOutOfBoundsException.
 		String [] tm = date.split("_");
 		tstamp = tm[0] + "-" + tm[1] + "-" + tm[2] + " " + tm[3] + ":" + tm[4];
-		XMLOutputter serializer = new XMLOutputter("  ", true);
+		XMLOutputter serializer = new XMLOutputter(Format.getPrettyFormat().setIndent("  "));
 
 		Element root = new Element("BandR");
 		Document doc = new Document(root);

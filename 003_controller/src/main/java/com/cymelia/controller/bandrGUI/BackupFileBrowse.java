@@ -164,6 +164,10 @@ public class BackupFileBrowse extends ExportFileXs {
 		return media;
 	}
 
+	public void setDeviceChoiceText(String text) {
+		gui.devChoiceText.setText(text);
+	}
+
 	public void setSelectedPath(String presetPath) {
 		gui.selectionText.setText(presetPath);
 	}

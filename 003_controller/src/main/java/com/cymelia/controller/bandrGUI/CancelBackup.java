@@ -50,7 +50,7 @@ public class CancelBackup extends BasicDialog {
         buttonPanel.ok.setVisible(false);
         // now setup cancel button
         buttonPanel.cancel.setText(Resource.tag.getString("02_PS_CANCEL_BACKUP"));
-        buttonPanel.seperator.setVisible(false);
+        buttonPanel.separator.setVisible(false);
         pack();
 
         hideNavigationPanel();

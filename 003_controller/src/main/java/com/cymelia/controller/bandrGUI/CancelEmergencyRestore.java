@@ -43,7 +43,7 @@ public class CancelEmergencyRestore extends BasicDialog {
         buttonPanel.help.setVisible(false);
         buttonPanel.apply.setVisible(false);
         buttonPanel.ok.setVisible(false);
-        buttonPanel.seperator.setVisible(false);
+        buttonPanel.separator.setVisible(false);
         pack();
 
         hideNavigationPanel();

@@ -226,6 +226,18 @@ public class CProfile extends uisp_client_w {
         return result;
     }
 
+    public boolean isProfileOptimizationEnabled() throws RPCError, IOException {
+        boolean result = PsIsProfileOptimizationEnabled();
+        CloseClient();
+        return result;
+    }
+
+    public String setProfileOptimizationEnabled(boolean enabled) throws RPCError, IOException {
+        String result = PsSetProfileOptimizationEnabled(enabled);
+        CloseClient();
+        return result;
+    }
+
     /**
     	* This method returns all the halftones that are not existing
     	* for a given profile. 

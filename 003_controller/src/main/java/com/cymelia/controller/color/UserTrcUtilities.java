@@ -109,6 +109,7 @@ public class UserTrcUtilities{
    public static final String NEW_TRC_TITLE                           = Resource.tag.getString("NEW_TRC_TITLE");
    public static final String NONE_TRC_TITLE                          = Resource.tag.getString("NONE_TRC_TITLE");
    public static final String TRC_DELETE_CONFIRMATION_PROMPT_MSG      = Resource.tag.getString("TRC_DELETE_CONFIRMATION_MSG"); 
+   public static final String TRC_DELETE_ONE_CONFIRMATION_PROMPT_MSG  = Resource.tag.getString("TRC_DELETE_ONE_CONFIRMATION_MSG");
    public static final String PRIVATE_TRC_TITLE_TAG                   = Resource.tag.getString("PRIVATE_TRC_TITLE_TAG");
    public static final String INVALID_TRC_NAME_MSG                    = Resource.tag.getString("INVALID_TRC_NAME_ERROR_MSG");
    public static final String POINT_SELECTION_OUT_RANGE_MSG           = Resource.tag.getString("INVALID_PT_SEL_ERROR_MSG");

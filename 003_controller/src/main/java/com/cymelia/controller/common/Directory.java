@@ -157,7 +157,7 @@ public class Directory {
 		} catch (Exception e) {
 			handleException(e);
 			 // Failure gives a TableResult built from null rather than null itself.
-			 return new TableResult(null);
+			 return new TableResult();
 		}
 	}
 

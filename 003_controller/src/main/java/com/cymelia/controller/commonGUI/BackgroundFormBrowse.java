@@ -37,7 +37,7 @@ public class BackgroundFormBrowse extends FileXs {
 
 	protected boolean updateBFDirTree = false;
 	
-	private final String PS_EXTENTION = ".ps";
+	protected final String PS_EXTENTION = ".ps";
 	
 	public class BFBrowseDataModel extends SortedDataModel 
 	{

@@ -95,8 +95,8 @@ public class CommonAdvance extends AdvancedGUI
 			}
 			else
 			{
-				fromValue = ((Integer) fromJSpinner.getValue()).intValue();
-				toValue = ((Integer) toJSpinner.getValue()).intValue();
+				fromValue = (int) fromJSpinner.getValue();
+				toValue = (int) toJSpinner.getValue();
 
 				// A range with from greater than to is rejected, and nothing is written.
 				if (fromValue > toValue)

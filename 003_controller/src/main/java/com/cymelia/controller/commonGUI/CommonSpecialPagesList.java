@@ -56,6 +56,24 @@ public class CommonSpecialPagesList extends SpecialGUI implements ContentManager
 	public static final String INSERTS = Resource.tag.getString("02_PS_JOB_INSERTS_TITLE");
 	/** logon id **/
 	protected int logonId = Controller.getLogonId();
+	/** the buttons below the table: add front cover, back cover, exception, insert; delete, delete all **/
+	protected JButton frontCoverButton = addPageButton();
+	protected JButton backCoverButton = addPageButton();
+	protected JButton exceptionsButton = addPageButton();
+	protected JButton insertsButton = addPageButton();
+	protected JButton deleteButton = addPageButton();
+	protected JButton deleteAllButton = addPageButton();
+
+	/** A new button at the end of the button row, which holds only these buttons. */
+	private JButton addPageButton()
+	{
+		addButton.setVisible(false);
+		addButton2.setVisible(false);
+		JButton b = new JButton();
+		buttonPnl.add(b, new java.awt.GridBagConstraints(buttonPnl.getComponentCount(), 0, 1, 1, 0, 0,
+			java.awt.GridBagConstraints.NORTHWEST, java.awt.GridBagConstraints.NONE, new java.awt.Insets(0, 5, 5, 0), 0, 0));
+		return b;
+	}
     
     public CommonSpecialPagesList()
     {

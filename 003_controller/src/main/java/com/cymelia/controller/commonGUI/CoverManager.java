@@ -109,6 +109,16 @@ public class CoverManager extends PropsDialog {
   }
 
   /*
+   * Delete the selected rows of the table, and all its rows; the job, print file and scan
+   * versions do it, here it does nothing.
+   */
+  public void delete(JTable table) {
+  }
+
+  public void deleteAll(JTable table) {
+  }
+
+  /*
    * Always return true for apply press
    */
   public boolean apply(Object data) {

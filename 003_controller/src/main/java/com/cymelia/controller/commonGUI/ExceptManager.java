@@ -178,6 +178,16 @@ public class ExceptManager extends TabbedPropsDialog
 	{
 	}
 
+  /*
+   * Delete the selected rows of the table, and all its rows; the job, print file and scan
+   * versions do it, here it does nothing.
+   */
+  public void delete(JTable table) {
+  }
+
+  public void deleteAll(JTable table) {
+  }
+
 	/**
 	* Verify that the FROM field is not zero (0) and not more than the TO field,
 	* that both values are set, and that a new range is not an existing one.

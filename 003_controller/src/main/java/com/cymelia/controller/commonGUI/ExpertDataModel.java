@@ -42,7 +42,7 @@ public class ExpertDataModel extends SortedDataModel {
         return colorspc;
     }
 
-    class ColorSpace implements ColumnModel {
+    class ColorSpace extends ColumnModel {
         public Object getValue(String data) {
             // The data must be a decimal integer string, or parseInt throws NumberFormatException.
             return Resource.enum_.getString("CSpace", Integer.parseInt(data));

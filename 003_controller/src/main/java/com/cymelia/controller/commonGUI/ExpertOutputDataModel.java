@@ -29,7 +29,7 @@ public class ExpertOutputDataModel extends SortedDataModel {
         return 6;
     }
 
-    class Images implements ColumnModel {
+    class Images extends ColumnModel {
         public Object getValue(String data) {
             // The data must parse as an integer, or parseInt throws; the Text and Graphics columns
             // below decode their data the same way.
@@ -40,7 +40,7 @@ public class ExpertOutputDataModel extends SortedDataModel {
         }
     }
 
-    class Text implements ColumnModel {
+    class Text extends ColumnModel {
         public Object getValue(String data) {
             return Resource.enum_.getString("Expert", Integer.parseInt(data));
         }
@@ -49,7 +49,7 @@ public class ExpertOutputDataModel extends SortedDataModel {
         }
     }
 
-    class Graphics implements ColumnModel {
+    class Graphics extends ColumnModel {
         public Object getValue(String data) {
             return Resource.enum_.getString("Expert", Integer.parseInt(data));
         }

@@ -110,6 +110,13 @@ public class FileListMenuHandler extends MouseAdapter implements ActionListener 
 	}
 	
 	/**
+	 * Enables Delete when the device in use lets its files be changed.
+	 */
+	public void setAccess() {
+		deleteMenuItem.setEnabled(fileXobj.devTrait.isDirCreatable());
+	}
+
+	/**
 	 *  A class which handles 'beingPopped' method call to enable the desired
 	 *  items depending upon the access configuration for the Peripheral file management. 
 	 */

@@ -36,8 +36,16 @@ public class FileXsGUI extends JPanel {
     public JTextField selectionText = new JTextField();
     public JPanel extensions = new JPanel();
     protected JLabel statusLabel = new JLabel();
+    /** The status line: statusLabel names it, statusText holds the message. */
+    public JTextField statusText = new JTextField();
+    /** The path of the device; typed paths are listed on Enter. */
+    public JTextField devChoiceText = new JTextField();
+    public JLabel lookInLabel = new JLabel();
+    public JButton usbBtn = new JButton();
+    /** The padding before the file panel, hidden with it. */
+    public Component panelPadding;
     protected JPanel directory = new JPanel();
-    protected Box dirFileBox = new Box(BoxLayout.X_AXIS);
+    protected DirFileBox dirFileBox = new DirFileBox();
     protected Component hStrut4;
     protected JPanel separator;
     protected Component hStrut6;
@@ -86,6 +94,7 @@ public class FileXsGUI extends JPanel {
         hStrut4 = Box.createHorizontalStrut(12);
         separator = new JPanel();
         hStrut6 = Box.createHorizontalStrut(13);
+        panelPadding = hStrut6;
         files = new JPanel();
 
         filterLabel = new JLabel();
@@ -111,6 +120,10 @@ public class FileXsGUI extends JPanel {
         // has nothing to say.
         statusLabel.setText(" ");
         statusLabel.setForeground(new java.awt.Color(0, 0, 255));
+        statusText.setEditable(false);
+        statusText.setBorder(null);
+        statusText.setForeground(new java.awt.Color(0, 0, 255));
+        lookInLabel.setText("Look in");
         directory.setMinimumSize(new java.awt.Dimension(250, 350));
         directory.setLayout(new GridBagLayout());
         dirLabel.setText("Directory");
@@ -146,10 +159,16 @@ public class FileXsGUI extends JPanel {
         rewindBtn.setMaximumSize(new java.awt.Dimension(24, 24));
         rewindBtn.setMinimumSize(new java.awt.Dimension(24, 24));
         rewindBtn.setEnabled(false);
+        usbBtn.setPreferredSize(new java.awt.Dimension(24, 24));
+        usbBtn.setMaximumSize(new java.awt.Dimension(24, 24));
+        usbBtn.setMinimumSize(new java.awt.Dimension(24, 24));
+        usbBtn.setEnabled(false);
+        deviceCmdBox.add(lookInLabel, null, -1);
         deviceCmdBox.add(eraseBtn, null, -1);
         deviceCmdBox.add(formatBtn, null, -1);
         deviceCmdBox.add(ejectBtn, null, -1);
         deviceCmdBox.add(rewindBtn, null, -1);
+        deviceCmdBox.add(usbBtn, null, -1);
         // One constraints object is reused for every cell, so each later add inherits every field
         // not reset before it; changing order or dropping a reset moves components.
         GridBagConstraints gridBagConstraints6 = new GridBagConstraints();
@@ -166,12 +185,14 @@ public class FileXsGUI extends JPanel {
         gridBagConstraints6.gridy = 1;
         gridBagConstraints6.insets = new Insets(0, 0, 10, 0);
         directory.add(deviceChoice, gridBagConstraints6);
+        gridBagConstraints6.gridy = 2;
+        directory.add(devChoiceText, gridBagConstraints6);
 
         // The tree pane spans two rows and is the only cell with weighty 1.0, so it takes all
         // extra height.
         gridBagConstraints6.fill = GridBagConstraints.BOTH;
         gridBagConstraints6.gridheight = 2;
-        gridBagConstraints6.gridy = 2;
+        gridBagConstraints6.gridy = 3;
         gridBagConstraints6.insets = new Insets(0, 0, 0, 0);
         gridBagConstraints6.weighty = 1.0;
         directory.add(JScrollPane1, gridBagConstraints6);
@@ -272,11 +293,31 @@ public class FileXsGUI extends JPanel {
 
         gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
         gridBagConstraints.gridy = 4;
-        add(statusLabel, gridBagConstraints);
+        JPanel statusPanel = new JPanel(new java.awt.BorderLayout(4, 0));
+        statusPanel.add(statusLabel, java.awt.BorderLayout.WEST);
+        statusPanel.add(statusText, java.awt.BorderLayout.CENTER);
+        add(statusPanel, gridBagConstraints);
 
         // The dir/file box goes in row 0 last; grid bag places it by gridy, and it inherits fill
         // HORIZONTAL from the status line.
         gridBagConstraints.gridy = 0;
         add(dirFileBox, gridBagConstraints);
+    }
+
+    /** The box of the directory and file panels; the divider is the grey separator. */
+    public class DirFileBox extends Box {
+        public DirFileBox() {
+            super(BoxLayout.X_AXIS);
+        }
+
+        /** Sets the width of the divider; 0 hides it with the strut before it. */
+        public void setDividerSize(int size) {
+            java.awt.Dimension d = new java.awt.Dimension(size, separator.getPreferredSize().height);
+            separator.setPreferredSize(d);
+            separator.setMinimumSize(d);
+            separator.setVisible(size > 0);
+            hStrut4.setVisible(size > 0);
+            revalidate();
+        }
     }
 }

@@ -698,8 +698,8 @@ public class ImageViewerTRC extends ImageViewer
 			 if (gui.allCheckbox.isSelected() == false)
 			 {
 				all = false;
-				from=((Integer)gui.fromJSpinner.getValue()).intValue();
-				to= ((Integer)gui.toJSpinner.getValue()).intValue();
+				from=(int) gui.fromJSpinner.getValue();
+				to= (int) gui.toJSpinner.getValue();
 			 	// A page number of 0 or a start page after the end page is refused, and the error
 			 	// tag is returned instead of showing a preview.
 			 	if (from==0 || to==0 || from>to)

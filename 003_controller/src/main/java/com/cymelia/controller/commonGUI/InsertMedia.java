@@ -114,6 +114,16 @@ public class InsertMedia extends PropsDialog implements ContentManager {
      * Required but unused
      */
 	public void deleteAll(int type, JTable table){ }
+
+  /*
+   * Delete the selected rows of the table, and all its rows; the job, print file and scan
+   * versions do it, here it does nothing.
+   */
+  public void delete(JTable table) {
+  }
+
+  public void deleteAll(JTable table) {
+  }
  
 	
 

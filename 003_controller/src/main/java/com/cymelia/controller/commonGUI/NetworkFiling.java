@@ -2,6 +2,7 @@ package com.cymelia.controller.commonGUI;
 
 import com.cymelia.controller.admin.Peripheral;
 import com.cymelia.controller.datatypes.ListItem;
+import com.cymelia.controller.frameworks.PopupListenerAdapter;
 import com.cymelia.controller.util.Controller;
 import com.cymelia.controller.util.Item;
 import com.cymelia.controller.util.PropertyResult;
@@ -11,6 +12,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.SwingUtilities;
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
 
 /** Provides Network related functionality for the common Save As/Open frameworks.
   * Contains networking specific methods and subclasses used by the Save As/Open 
@@ -36,6 +39,9 @@ public class NetworkFiling extends SaveLocationDialog
       */
     private int previousType = -1;
 
+    /** Set while a directory refresh waits; a device selection that lists the directory clears it. */
+    protected boolean refreshDirRequested = false;
+
     /** Constructor for NetworkFiling
       * @param category category of the dialog, e.g. for Save As or Open dialog
       * @param smbDomainClosedEvt event name passed to the SMB domain dialog
@@ -54,6 +60,7 @@ public class NetworkFiling extends SaveLocationDialog
         // gui.statusText already exist; it keeps references to both for later device and status
         // updates.
         nfAccess = new NetworkFilingAccess ( this,
+                       gui.devChoiceText,
                        gui.deviceChoice,
                        smbDomainClosedEvt,
                        smbServerClosedEvt,
@@ -63,6 +70,23 @@ public class NetworkFiling extends SaveLocationDialog
         // One listener instance is reused for every network directory listing request made from
         // the device selection handler.
         netFilingDirListRequest = new NetworkFilingDirectoryListener();
+        // the base dialog works on the same access object (save type, tree, properties)
+        super.nfAccess = nfAccess;
+        enableNetworkFilingSupport(true);
+    }
+
+    /** Detaches the device selection handler while the device choice is set from code. */
+    protected void removeDeviceChoiceListeners()
+    {
+        if (deviceListener != null)
+            gui.deviceChoice.removePopupMenuListener(deviceListener);
+    }
+
+    /** Attaches the device selection handler again. */
+    protected void restoreDeviceChoiceListeners()
+    {
+        if (deviceListener != null)
+            gui.deviceChoice.addPopupMenuListener(deviceListener);
     }
 
      /** Handle OK button clicked
@@ -305,7 +329,7 @@ public class NetworkFiling extends SaveLocationDialog
      /** Get the device selection handler for this dialog
        * @return the action listener that can listen to device selections in the dialog
        */
-    protected ActionListener getDeviceSelectionHandler()
+    protected PopupMenuListener getDeviceSelectionHandler()
     {
         // The handler is created lazily and then reused, so repeated calls never add a second
         // listener instance.
@@ -339,12 +363,12 @@ public class NetworkFiling extends SaveLocationDialog
 
     /** Class that deals with a device selection is made by the user.
       */
-    class NetDeviceSelectionHandler implements ActionListener
+    class NetDeviceSelectionHandler extends PopupListenerAdapter
     {
 
         /** Sets up the dialog based on the network selection made
           */
-        public void actionPerformed(ActionEvent evt)
+        public void popupMenuWillBecomeInvisible(PopupMenuEvent evt)
         {
             // A failed network selection falls back to local filing with no listing; a non-network
             // selection lists the local directory at once.
@@ -459,7 +483,7 @@ public class NetworkFiling extends SaveLocationDialog
             else
             {
                 if (netFiling.deviceListener == null)
-                    netFiling.gui.deviceChoice.addActionListener(netFiling.getDeviceSelectionHandler());
+                    netFiling.gui.deviceChoice.addPopupMenuListener(netFiling.getDeviceSelectionHandler());
 
                 if (netFiling.nfAccess.getType() == 0)
                 {
@@ -469,9 +493,9 @@ public class NetworkFiling extends SaveLocationDialog
                 else
                 {
                     netFiling.nfAccess.restoreLastDialogValues();
-                    // Re-selecting the current item fires the device listeners, which redoes the
-                    // network selection using the restored dialog values.
-                    netFiling.gui.deviceChoice.setSelectedItem(netFiling.gui.deviceChoice.getSelectedItem());
+                    // Running the device selection handler again redoes the network selection using
+                    // the restored dialog values.
+                    netFiling.getDeviceSelectionHandler().popupMenuWillBecomeInvisible(null);
                 }
 
                 netFiling.setPanelEnabled(true);

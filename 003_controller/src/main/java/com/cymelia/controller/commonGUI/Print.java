@@ -60,7 +60,7 @@ public class Print extends NonPropsDialog {
 		// The failure key is returned if submit throws; otherwise submit's own status is returned.
 		String status = "02_PS_PRINT_FAILED";
 		String vpName = (String)gui.queueComboBox.getSelectedItem();
-		int howMany = ((Integer)gui.quantity.getValue()).intValue();
+		int howMany = (int) gui.quantity.getValue();
 		// Sides are one-based: the first combo entry sends 1.
 		int sides = gui.sidesComboBox.getSelectedIndex() + 1;
         

@@ -45,6 +45,8 @@ public class PrintDarknessGUI extends JPanel
     protected JLabel printQualityIconJLabel = new JLabel();
     protected JLabel tonerSaverIconJLabel = new JLabel();
     protected JLabel normalIconJLabel = new JLabel();
+    /** The icon of the print quality chosen; it stands in the normal icon's cell. */
+    protected JLabel printQualitySelectionIcon = normalIconJLabel;
     protected JSeparator JSeparator1 = new JSeparator();
     protected JPanel defaultSettingJPanel = new JPanel();
     protected JButton defaultButton = new JButton();

@@ -12,6 +12,7 @@ import com.cymelia.controller.frameworks.Focus;
 import com.cymelia.controller.frameworks.GUIUtilities;
 import com.cymelia.controller.frameworks.IconUtility;
 import com.cymelia.controller.frameworks.Message;
+import com.cymelia.controller.frameworks.PathwayHeader;
 import com.cymelia.controller.frameworks.PopupListenerAdapter;
 import com.cymelia.controller.license.License;
 import com.cymelia.controller.rpc.RPC_Util;
@@ -48,6 +49,19 @@ import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.TreeSelectionModel;
 
 public class ReprintManagerCommon extends ReprintManagerGUI {
+    /** The pathway header of the manager (menus) and its tool bar. */
+    protected PathwayHeader header = new PathwayHeader();
+    protected JToolBar toolBar = header.showToolBar();
+
+    public JComponent getHeader() {
+        return header;
+    }
+
+    /** The full path of the directory selected in the tree, or null. */
+    public String getEntireSelectedPath() {
+        return treeManager.getEntireSelectedPath();
+    }
+
 	public static final String accessDenied = Resource.tag.getString("02_PS_REPRINT_ACCESS_DENIED" ) ;
 	public static final String pleaseWait = Resource.tag.getString( "02_PLEASE_WAIT" );
 	public static final String listingFiles = Resource.tag.getString( "02_PS_LISTING_FILES" );

@@ -58,6 +58,9 @@ public class ReprintManagerGUI extends JPanel {
     protected JLabel filterLabel = new JLabel();
     protected JLabel filesListedText = new JLabel();
     public  JButton usbBtn = new JButton();
+    /** The status of the file listing, and the label of the directory chooser. */
+    public  JLabel filesLbl = filesListedText;
+    protected JLabel lookInLbl = directoryLabel;
 
     public ReprintManagerGUI() {
         this.setLayout(new GridBagLayout());

@@ -561,7 +561,7 @@ public class SaveLocationDialog extends FileXs
 		saveType = t;
 	}
 		
-	private void refreshTextField(String text) { if(slTextField != null) slTextField.setText(text); }
+	protected void refreshTextField(String text) { if(slTextField != null) slTextField.setText(text); }
 	
 	//OK to access /cdromN variables - should have been validated for access.
 	private String getFormattedPath()

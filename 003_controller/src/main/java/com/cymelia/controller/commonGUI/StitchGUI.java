@@ -60,6 +60,11 @@ public class StitchGUI extends JPanel {
 
     protected JLabel landAheadLbl = new JLabel();
 
+    /** The landscape head of the single-stitch page, which shows the bottom (B) head. */
+    protected JTextField landheadTxt = landBheadTxt;
+
+    protected JLabel landheadLbl = landBheadLbl;
+
     public StitchGUI() {
 
         setLayout(new GridBagLayout());

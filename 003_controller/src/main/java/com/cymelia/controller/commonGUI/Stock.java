@@ -63,6 +63,9 @@ public class Stock extends FabManager {
 
     protected StockTypeInterface stiHandle = null;
 
+    // further stock panels shown below the FABs, loaded and saved with them
+    protected Vector<StockPanelInterface> stockPanels = new Vector<StockPanelInterface>();
+
     public Stock() {
         this(-1, "Stock.NameHeader", "Stock.Fabs", null);
     }
@@ -432,6 +435,7 @@ public class Stock extends FabManager {
         updateSelectedFABIcon();
 
         nameHeader.getPropsStock(props, category, fromOutput);
+        for (StockPanelInterface sp : stockPanels) { sp.getPropsStock(props, category, fromOutput); }
 
 	// XFA values are saved after the panels have loaded props, so later xfaAttrChange calls
 	// compare against this load.
@@ -455,6 +459,7 @@ public class Stock extends FabManager {
 				spi.setPropsStock(props, category);
 			  }
 			nameHeader.setPropsStock(props, category);
+			for (StockPanelInterface sp : stockPanels) { sp.setPropsStock(props, category); }
 			if (status == null)
 			{
 				status = lastCheckForConflict(props,category);
@@ -589,6 +594,21 @@ public class Stock extends FabManager {
         }
 
         nameHeader.copyMediaAttrsToOutput(props, category);
+        for (StockPanelInterface sp : stockPanels) { sp.copyMediaAttrsToOutput(props, category); }
+    }
+
+    /**
+     * Adds a stock panel below the FABs; it is loaded, saved and copied with the FABs.
+     */
+    public void addStockPanel(StockPanelInterface panel) {
+        stockPanels.add(panel);
+        java.awt.GridBagConstraints c = new java.awt.GridBagConstraints();
+        c.gridx = 0;
+        c.gridy = java.awt.GridBagConstraints.RELATIVE;
+        c.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        c.weightx = 1.0;
+        footerPanel.add(panel.getGUI(), c);
+        footerPanel.setVisible(true);
     }
 
     public String getName() {
@@ -999,6 +1019,23 @@ public class Stock extends FabManager {
 
     public void showPostFuseLoadedStocks() {
         nameHeader.showPostFuseLoadedStocks();
+    }
+
+    // only stocks loaded before the fuser (pre-fuse) can be chosen, as for covers
+    public void showPreFuseLoadedStocksOnly() {
+        nameHeader.preFuseLoadedOnly = true;
+    }
+
+    public static void copyMediaAttrIfNotInOutput(PropertyResult props, String category, int attr) throws Exception {
+        StockFab.copyMediaAttrIfNotInOutput(props, category, attr);
+    }
+
+    public static boolean getStockQual(PropertyResult props, int category, int key, javax.swing.JComponent[] components) {
+        return StockFab.getStockQual(props, category, key, components);
+    }
+
+    public static String getMediaDisplayMenuValue(int mediaSize, String baseValue, int direction) {
+        return StockSizeColor.getMediaDisplayMenuValue(mediaSize, baseValue, direction);
     }
 
     protected void setQualChecksCombo(boolean enable) {

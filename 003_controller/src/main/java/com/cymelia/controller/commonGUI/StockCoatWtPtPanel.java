@@ -777,6 +777,11 @@ public class StockCoatWtPtPanel extends StockCoatWtPtPanelGUI implements StockPa
     }
 
 
+    // the coating values come from the XFA exchange as well; they follow the stock enable state
+    public void setXFAValuesEnabled(boolean enabled) {
+        setStockEnabled(enabled);
+    }
+
     public void setStockEnabled(boolean enabled) {
         sidesComboBox.setEnabled(enabled);
         sidesLabel.setEnabled(enabled);

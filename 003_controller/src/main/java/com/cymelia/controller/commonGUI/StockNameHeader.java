@@ -1828,6 +1828,22 @@ public class StockNameHeader extends StockFab implements StockPanelInterface, St
   }
 
   /**
+  * stock media selected in the stock catalog: its properties are shown in the stock panels<BR>
+  * @param mediaResult PropertyResult of the media
+  */
+  public void stockListMediaSelected(PropertyResult mediaResult)
+  {
+    try
+    {
+      EventManager.send("Stock.newNameSelected", new MediaProps(mediaResult), this);
+    }
+    catch(Exception e)
+    {
+      e.printStackTrace();
+    }
+  }
+
+  /**
   * @return String get the fab value<BR>
   */
   public String getFabValue()

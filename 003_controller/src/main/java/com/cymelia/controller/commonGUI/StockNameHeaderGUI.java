@@ -44,6 +44,12 @@ public class StockNameHeaderGUI extends JPanel
     protected JLabel nameLabel = new JLabel();
     protected JLabel ftIconLbl = new JLabel();
     protected JPanel fakePnl = new JPanel();
+    // the list of stock names, the kind of list shown, the stock list dialog button and the
+    // XQM (queue management) icon
+    protected JComboBox nameComboBox = new JComboBox();
+    protected JLabel selectionTypeLabel = new JLabel();
+    protected JButton stockListButton = new JButton();
+    protected JLabel xqmIcon = new JLabel();
     
     /**
      * Builds the header as nested GridBagLayouts. The constraint objects are reused, so every add
@@ -229,6 +235,21 @@ public class StockNameHeaderGUI extends JPanel
         // share the extra height.
         grid6.gridy = 2;
         groupPanel.add( groupComboBox, grid6 );
+
+        // names row below the selection: type label, name list, XQM icon and stock list button
+        GridBagConstraints grid7 = new GridBagConstraints();
+        grid7.anchor = GridBagConstraints.NORTHWEST;
+        grid7.fill = GridBagConstraints.HORIZONTAL;
+        grid7.gridy = 2;
+        grid7.gridx = 0;
+        selectionPanel.add( selectionTypeLabel, grid7 );
+        grid7.gridy = 3;
+        selectionPanel.add( nameComboBox, grid7 );
+        grid7.gridx = 1;
+        grid7.fill = GridBagConstraints.NONE;
+        selectionPanel.add( xqmIcon, grid7 );
+        grid7.gridx = 2;
+        selectionPanel.add( stockListButton, grid7 );
     }
 
 }

@@ -25,6 +25,11 @@ public class TreeManager {
     TreeModel model;
     String selectedPath;
     protected JTree tree;
+    /** Network filing: directories are listed by the server through nfAccess. */
+    boolean networkFiling = false;
+    NetworkFilingAccess nfAccess;
+    /** The listing of the next directory set, already fetched by the caller. */
+    Vector networkDirList;
 
     public TreeManager(JTree t, int filter) {
         tree = t;
@@ -47,7 +52,33 @@ public class TreeManager {
 
     }
 
+    public void setNetworkAccess(NetworkFilingAccess nfAccess) {
+        this.nfAccess = nfAccess;
+    }
+
+    public void setNetworkFiling(boolean networkFiling) {
+        this.networkFiling = networkFiling;
+    }
+
+    public void setNetworkFilingDirList(Vector dirList) {
+        networkDirList = dirList;
+    }
+
+    /** The sub-directories of a network directory: the list given, else asked from the server. */
+    Vector getNetworkDirListing(String dir) {
+        Vector list = networkDirList;
+        networkDirList = null;
+        if (list == null && nfAccess != null) {
+            nfAccess.setPath(dir);
+            nfAccess.updateFileList();
+            list = nfAccess.getDirectoryList();
+        }
+        return list;
+    }
+
     public boolean validDirectory(String dir) {
+        // a network directory was checked by the server when it was listed
+        if (networkFiling) return true;
         Boolean ret = Directory.validDirectory(dir);
         // Directory may return null; that counts as false.
         if ((ret != null) && (ret.booleanValue() == true)) {
@@ -292,7 +323,9 @@ public class TreeManager {
             }
 
             Vector files;
-            if (manager.filter == ALL_DIRECTORIES) {
+            if (manager.networkFiling) {
+                files = manager.getNetworkDirListing(getFullPath());
+            } else if (manager.filter == ALL_DIRECTORIES) {
                 files = Directory.getDirListing(getFullPath());
             } else {
                 files = Directory.getDirListingNoFRF(getFullPath());

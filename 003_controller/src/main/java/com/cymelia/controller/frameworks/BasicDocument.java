@@ -105,6 +105,16 @@ public abstract class BasicDocument extends PlainDocument
       maxLength = max;
     }
 
+    /**
+     *  Set the maximum length in bytes (platform encoding) of the text; 0 or less: no limit.
+     */
+    public void setByteMax (int max)
+    {
+      maxByteLength = max;
+    }
+
+    protected int maxByteLength = -1;
+
     public void disable ()
     {
       checkString = false;
@@ -177,6 +187,9 @@ public abstract class BasicDocument extends PlainDocument
 
       if ((maxLength != -1) &&
           ((getLength () + str.length ()) > maxLength))
+        ret = false;
+      if (maxByteLength > 0 &&
+          (getText (0, getLength ()).getBytes ().length + str.getBytes ().length) > maxByteLength)
         ret = false;
 
       return ret;

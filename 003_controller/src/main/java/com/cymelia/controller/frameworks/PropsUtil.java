@@ -230,6 +230,17 @@ public class PropsUtil {
           return 0;
     }
 
+    /**
+     * Lenient form of getIntValue for text it rejects (grouping separators, a fraction, trailing
+     * units): the number at the start of the text as the locale writes numbers; 0 when there is none.
+     */
+    public static int getParsedIntValue (String value) {
+
+       if (value == null) return 0;
+       Number n = java.text.NumberFormat.getInstance().parse(value.trim(), new java.text.ParsePosition(0));
+       return n == null ? 0 : n.intValue();
+    }
+
     public static double getRealValue (String value) {
 
        if (value != null) {

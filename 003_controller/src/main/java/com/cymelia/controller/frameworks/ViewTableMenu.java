@@ -127,7 +127,7 @@ public class ViewTableMenu
     {
         if (tcm == null)
         {
-            tcm = new TableColumnManager(this.tableTag, table, null, this.prefTag,
+            tcm = new TableColumnManager(this.tableTag, table, null,
                 this.tableTag);
         }
 
@@ -176,7 +176,7 @@ public class ViewTableMenu
             item.addActionListener(viewListener);
 
             // Once added hide if not supported.
-            if (!tcm.getSupported((String)codes.get(i)))
+            if (!tcm.isSupported((String)codes.get(i)))
             {
                 item.setVisible(false);
             }
@@ -215,7 +215,7 @@ public class ViewTableMenu
         {
             item = (JCheckBoxMenuItem)this.menuItems.get(i);
             // Hide if not supported.
-            if (!tcm.getSupported((String)codes.get(i)))
+            if (!tcm.isSupported((String)codes.get(i)))
             {
                 item.setVisible(false);
             }
@@ -297,9 +297,9 @@ public class ViewTableMenu
             TableColumnManager tcm = (TableColumnManager)this.managers.get(i);
 
             if (visible)
-                tcm.putBackColumn(tcm.getTableColumn(colIndex, name), name);
+                tcm.putBackColumn(name);
             else
-                tcm.hideColumn(tcm.getTableColumn(colIndex, name), name);
+                tcm.hideColumn(name);
         }
     }
 

@@ -271,4 +271,31 @@ public class JobProps extends PropertyResult
         return tr;
     }
 
+
+    /**
+     * Get the job's special pages (covers, inserts and exceptions) as one table.
+     */
+    public TableResult getFullDisplayList()
+        throws RPCError, java.io.IOException
+    {
+        return new TableResult(psClient.PsJobGetFullDisplayList(jobID));
+    }
+
+    /**
+     * Get the document media list (DML) entries of a job as a table.
+     */
+    public TableResult getDMLDisplayList(int id)
+        throws RPCError, java.io.IOException
+    {
+        return new TableResult(psClient.PsJobGetDMLDisplayList(id));
+    }
+
+    /**
+     * Enable or disable one DML entry of a job; returns the server status.
+     */
+    public String enableDMLEntry(int id, int entryId, boolean enable)
+        throws RPCError, java.io.IOException
+    {
+        return psClient.PsEnableDMLEntry(id, entryId, enable);
+    }
 }

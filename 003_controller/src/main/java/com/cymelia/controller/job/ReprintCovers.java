@@ -2,6 +2,7 @@ package com.cymelia.controller.job;
 
 import JRPC.RPCError;
 
+import com.cymelia.controller.common.JobResolve;
 import com.cymelia.controller.datatypes.PsResult;
 import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.PrintServices;
@@ -30,7 +31,7 @@ public class ReprintCovers extends CoverProps {
         
         psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
         
-        result = psClient.PsReprintGetCovers(filePath, vpName, useTicket);
+        result = JobResolve.resolveCovers(psClient.PsReprintGetCovers(filePath, vpName, useTicket));
         
         initialize(result);
     }
@@ -48,7 +49,7 @@ public class ReprintCovers extends CoverProps {
         
         psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
         
-        result = psClient.PsReprintGetCovers(filePath, vpName, useTicket);
+        result = JobResolve.resolveCovers(psClient.PsReprintGetCovers(filePath, vpName, useTicket));
         
         initialize(result);
     }

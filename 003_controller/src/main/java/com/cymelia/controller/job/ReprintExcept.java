@@ -2,6 +2,7 @@ package com.cymelia.controller.job;
 
 import JRPC.RPCError;
 
+import com.cymelia.controller.common.JobResolve;
 import com.cymelia.controller.datatypes.PsResult;
 import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.PrintServices;
@@ -41,7 +42,7 @@ public class ReprintExcept extends PropertyResult {
          
         psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
         
-        result = psClient.PsReprintGetExceptByRange(filePath, start, stop, vpName, useTicket);
+        result = JobResolve.resolveExceptions(psClient.PsReprintGetExceptByRange(filePath, start, stop, vpName, useTicket));
 
         initialize(result);
     }
@@ -72,7 +73,7 @@ public class ReprintExcept extends PropertyResult {
        
         psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
         
-        result = psClient.PsReprintGetExceptByIndex(filePath, pfn, vpName, useTicket);
+        result = JobResolve.resolveExceptions(psClient.PsReprintGetExceptByIndex(filePath, pfn, vpName, useTicket));
 
         initialize(result);
     }
@@ -176,7 +177,7 @@ public class ReprintExcept extends PropertyResult {
      */
     public PsResult updateAttributesList(int start, int stop) throws RPCError, IOException {
 
-        result = psClient.PsReprintGetExceptByRange(filePath, start, stop, vpName, useTicket);
+        result = JobResolve.resolveExceptions(psClient.PsReprintGetExceptByRange(filePath, start, stop, vpName, useTicket));
 
         return result;
     }

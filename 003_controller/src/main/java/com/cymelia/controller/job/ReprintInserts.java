@@ -2,6 +2,7 @@ package com.cymelia.controller.job;
 
 import JRPC.RPCError;
 
+import com.cymelia.controller.common.JobResolve;
 import com.cymelia.controller.datatypes.PsResult;
 import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.PrintServices;
@@ -38,7 +39,7 @@ public class ReprintInserts extends PropertyResult {
 
         psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
         
-        result = psClient.PsReprintGetInsert(filePath, insertNum, vpName, useTicket);
+        result = JobResolve.resolveInserts(psClient.PsReprintGetInsert(filePath, insertNum, vpName, useTicket));
                 
         initialize(result);
     }

@@ -2,6 +2,7 @@ package com.cymelia.controller.job;
 
 import JRPC.RPCError;
 
+import com.cymelia.controller.common.JobResolve;
 import com.cymelia.controller.datatypes.PsResult;
 import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.PrintServices;
@@ -33,7 +34,7 @@ public class ReprintProps extends PropertyResult {
         useTicket = param;
         
         psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
-        result = psClient.PsReprintGetAllAttrs(filePath, vpName, useTicket);
+        result = JobResolve.resolveJob(psClient.PsReprintGetAllAttrs(filePath, vpName, useTicket));
         
         initialize(result);
         
@@ -107,7 +108,7 @@ public class ReprintProps extends PropertyResult {
      */
     public PsResult updateAttributesList(String path, String vp, int param) throws RPCError, IOException {
 
-        result = psClient.PsReprintGetAllAttrs(path, vp, param);
+        result = JobResolve.resolveJob(psClient.PsReprintGetAllAttrs(path, vp, param));
 
         return result;
     }

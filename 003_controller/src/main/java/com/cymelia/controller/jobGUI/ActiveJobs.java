@@ -102,8 +102,8 @@ public class ActiveJobs extends ActiveJobsGUI implements ContentManager, Pathway
 	d = new Dimension(450, height);
 	inactivePanel.setPreferredSize(d);
 
-    activeJobs = new ListJobs(activeTable,"JobManagerCurrent",activeStatus,255, false);
-    inactiveJobs = new ListJobs(inactiveTable,"JobManagerCurrent",inactiveStatus,
+    activeJobs = new ListJobs(activeTable,"JobManagerCurrent",activeStatus,"02_ACTIVE_JOBS_LABEL",255, false);
+    inactiveJobs = new ListJobs(inactiveTable,"JobManagerCurrent",inactiveStatus,"02_INACTIVE_JOBS_LABEL",
                              264,true);
     activeTable.setName("activeTable");
     inactiveTable.setName("inactiveTable");

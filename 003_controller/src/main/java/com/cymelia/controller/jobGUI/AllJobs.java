@@ -55,12 +55,12 @@ public class AllJobs extends CompletedJobsGUI implements ContentManager, Pathway
      gridBagConstrains.weighty = 1.0;
      // The ToolTipTable replaces the designer table as the viewport's view, and the completedTable
      // field now points to it.
-     JViewport1.add(completedTable,gridBagConstrains,-1);
+     viewPort.add(completedTable,gridBagConstrains,-1);
      completedTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
      scrollPane.
      setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
      // Uses the "JobManagerLog" key, separate from the keys for the active and inactive tables.
-     allJobs = new ListJobs(completedTable, "JobManagerLog", completedLabel, "02_ALL_JOBS_LABEL", 267, true, 1, true);
+     allJobs = new ListJobs(completedTable, "JobManagerLog", completedStatus, "02_ALL_JOBS_LABEL", 267, true, 1, true);
      completedTable.setName("allJobsTable");
      allJobsHandler = new JobMenuHandler(completedTable, POPUP_MENU);
      JPopupMenu popupMenu = addJobMenu(POPUP_MENU, allJobsHandler); 

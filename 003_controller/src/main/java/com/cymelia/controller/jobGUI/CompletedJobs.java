@@ -136,7 +136,7 @@ public class CompletedJobs extends CompletedJobsGUI implements ContentManager, P
         // Must run after completedTable is replaced; otherwise the listing would drive the table
         // that has just been displaced from the viewport.
         completedJobs = new ListJobs(completedTable, "JobManagerComplete",
-                completedStatus, 260, true,
+                completedStatus, "02_COMPLETED_JOBS_LABEL", 260, true,
                 COMPLETED_COLUMN,true);
         completedTable.setName("completedTable");
 

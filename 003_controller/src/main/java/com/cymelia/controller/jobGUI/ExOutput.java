@@ -1,7 +1,7 @@
 package com.cymelia.controller.jobGUI;
 
 import com.cymelia.controller.frameworks.FabTextFormatter;
-import com.cymelia.controller.frameworks.HtmlUtil;
+import com.cymelia.controller.util.HtmlUtil;
 import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.PropertyResult;
 

@@ -36,6 +36,11 @@ public class ImageViewerGUI extends JPanel {
 	protected JViewport             imageViewPort     = imagePanel.getViewport();
 	protected JScrollBar            scrollBar11       = imagePanel.getHorizontalScrollBar();
 	protected JScrollBar            scrollBar12       = imagePanel.getVerticalScrollBar();
+	/** The image viewport under the name the viewer uses. */
+	protected JViewport             JViewport1        = imageViewPort;
+	/** The page thumbnail list, left of the image; the viewer hides it on remote displays. */
+	protected JScrollPane           imagePanel2       = new JScrollPane();
+	protected JViewport             JViewport2        = imagePanel2.getViewport();
 	protected JPanel                controlPanel      = new JPanel();
 	protected JTextField            forTxt            = new JTextField();
 	protected JLabel                ofLabel           = new JLabel();
@@ -261,8 +266,11 @@ public ImageViewerGUI() {
     gridBagConstraints.fill = GridBagConstraints.BOTH;
     gridBagConstraints.gridx = 0;
     gridBagConstraints.gridy = 0;
-    gridBagConstraints.weightx = 1.0;
     gridBagConstraints.weighty = 1.0;
+    imagePanel2.setPreferredSize(new Dimension(80, 400));
+    add(imagePanel2, gridBagConstraints);
+    gridBagConstraints.gridx = 1;
+    gridBagConstraints.weightx = 1.0;
     add(mainPanel, gridBagConstraints);
 
 

@@ -1,5 +1,7 @@
 package com.cymelia.controller.jobGUI;
 
+import com.cymelia.controller.commonGUI.CoverMenuHandler;
+import com.cymelia.controller.commonGUI.CoversDataModel;
 import com.cymelia.controller.frameworks.ContentManager;
 import com.cymelia.controller.frameworks.DataModel;
 import com.cymelia.controller.job.JobProps;

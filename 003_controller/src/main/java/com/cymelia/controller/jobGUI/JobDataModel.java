@@ -12,8 +12,8 @@ public class JobDataModel extends SortedDataModel{
      * Filter 260 is the only filter that keeps col8; without the license col2 and col3 are
      * removed.
      */
-    public JobDataModel(JTable table,int filter,int sort,boolean ascending){
-        super(table, "JobManager", sort, ascending);
+    public JobDataModel(JTable table,String name,int filter,int sort,boolean ascending){
+        super(table, name, sort, ascending);
         setColumnModel(SUBMISSION, new TimeColumnModel());
         setColumnModel(COMPLETION, new TimeColumnModel());
         if ( !License.isValid("XRX_LcdsDcmp") ) { 

@@ -1616,4 +1616,22 @@ public class JobPropsManager extends TabbedPropsDialog
 			setNormal(); 		
 		}		
 	}
+
+	/**
+	 * The document format (enum of attribute 502) of the job last shown.
+	 */
+	public int getDocumentFormat()
+	{
+		return docFormat;
+	}
+
+	/**
+	 * Enables or disables the ASCII tab, when the configured tab list ("JobProps.Tabs") has one.
+	 */
+	public void enableAsciiTab(boolean enable)
+	{
+		int index = tab.tabIndexFromCode("JobProps.Tabs", "Ascii");
+		if (index > -1)
+			tab.setEnabledAt(index, enable);
+	}
 }

@@ -19,6 +19,8 @@ import com.cymelia.controller.queue.Queue;
 import com.cymelia.controller.queue.QueueProps;
 import com.cymelia.controller.rpc.ChannelState;
 import com.cymelia.controller.rpc.RPC_Util;
+import com.cymelia.controller.rpc.DocumentFormatT;
+import com.cymelia.controller.rpc.StartParams;
 import com.cymelia.controller.util.Controller;
 import com.cymelia.controller.util.Debug;
 import com.cymelia.controller.util.Event;
@@ -1116,7 +1118,7 @@ public class OnlineManager extends NonPropsDialog
             }
             try{
                 Online online = new Online();
-                String status = online.startJob(deviceName, queue, docFormat, "", jdl, jde, form, copies);
+                String status = online.startJob(new StartParams(deviceName, queue, new DocumentFormatT(docFormat), "", jdl, jde, form, copies));
                 online.close();
                 if(status == RPC_Util.PS_SUCCESS){
                     // A new job session on an FPOLI board re-enables draining that an earlier End

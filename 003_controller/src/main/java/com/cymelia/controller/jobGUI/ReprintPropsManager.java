@@ -1034,4 +1034,14 @@ public class ReprintPropsManager extends TabbedPropsDialog {
 	}
 	
 	
+
+	/**
+	 * Enables or disables the ASCII tab, when the configured tab list ("ReprintProps.Tabs") has one.
+	 */
+	public void enableAsciiTab(boolean enable)
+	{
+		int index = tab.tabIndexFromCode("ReprintProps.Tabs", "Ascii");
+		if (index > -1)
+			tab.setEnabledAt(index, enable);
+	}
 } // final class ReprintPropsManager extends TabbedPropsDialog

@@ -466,12 +466,12 @@ public class LicPropertiesDialog extends PropsDialog{
           
         }
         
-	private void setBusy() {
+	protected void setBusy() {
 		GUIUtilities.setBusyCursor(table);
 		GUIUtilities.setBusyCursor(this);
 	}
 	
-	private void setNormal() {
+	protected void setNormal() {
 		GUIUtilities.setNormalCursor(table);
 		GUIUtilities.setNormalCursor(this);
 	}

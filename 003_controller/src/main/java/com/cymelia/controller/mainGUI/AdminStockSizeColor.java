@@ -10,6 +10,8 @@ import java.util.Vector;
  */
 public class AdminStockSizeColor extends StockSizeColor
 {
+    /** Set while the size listener is detached for the custom size removal. */
+    protected boolean sizeListenerRemoved = false;
     //--------------------------------------------------------------------
     // Remove "Custom.." from the list of sizes.  
 

@@ -11,6 +11,8 @@ import java.util.Vector;
 //======================================================================
 public class AdminStockTypeWeight extends StockTypeWeight
 {
+    /** Set while the type listener is detached for the menu adjustment. */
+    protected boolean typeListenerRemoved = false;
     //----------------------------------------------------------------
     // Keep only types 0 and 12 in the type menu
     //----------------------------------------------------------------

@@ -45,7 +45,7 @@ public class AdminStockTypeWeightOCP extends AdminStockTypeWeight
     //----------------------------------------------------------------
     public void getPropsWeight(PropertyResult props, int dispLoc)
     {
-        getPropsBucketWeight(props, dispLoc);
+        getPropsBucketWeight(props, dispLoc, false);
     }
     
     //----------------------------------------------------------------

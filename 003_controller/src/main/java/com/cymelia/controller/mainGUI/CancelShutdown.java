@@ -56,7 +56,7 @@ public class CancelShutdown extends BasicDialog {
 		buttonPanel.apply.setVisible(false);
 		buttonPanel.ok.setVisible(false);
 		buttonPanel.cancel.setText(Resource.tag.getString("02_PS_CANCEL_SHUTDOWN"));
-		buttonPanel.seperator.setVisible(false);
+		buttonPanel.hideSeparator();
 		pack();
 		hideNavigationPanel();
 		// Each listener registers itself in its constructor, so calling init() again would add

@@ -89,6 +89,11 @@ public class MainGUI extends JPanel {
         for_buttonPanel.weightx = 1.0;
         for_buttonPanel.weighty = 1.0;
         buttonPanel.add(diskUsage, for_buttonPanel, -1);
+        // the remote services icon sits right of the disk usage button
+        remoteServices.setBorder(BorderFactory.createEmptyBorder(1, 1, 1, 1));
+        for_buttonPanel.gridx = 1;
+        for_buttonPanel.weightx = 0.0;
+        buttonPanel.add(remoteServices, for_buttonPanel, -1);
         
         // In a vertical split, LEFT means the top pane and RIGHT the bottom one, so the status
         // panel is shown above the pathway panel.
@@ -115,4 +120,5 @@ public class MainGUI extends JPanel {
     protected JPanel pathwayPanel = null;
     protected JPanel buttonPanel = new JPanel();
     protected JButton diskUsage = new JButton();
+    protected JButton remoteServices = new JButton();
 }

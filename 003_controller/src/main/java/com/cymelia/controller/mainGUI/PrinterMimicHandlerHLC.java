@@ -1,5 +1,6 @@
 package com.cymelia.controller.mainGUI;
 
+import com.cymelia.controller.commonGUI.CommonHighlightColor;
 import com.cymelia.controller.commonGUI.PrinterUtil;
 import com.cymelia.controller.frameworks.ControllerTheme;
 import com.cymelia.controller.frameworks.IconUtility;
@@ -106,8 +107,8 @@ public class PrinterMimicHandlerHLC extends PrinterMimicHandler
              // Only iotMode 0 gets the highlight toner icon and highlight text; any other value is
              // shown as monochrome.
              icon = (iotMode == 0) ? TONER_ICON : MONO_TONER_ICON;
-             String ttColor = HighlightPrinter.getHLCText(colorVal);
-             bkColor = HighlightPrinter.getColor(colorVal);
+             String ttColor = HighlightPrinter.getHLCText(colorVal, true);
+             bkColor = CommonHighlightColor.getColor(colorVal);
 
              // Builds an HTML tooltip with three bold-labelled rows (mode, color, serial number),
              // each padded with non-breaking spaces.

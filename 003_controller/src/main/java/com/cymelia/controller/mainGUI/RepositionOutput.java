@@ -250,8 +250,8 @@ public class RepositionOutput extends NonPropsDialog {
               p = new Printer();
               // The spinner values are stored before sending so getProps later redisplays the
               // quantities that were actually requested.
-              spaceQuantity = ((Integer)gui.pagesSpinner.getValue()).intValue();
-              spaceSetQuantity = ((Integer)gui.setsSpinner.getValue()).intValue();
+              spaceQuantity = (int) gui.pagesSpinner.getValue();
+              spaceSetQuantity = (int) gui.setsSpinner.getValue();
               // Listeners are told that spacing started before the request goes out, so the pause
               // and sample buttons are already off while the call runs.
               EventManager.send("Main.spacingStarted", this);

@@ -428,7 +428,7 @@ public class StartRemoteGUI {
 				// Set the frame visibility false, add Component, then
 				// Re-enable visibility
 				frame.setVisible(false);
-				frame.setChild(child);
+				frame.setChild((javax.swing.JPanel) child); // Main.Application is a JPanel (MainGUI)
 				frame.pack();
 
 				frame.addWindowListener(new ExitListener());

@@ -199,6 +199,8 @@ public class SystemMenuHandler implements ActionListener
     }
 
     private SecureMode secureMode = null;
+    /** Set by variants whose printers always offer secure mode: the item stays without the printer prop. */
+    protected boolean isSecure = false;
 
     public void SystemMenuHandler()
     {
@@ -1517,7 +1519,7 @@ public class SystemMenuHandler implements ActionListener
 
             if (secureModeMenuItem != null)
             {
-                if (secureModeSupported)
+                if (secureModeSupported || isSecure)
                     secureModeMenuItem.setEnabled(logonID == 2);
                 else
                    menu.remove(secureModeMenuItem);

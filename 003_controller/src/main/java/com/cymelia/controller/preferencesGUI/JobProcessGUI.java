@@ -23,6 +23,11 @@ import javax.swing.SwingConstants;
 
 public class JobProcessGUI extends javax.swing.JPanel {
     protected JPanel leftPnl = new JPanel();
+    //NPS Compatibility: the current settings and the button that opens their dialog
+    protected JSeparator npsJSeparator = new JSeparator();
+    protected JPanel npsJPanel = new JPanel();
+    protected javax.swing.JEditorPane npsJEditorPane = new javax.swing.JEditorPane();
+    protected JButton npsJButton = new JButton();
     
     //Scheduling Mode Options
     protected JPanel schedModePnl = new JPanel();
@@ -332,6 +337,18 @@ public class JobProcessGUI extends javax.swing.JPanel {
         gridBagConstraints2.fill = GridBagConstraints.NONE;
         gridBagConstraints2.gridy = 4;
         leftPnl.add(jobCompletionPnl, gridBagConstraints2);
+        gridBagConstraints2.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints2.gridy = 5;
+        leftPnl.add(npsJSeparator, gridBagConstraints2);
+        gridBagConstraints2.gridy = 6;
+        leftPnl.add(npsJPanel, gridBagConstraints2);
+        npsJEditorPane.setEditable(false);
+        npsJEditorPane.setOpaque(false);
+        npsJPanel.add(npsJEditorPane);
+        npsJPanel.add(npsJButton);
+        // Only the variants that offer NPS compatibility show this panel.
+        npsJSeparator.setVisible(false);
+        npsJPanel.setVisible(false);
 	               
         /***
          * The following is used to format the Scheduling Mode Options section:

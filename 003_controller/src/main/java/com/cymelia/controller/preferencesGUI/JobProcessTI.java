@@ -27,5 +27,9 @@ public class JobProcessTI extends JobProcess {
 		// With the NPS panel now on its own in the right column, the separator that divided it in
 		// the left panel is hidden.
 		npsJSeparator.setVisible(false);
+		npsJPanel.setVisible(true);
+		final NPSCompatibility nps = new NPSCompatibility(npsJEditorPane);
+		npsJButton.setText(NPSCompatibility.NPS_COMPABILITY_TITLE);
+		npsJButton.addActionListener(e -> nps.displayDialog(this));
 	}
 }

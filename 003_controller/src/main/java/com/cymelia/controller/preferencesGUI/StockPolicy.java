@@ -224,6 +224,24 @@ public class StockPolicy extends StockPolicyGUI implements PrefContentManager
         return this;
     }
 
+    /** Base stock columns offered in the column panel; a variant adds its own after these. */
+    protected void setupColumnPreferences()
+    {
+        addColumnCheckBox("name");
+    }
+
+    /** Adds a check box for a stock table column, named after the column, below the others. */
+    protected void addColumnCheckBox(String column)
+    {
+        javax.swing.JCheckBox cb = new javax.swing.JCheckBox(Resource.tag.getString("02_STOCK_COLUMN_" + column.toUpperCase()));
+        cb.setName(column);
+        java.awt.GridBagConstraints grid = new java.awt.GridBagConstraints();
+        grid.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        grid.gridx = 0;
+        grid.gridy = columnPanel.getComponentCount();
+        columnPanel.add(cb, grid, -1);
+    }
+
     public String getProps( Object object )
     {
         PrefProps props = (PrefProps)object;

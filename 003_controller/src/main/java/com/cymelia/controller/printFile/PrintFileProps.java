@@ -124,6 +124,13 @@ public class PrintFileProps extends PropertyResult {
 	}
 	
 	/**
+	 * The file's special pages (covers, inserts and exceptions) as one table.
+	 */
+	public TableResult getFullDisplayList() throws RPCError, IOException {
+		return new TableResult(psClient.PsPrintFileGetFullDisplayList(filePath, vpName, useTicket));
+	}
+
+	/**
 	 * Each instance opens its own client, so close each one when done.
 	 */
 	public void close() {

@@ -36,7 +36,7 @@ import javax.swing.JComponent;
 import javax.swing.JScrollBar;
 import javax.swing.JTextArea;
 
-public class Files extends CommonAdvance implements ContentManager {
+public class Files extends FilesGUI implements ContentManager {
 
     public final static int FAST_REPRINT    = 16;
     public static final int SINGLE_TIFF     = 0;
@@ -96,7 +96,7 @@ public class Files extends CommonAdvance implements ContentManager {
 		// Location and save-format widgets are managed by the handler; 5184 is the same property
 		// group used by every get and set in this class.
 		destLocHndlr = new DestinationLocationHandlerPrintFile(this);
-        destLocHndlr.setComponents(true, destCmb, saveFormatLbl, saveFormatCmb,
+        destLocHndlr.setComponents(true, printRB, printSaveRB, saveRB, saveFormRB, saveFormatLbl, saveFormatCmb,
             locationLbl, locationTxt, locationBtn, 5184,
             false, null, null, null);
 

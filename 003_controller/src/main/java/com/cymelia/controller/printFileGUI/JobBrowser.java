@@ -30,6 +30,8 @@ public class JobBrowser extends FileXs {
 	private Vector searchPathList;
 	private boolean isDeviceAccessible= true;
 	
+	/** Column of a listed file's row that holds its full path. */
+	public static final int PATH_COLUMN = 5;
 	public static final String accessDenied = Resource.tag.getString("02_PS_REPRINT_ACCESS_DENIED");
 	
 	public JobBrowser() {

@@ -27,6 +27,11 @@ public class PrintBasic extends CommonBasic implements ContentManager {
     
     public static final String SIDEIMAGED = "Normal.SidesImaged";
     protected static final String sidesImagedEvent = "PrintFile.plexChanged";
+    /**
+     * Cleared by PrintFilePropsManager when a new file is loaded (no plexing to restore). The
+     * restore itself is done by the Output tab (CommonOutput keeps its own flag).
+     */
+    public boolean restorePlexNeeded = false;
 
     public PrintBasic() {
         super( "PrintFile.finishingChanged", false, StockTypeInterface.P_FILE_ME, "PrintFile.mediaSizeSetProps", 

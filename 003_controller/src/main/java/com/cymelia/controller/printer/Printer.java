@@ -132,6 +132,21 @@ public class Printer extends uisp_client_w {
 	}
 
 	/**
+	 *  Get the names of the stocks programmed in the given feeder, in order.
+	 */
+	public Vector<String> getStockNamesForTray(int feederID) throws RPCError, IOException {
+		TableResult list = getProgrammedStockNameList(feederID);
+		Vector<String> names = new Vector<String>();
+		for (int i = 0; i < list.getSize(); i++) {
+			String row = list.get(i);
+			// each row holds the name, id and behavior, separated by the BEL character
+			int end = row.indexOf('\u0007');
+			names.add(end >= 0 ? row.substring(0, end) : row);
+		}
+		return names;
+	}
+
+	/**
 	 *  Get the list of stocks for the given loaded Feeder
 	 * @return TableResult
 	 * @exception RPCError

@@ -12,6 +12,7 @@ import com.cymelia.controller.util.EventListener;
 import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.Resource;
 
+import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
@@ -72,6 +73,10 @@ public class ExtFinisherMenuHandler implements ActionListener {
      * refuse bringing a finisher of a second device online.
      */
     protected int numOnline;
+    protected Component[] popupItems = null;
+    protected Component[] menuItems = null;
+    protected Component[] toolBarItems = null;
+    protected JTable internalTable = null;
     protected String currentOnlineDevName;
      
     public ExtFinisherMenuHandler() {
@@ -124,12 +129,70 @@ public class ExtFinisherMenuHandler implements ActionListener {
 
 
     /**
+     * Sets up this class for a finisher table whose popup, header menu and toolbar were built by
+     * FinishingMenuHandler: the items are given by action id, and their choices come back through
+     * actionPerformed(int).
+     */
+    public void setupMenuHandler(JTable c, String menuName, Component[] popupItems,
+                                 Component[] menuItems, Component[] toolBarItems) {
+        finisherTable = c;
+        this.popupItems = popupItems;
+        this.menuItems = menuItems;
+        this.toolBarItems = toolBarItems;
+        finisherTable.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+        newItem = item(NEW_FINISHER);
+        editItem = item(EDIT_FINISHER);
+        deleteItem = item(DELETE_FINISHER);
+        importItem = item(IMPORT_FINISHER);
+        exportItem = item(EXPORT_FINISHER);
+        onlineItem = item(ON_LINE);
+        offlineItem = item(OFF_LINE);
+        enableItem = item(ENABLE_FINISHER);
+        disableItem = item(DISABLE_FINISHER);
+        EventManager.addCategoryListener("Logon", new LogonHandler());
+        logonEvent(Controller.getLogonId());
+    }
+
+    protected JMenuItem item(int id) {
+        return (popupItems != null && id < popupItems.length && popupItems[id] instanceof JMenuItem)
+            ? (JMenuItem)popupItems[id] : null;
+    }
+
+    public void setInternalTable(JTable table) {
+        internalTable = table;
+    }
+
+    /**
+     * Enables the items for the logon level and the selected rows, as when the popup opens, and
+     * gives the header menu items the same state.
+     */
+    public void setAccess() {
+        new FinishingPopupModifier().beingPopped(null);
+        if (popupItems != null && menuItems != null) {
+            for (int i = 0; i < popupItems.length && i < menuItems.length; i++) {
+                if (popupItems[i] != null && menuItems[i] != null) {
+                    menuItems[i].setEnabled(popupItems[i].isEnabled());
+                }
+            }
+        }
+    }
+
+
+    /**
      * Dispatches a popup menu choice by the action id of the chosen item.
      */
     public void actionPerformed(ActionEvent evt) {
+        actionPerformed(PopupMenu.getActionID((JMenuItem)evt.getSource()));
+    }
+
+
+    /**
+     * Dispatches a choice by its action id (from this handler's popup, or from the Finishing
+     * screen's toolbar, header menu and popup through FinishingMenuHandler).
+     */
+    public void actionPerformed(int id) {
         String status = RPC_Util.PS_SUCCESS;
         boolean updateNeeded = false;
-        int id = PopupMenu.getActionID((JMenuItem)evt.getSource());
         switch (id) {
             case EDIT_FINISHER:
                 editPropertiesSelected();

@@ -1,6 +1,8 @@
 package com.cymelia.controller.printerGUI;
 
 import com.cymelia.controller.commonGUI.PrinterUtil;
+import com.cymelia.controller.frameworks.MenuGenerator;
+import com.cymelia.controller.frameworks.PopupMenu;
 import com.cymelia.controller.util.ControllerConstants;
 import com.cymelia.controller.util.Event;
 import com.cymelia.controller.util.EventListener;
@@ -12,6 +14,7 @@ import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 
@@ -59,6 +62,24 @@ public class ExtFinishing
     }
 
     
+    /**
+     * The same screen for a printer whose finishers share one header menu: that menu is labelled
+     * with the given tag and opens the external finisher choices.
+     */
+    public ExtFinishing(String headerMenuTag) {
+        this();
+        String menu = "ExternalFinisher.RightMouse";
+        ExtFinisherMenuHandler handler =
+            (ExtFinisherMenuHandler)Resource.config.createObject("PrinterManager.ExtFinisherMenuHandler");
+        JPopupMenu popup = PopupMenu.addMenu(header.addMenu(headerMenuTag), menu, handler);
+        int[] ids = new int[12];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = i;
+        }
+        handler.setupMenuHandler(externalTable, menu, MenuGenerator.getMenuComponents(popup, menu, ids), null, null);
+    }
+
+
     public static JTable getFinisherTable() {
         return externalFinisherTable;
     }

@@ -4,6 +4,8 @@ import com.cymelia.controller.commonGUI.PrinterUtil;
 import com.cymelia.controller.frameworks.ContentManager;
 import com.cymelia.controller.frameworks.ControllerTheme;
 import com.cymelia.controller.frameworks.GUIUtilities;
+import com.cymelia.controller.frameworks.PathwayContentManager;
+import com.cymelia.controller.frameworks.PathwayHeader;
 import com.cymelia.controller.util.Event;
 import com.cymelia.controller.util.EventListener;
 import com.cymelia.controller.util.EventManager;
@@ -26,7 +28,7 @@ import javax.swing.JComponent;
  *
  *  <P>Instantiates and starts darkness management.</P>
  */
-public class ImageQuality extends ImageQualityGUI implements ContentManager {
+public class ImageQuality extends ImageQualityGUI implements ContentManager, PathwayContentManager {
 
    /**
     * Statics are shared by every panel instance and by the QM and TH subclasses, so the last
@@ -45,6 +47,14 @@ public class ImageQuality extends ImageQualityGUI implements ContentManager {
    protected boolean     darknessSupported = true;
    protected String         pkgCls   = GUIUtilities.getPackageAndClass(this);
    protected static boolean MICRenabled = false;
+   // the pathway header holding the image quality menu and toolbar
+   protected PathwayHeader header = new PathwayHeader();
+
+public JComponent getHeader()
+{
+   return header;
+}
+
 /**
  * A Constructor of this thingy.
  */
@@ -55,7 +65,7 @@ public ImageQuality()
    // These constructor results are not kept, so the table model and the menu handler must attach
    // themselves to iqTable.
    new ListImageQuality(iqTable);
-   new IQMenuHandler(iqTable, "ImageQuality.RightBug");
+   new IQMenuHandler(iqTable, "ImageQuality.RightBug", header);
 
    // Darkness capability is known only after the IOT exchange. Until then the darkness controls
    // stay hidden, and setupDarkness runs from the iotDone listener.
@@ -247,7 +257,7 @@ public void setupDarkness()
       int feature         = (new Integer(featureStr)).intValue();
    
       valueStr  = darkness.getTextForDarknessValue(
-                             value, feature);
+                             value, feature).getText();
       setting.setText(valueStr);
    
       // Feature code 3 shows the emulation text, and every other code shows the normal text.

@@ -46,6 +46,13 @@ protected  JLabel   modeLabel;
 protected  JPanel settingsRightPanel;
 protected  JLabel   setting;
 protected  JLabel   mode;
+   // PQA (print quality adjustment) and the HLC line and solid darkness, shown by ImageQualityHLC
+   protected  JPanel pqaPanel = new JPanel(new GridBagLayout());
+   protected  JLabel pqaLabel = new JLabel("Print Quality Adjustment:");
+   protected  JLabel pqaHousing = new JLabel();
+   protected  JButton pqaButton = new JButton("PQA Setup...");
+   protected  JLabel hlcLineDarkness = new JLabel();
+   protected  JLabel hlcSolidDarkness = new JLabel();
 
 
    public ImageQualityGUI ()
@@ -200,6 +207,28 @@ protected  JLabel   mode;
    grid7.weightx = 1.0;
    grid7.weighty = 1.0;
    this.add(iqPanel, grid7, -1);
+
+   GridBagConstraints grid8 = new GridBagConstraints();
+   grid8.anchor = GridBagConstraints.WEST;
+   grid8.insets = new Insets(0, 0, 0, 10);
+   pqaPanel.add(pqaLabel, grid8, -1);
+   pqaPanel.add(pqaHousing, grid8, -1);
+   pqaPanel.add(pqaButton, grid8, -1);
+   pqaPanel.add(new JLabel("Line:"), grid8, -1);
+   pqaPanel.add(hlcLineDarkness, grid8, -1);
+   pqaPanel.add(new JLabel("Solid:"), grid8, -1);
+   pqaPanel.add(hlcSolidDarkness, grid8, -1);
+   pqaPanel.setVisible(false);
+   grid7.gridy = 1;
+   grid7.weighty = 0.0;
+   grid7.insets = new Insets(10, 25, 10, 0);
+   this.add(pqaPanel, grid7, -1);
+   }
+
+   /** Shows or hides the PQA setting and its setup button. */
+   protected void showPQAPanel(boolean show)
+   {
+      pqaPanel.setVisible(show);
    }
 
 }

@@ -23,6 +23,9 @@ public class StackingGUI extends JPanel {
 	
 	//Labels
 	protected JLabel stackerLabel = new JLabel();
+	// mixed-size stacking mode and its warning icon (with the warning as tooltip)
+	protected JLabel mixedsizestackingL = new JLabel();
+	protected JLabel tooltipL = new JLabel();
 	
 	//Buttons
 	protected JButton enableStacker = new JButton();
@@ -112,6 +115,14 @@ public class StackingGUI extends JPanel {
 		gbc3.gridx = 0;
 		gbc3.gridy = 0;
 		stackerPanel.add( stackerLabel, gbc3 );
+		// The mixed-size stacking mode goes below the table, the warning icon beside it.
+		JPanel mixedPanel = new JPanel( new GridBagLayout() );
+		GridBagConstraints gbc5 = new GridBagConstraints();
+		gbc5.anchor = GridBagConstraints.WEST;
+		mixedPanel.add( mixedsizestackingL, gbc5 );
+		mixedPanel.add( tooltipL, gbc5 );
+		gbc3.gridy = 3;
+		stackerPanel.add( mixedPanel, gbc3 );
 		
 		//Add StackerPanel to class
 		GridBagConstraints gbc4 = new GridBagConstraints();

@@ -13,6 +13,8 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JSeparator;
 import javax.swing.SwingConstants;
 
 /**
@@ -49,6 +51,20 @@ public class StackingSettingsGUI extends JPanel {
     protected JLabel collatedLabel = new JLabel();
     protected JLabel uncollatedLabel = new JLabel();
     protected JLabel pdlOffsetLabel = new JLabel();
+    // job offset (per PDL) choice, under the offset stacking choices
+    protected JCheckBox jobOffsetCB = new JCheckBox("Job Offset");
+    // mixed size stacking: the mode, each choice with its warning below it
+    protected JSeparator separator2 = new JSeparator();
+    protected JPanel mixedSizeStackingP = new JPanel();
+    protected JLabel mixedSizeStackingL = new JLabel("Mixed Size Stacking");
+    protected JRadioButton samesizeRB = new JRadioButton("Same Size Only");
+    protected JLabel samesizeText = new JLabel();
+    protected JRadioButton similarsizeRB = new JRadioButton("Similar Sizes");
+    protected JLabel similarsizeText = new JLabel();
+    protected JRadioButton legalandletterRB = new JRadioButton("Legal and Letter");
+    protected JLabel legalandletterText = new JLabel();
+    protected JRadioButton allsizesRB = new JRadioButton("All Sizes");
+    protected JLabel allsizesText = new JLabel();
 
     public StackingSettingsGUI() {
         pdlOffsetPanel_LCDS = new JPanel();
@@ -267,6 +283,35 @@ public class StackingSettingsGUI extends JPanel {
         gridBagConstraints7.weightx = 0D;
         gridBagConstraints7.weighty = 0D;
         add(offsetStackingPanel, gridBagConstraints7);
+
+        gridBagConstraints6.gridy = 3;
+        offsetStackingPanel.add(jobOffsetCB, gridBagConstraints6);
+
+        // Mixed size stacking goes below both columns, after a separator.
+        mixedSizeStackingP.setLayout(new GridBagLayout());
+        GridBagConstraints m = new GridBagConstraints();
+        m.anchor = GridBagConstraints.NORTHWEST;
+        m.gridx = 0;
+        m.gridy = 0;
+        mixedSizeStackingP.add(mixedSizeStackingL, m);
+        JRadioButton[] buttons = { samesizeRB, similarsizeRB, legalandletterRB, allsizesRB };
+        JLabel[] warnings = { samesizeText, similarsizeText, legalandletterText, allsizesText };
+        for (int i = 0; i < buttons.length; i++) {
+            m.insets = new Insets(0, 10, 0, 0);
+            m.gridy++;
+            mixedSizeStackingP.add(buttons[i], m);
+            m.insets = new Insets(0, 34, 4, 0);
+            m.gridy++;
+            mixedSizeStackingP.add(warnings[i], m);
+        }
+
+        gridBagConstraints7.gridheight = 1;
+        gridBagConstraints7.gridwidth = 2;
+        gridBagConstraints7.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints7.gridy = 2;
+        add(separator2, gridBagConstraints7);
+        gridBagConstraints7.gridy = 3;
+        add(mixedSizeStackingP, gridBagConstraints7);
 
     }
 }

@@ -120,6 +120,25 @@ public class TrayProgram extends PropsDialog {
 
     /*******************************************************
      *  Programs the tray with the given props without
+     *  displaying the dialog, keeping the stock (no Save As
+     *  New Stock); the tray holds several stocks when its
+     *  props list a second one.
+    *******************************************************/
+
+    public void setProps(int feederID, MediaProps mediaProps, FeederProps feederProps) {
+        boolean multiStock = false;
+        try {
+            multiStock = feederProps.existsInInput(656, 1);
+        } catch (Exception e) {
+        }
+        String status = setProps(feederID, mediaProps, feederProps, false, multiStock);
+        if (status != null) {
+            Message.postError(trayTable, status);
+        }
+    }
+
+    /*******************************************************
+     *  Programs the tray with the given props without
      *  displaying the dialog.
     *******************************************************/
 

@@ -8,6 +8,8 @@ import com.cymelia.controller.printer.MediaProps;
 import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.Resource;
 
+import javax.swing.JCheckBox;
+
 /**
  * Tray-side stock panel that loads and saves both the media properties and the feeder properties
  * for one tray.
@@ -20,6 +22,9 @@ public class TrayProgramStock extends Stock
 	 */
 	protected static boolean setupInProgress = false;
 
+	/** The Size Checking checkbox of the options FAB, if the page has one. */
+	protected JCheckBox sizeCheckCheckBox = new JCheckBox();
+
 	public TrayProgramStock()
 	{
 		super( "TrayStock.NameHeader", "TrayStock.Fabs", "Printer.dynamicIconChange" );
@@ -27,6 +32,11 @@ public class TrayProgramStock extends Stock
         if(Resource.config.classExists( "TrayProgram.StockFooter" ))
 		{
 			addFooter(( ContentManager ) Resource.config.createObject( "TrayProgram.StockFooter" ));
+		}
+		for (int index = 0; index < validFabs.size(); index++)
+		{
+			if (validFabs.elementAt(index) instanceof TrayStockOptions)
+				sizeCheckCheckBox = ((TrayStockOptions) validFabs.elementAt(index)).sizeCheckCheckBox();
 		}
 	}
 
@@ -133,6 +143,14 @@ public class TrayProgramStock extends Stock
     {
         footerSeparator.setVisible( false );
         footerPanel.setVisible( false );
+	}
+
+	/**
+	 * True when the tray holds more than one programmed stock.
+	 */
+	public boolean isMultiStockProgrammed()
+	{
+		return( ((TrayStockNameHeader) nameHeader).isMultiStockProgrammed() );
 	}
 
 	public boolean isSaveAsCheckBoxSelected()

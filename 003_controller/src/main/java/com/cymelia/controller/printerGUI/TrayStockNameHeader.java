@@ -163,6 +163,15 @@ public class TrayStockNameHeader extends StockNameHeader implements TrayPropsInt
 		}
 	}
 
+	/**
+	 * True when the tray read last holds more than one programmed stock (the multi-name icon is
+	 * shown).
+	 */
+	public boolean isMultiStockProgrammed()
+	{
+		return getMultiNameIcon().isVisible();
+	}
+
 	protected void hideMultiNameIcon()
 	{
     	getMultiNameIcon().removeActionListener( multiNameListener );

@@ -16,6 +16,7 @@ import com.cymelia.controller.util.Resource;
 import java.awt.Color;
 import java.awt.GridBagConstraints;
 
+import javax.swing.JCheckBox;
 import javax.swing.JTextArea;
 
 /**
@@ -441,4 +442,9 @@ public class TrayStockOptions extends StockOptions implements TrayPropsInterface
         }
     }
         
+
+    /** The Size Checking checkbox, for the tray stock pages that hide it. */
+    JCheckBox sizeCheckCheckBox() {
+        return getSizeCheckCheckBox();
+    }
 }

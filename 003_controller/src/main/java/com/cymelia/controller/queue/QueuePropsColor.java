@@ -58,10 +58,24 @@ public class QueuePropsColor extends QueueProps {
         return nativePropertyResult;
     }
 
+    /**
+     * The server's default colour values of a category (1 queue, 0 job). The protocol has no
+     * separate procedures for the rendering, hue and colour space defaults: the getters below
+     * read them from this one set.
+     */
+    public static PropertyResult getDefaultValues(int cat) throws RPCError, IOException {
+        PropertyResult defaultPropertyResult = new PropertyResult();
+        psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
+        PsResult defaultResult = psClient.PsVpColorGetDefaultValues(cat);
+        psClient.CloseClient();
+        defaultPropertyResult.initialize(defaultResult);
+        return defaultPropertyResult;
+    }
+
     public static PropertyResult getDefaultRenderingValues(int cat) throws RPCError, IOException {
         PropertyResult defaultRenderPropertyResult = new PropertyResult();
         psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
-        PsResult defaultRenderResult = psClient.PsVpColorGetDefaultRenderingValues(cat);
+        PsResult defaultRenderResult = psClient.PsVpColorGetDefaultValues(cat);
         psClient.CloseClient();
         defaultRenderPropertyResult.initialize(defaultRenderResult);
         return defaultRenderPropertyResult;
@@ -70,7 +84,7 @@ public class QueuePropsColor extends QueueProps {
     public static PropertyResult getDefaultHueValues(int cat) throws RPCError, IOException {
         PropertyResult defaultHuePropertyResult = new PropertyResult();
         psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
-        PsResult defaultHueResult = psClient.PsVpColorGetDefaultHueValues(cat);
+        PsResult defaultHueResult = psClient.PsVpColorGetDefaultValues(cat);
         psClient.CloseClient();
         defaultHuePropertyResult.initialize(defaultHueResult);
         return defaultHuePropertyResult;
@@ -84,7 +98,7 @@ public class QueuePropsColor extends QueueProps {
     		throws RPCError, IOException {
         PropertyResult defaultCSpacePropertyResult = new PropertyResult();
         psClient =  new uisp_client_w(PrintServices.getHostAddress(), true);
-        PsResult defaultCSpaceResult = psClient.PsVpColorGetDefaultColorSpaceValues(cat, colorSpace);
+        PsResult defaultCSpaceResult = psClient.PsVpColorGetDefaultValues(cat);
         defaultCSpacePropertyResult.initialize(defaultCSpaceResult);
         psClient.CloseClient();
         return defaultCSpacePropertyResult;

@@ -8,6 +8,7 @@ import com.cymelia.controller.frameworks.ComboBox;
 import com.cymelia.controller.frameworks.ComboProps;
 import com.cymelia.controller.frameworks.ComponentProps;
 import com.cymelia.controller.frameworks.ControllerTheme;
+import com.cymelia.controller.frameworks.IconUtility;
 import com.cymelia.controller.frameworks.JSpinner;
 import com.cymelia.controller.frameworks.PropsUtil;
 import com.cymelia.controller.util.PropertyResult;
@@ -20,6 +21,7 @@ import java.awt.Insets;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import javax.swing.ImageIcon;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -36,6 +38,9 @@ public class AdvancedQueueHalftoneManager extends HalftoneManager
 	 * then reused.
 	 */
 	private String[] defaultHalftone = null;
+
+	// Shown left of each stroke thickening spinner
+	protected static final ImageIcon STROKE_THICKENING_ICON = IconUtility.getImageIcon( "Stroke_thickening" );
 
 	// To place the combo box in
 	protected JComboBox enabledComboBox = null;

@@ -38,6 +38,16 @@ public class ColorProperties extends CommonColorProps {
       return result;
    }
 
+   /** The colour tabs share the restriction the colour fab header holds. */
+   public static boolean colorControlsRestricted() {
+      return QueueColorFabHeader.colorControlsRestricted();
+   }
+
+   /** The queue properties the colour fab header last read. */
+   public static Object getPropsObject() {
+      return QueueColorFabHeader.getPropsObject();
+   }
+
   public Object updateColorFab( Object candidate ) {
       // Reapplies the same disabling rule after every color fab update; the return value is always
       // null.

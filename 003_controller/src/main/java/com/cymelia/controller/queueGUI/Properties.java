@@ -17,7 +17,7 @@ import com.cymelia.controller.job.JobProps;
 import com.cymelia.controller.license.License;
 import com.cymelia.controller.license.LicenseFeatureManager;
 import com.cymelia.controller.license.LicenseStateListener;
-import com.cymelia.controller.preferences.PrefProps;
+import com.cymelia.controller.preferences.Prefs;
 import com.cymelia.controller.queue.GenericFilterService;
 import com.cymelia.controller.queue.NewQueue;
 import com.cymelia.controller.util.Controller;
@@ -1048,7 +1048,7 @@ public class Properties extends PropertiesGUI implements ContentManager
             {
                 try
                 {
-                    maxRip = PrefProps.getMaxRIP();
+                    maxRip = Prefs.getMaxRIP();
                     if( maxRip > 1 )
                     {
                         properties.pprSupported = true;

@@ -4,6 +4,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 
+import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollBar;
@@ -23,6 +24,7 @@ public class QueueGUI extends JPanel {
     protected JScrollBar queueHScrollBar = queueScrollPane.getHorizontalScrollBar();
     protected JScrollBar queueVScrollBar = queueScrollPane.getVerticalScrollBar();
     protected JLabel statusLabel = new JLabel();
+    protected JButton addNewButton = new JButton("New...");
       
     /**
      * Constructor for the QueueGUI object
@@ -45,7 +47,9 @@ public class QueueGUI extends JPanel {
         grid.insets = new Insets(4, 12, 0, 12);
         grid.weightx = 1.0;
         grid.weighty = 1.0;
+        grid.gridwidth = 2;
         add(queueScrollPane, grid, -1);
+        grid.gridwidth = 1;
 
         // status label is left aligned
         grid.anchor = GridBagConstraints.NORTHWEST;
@@ -57,5 +61,10 @@ public class QueueGUI extends JPanel {
         grid.weightx = 0.0;
         grid.weighty = 0.0;
         add(statusLabel, grid, -1);
+
+        grid.anchor = GridBagConstraints.NORTHEAST;
+        grid.gridx = 1;
+        grid.insets = new Insets(4, 0, 4, 12);
+        add(addNewButton, grid, -1);
     }
 }

@@ -2,6 +2,7 @@ package com.cymelia.controller.queueGUI;
 
 import com.cymelia.controller.frameworks.BasicApplication;
 import com.cymelia.controller.frameworks.IconUtility;
+import com.cymelia.controller.frameworks.PathwayHeader;
 import com.cymelia.controller.util.Controller;
 import com.cymelia.controller.util.Event;
 import com.cymelia.controller.util.EventListener;
@@ -12,6 +13,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComponent;
 
 /**
  *   This application controls the Queue Manager display.
@@ -22,6 +24,7 @@ public class QueueManager extends BasicApplication
 
 	QueueGUI queueGUI = new QueueGUI();
 	ListQueues queueLister;
+	PathwayHeader header = new PathwayHeader();
 
 	public QueueManager() 
 	{
@@ -29,7 +32,9 @@ public class QueueManager extends BasicApplication
 		setGUI(queueGUI);
 		setFeatureName(Resource.config.getString("Pathway.QueueManager"));
 
-        new QueueMenuHandler(queueGUI.queueTable,"QueueManager.RightBug");
+        // The lister sets the table's QueueDataModel, which the menu handler reads.
+        queueLister = new ListQueues(queueGUI.queueTable, queueGUI.statusLabel);
+        new QueueMenuHandler(queueGUI.queueTable, header);
 
         queueGUI.addNewButton.addActionListener(new AddActionListener());
         
@@ -38,8 +43,6 @@ public class QueueManager extends BasicApplication
         if(Controller.getLogonId()==0) queueGUI.addNewButton.setEnabled(false);
         else queueGUI.addNewButton.setEnabled(true);
         EventManager.addCategoryListener("Logon",new LoginChangedListener());
-        
-        queueLister = new ListQueues(queueGUI.queueTable, queueGUI.statusLabel);
     }
 
     
@@ -48,6 +51,17 @@ public class QueueManager extends BasicApplication
 		return Resource.tag.getString("02_QUEUE_MANAGER_TOOLTIP");
 	}
 
+
+	public String getIcon()
+	{
+		return "Pw_queuem_nml";
+	}
+
+	public JComponent getHeader()
+	{
+		optionsPanel.setVisible(false);
+		return header;
+	}
 
 	public void setIcons(AbstractButton button)  
 	{

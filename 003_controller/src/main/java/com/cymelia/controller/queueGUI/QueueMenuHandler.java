@@ -369,6 +369,10 @@ public class QueueMenuHandler implements QueueMenuElements {
             case 911 :
             case 920 :
             case 921 :
+            case 12 :
+            case 13 :
+            case 1400 :
+            case 1401 :
                 		{
                     int[] rows = table.getSelectedRows();
 

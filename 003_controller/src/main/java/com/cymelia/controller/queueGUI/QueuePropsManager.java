@@ -1317,6 +1317,49 @@ public class QueuePropsManager extends TabbedPropsDialog implements QueueMenuEle
         }
     }
 
+    /**
+     * Grows the open queue properties window when a tab's content has become larger than it
+     * (e.g. the stock tab showing its variable content panel); it never shrinks it.
+     */
+    public static void doResize() {
+        if (instance == null || !instance.isVisible())
+            return;
+        instance.validate();
+        java.awt.Dimension pref = instance.getPreferredSize();
+        java.awt.Dimension size = instance.getSize();
+        if (pref.width > size.width || pref.height > size.height)
+            instance.setSize(Math.max(pref.width, size.width), Math.max(pref.height, size.height));
+    }
+
+    /**
+     * Marks the PDL fab with the given code (e.g. "Postscript") dirty, and keeps the PDL tab
+     * always dirty, so the fab's values are written on the next apply even if it is not opened.
+     */
+    public void setTabDirty(String code) {
+        int pdlTab = tab.tabIndexFromCode(QUEUE_ENTRY, "PDLFab");
+        if (pdlTab < 0)
+            return;
+        ContentManager cm = tab.getContentManager(pdlTab);
+        if (cm instanceof QueuePDLFabManager) {
+            QueuePDLFabManager pdlFab = (QueuePDLFabManager) cm;
+            int fab = pdlFab.fabIndexFromCode(QueuePDLFabManager.PDL_FAB_STRINGS, code);
+            if (fab >= 0)
+                pdlFab.setDirtyFab(fab, false);
+        }
+        int[] always = tab.getAlwaysDirtyIndices();
+        if (always == null) {
+            tab.setAlwaysDirtyIndicies(new int[] {pdlTab});
+        } else {
+            for (int i = 0; i < always.length; i++)
+                if (always[i] == pdlTab)
+                    return;
+            int[] expanded = new int[always.length + 1];
+            System.arraycopy(always, 0, expanded, 0, always.length);
+            expanded[always.length] = pdlTab;
+            tab.setAlwaysDirtyIndicies(expanded);
+        }
+    }
+
     public QueuePropsManager(String[] args) {
         this();
     }

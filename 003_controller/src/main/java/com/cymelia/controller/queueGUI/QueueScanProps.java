@@ -7,7 +7,7 @@ import com.cymelia.controller.frameworks.ControllerTheme;
 import com.cymelia.controller.frameworks.FabContentManager;
 import com.cymelia.controller.frameworks.FabTextFormatter;
 import com.cymelia.controller.frameworks.GUIUtilities;
-import com.cymelia.controller.frameworks.HtmlUtil;
+import com.cymelia.controller.util.HtmlUtil;
 import com.cymelia.controller.frameworks.IconicMenuProps;
 import com.cymelia.controller.frameworks.SliderTextFieldHandler;
 import com.cymelia.controller.util.Controller;

@@ -104,7 +104,7 @@ public class QueueSetSample extends CommonSetSample
 			propResults.setBool(1, 1980, false);
 			// Assumes the spinner model holds Integer values; any other type throws
 			// ClassCastException here.
-			int tempInt = ((Integer)setSmplSpnr.getValue()).intValue();
+			int tempInt = (int) setSmplSpnr.getValue();
 			propResults.setCard(1, 1790, tempInt);
 		}
 		else
@@ -123,7 +123,7 @@ public class QueueSetSample extends CommonSetSample
 		if(!disableStackSmplCB.isSelected())
 		{
 			propResults.setBool(1, 1981, false);
-			int tempInt = ((Integer)stackSmplSpnr.getValue()).intValue();
+			int tempInt = (int) stackSmplSpnr.getValue();
 			propResults.setCard(1, 1791, tempInt);
 		}
 		else

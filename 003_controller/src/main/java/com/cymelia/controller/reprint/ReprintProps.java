@@ -144,6 +144,10 @@ public class ReprintProps extends PropertyResult {
         return tr;
     }
 
+    public TableResult getFullDisplayList() throws RPCError, IOException {
+        return new TableResult(psClient.PsReprintGetFullDisplayList(filePath, vpName, useTicket));
+    }
+
     public void close() {
         psClient.CloseClient();
     }

@@ -92,7 +92,7 @@ public class CopyProperties extends CommonBasic
 		finishingMenu = new IconicFinishing( "ScanFinishing.PopupMenu", iconicFinishing, 4, staplePlacementButton, 33 );		
 		finishingMenu.iconicMenu.setLabelPosition( 1 );
         finishingMenu.addSynchHandler("Scan.finishingChanged");
-        finishingMenu.reduceIconicMenuSize();
+        finishingMenu.iconicMenu.reduceIconicMenuSize();
         
 	    // Lighten & Gradient Panel
         stfh = new SliderTextFieldHandler(darkenLightenSlider, darkenLightenTextField);

@@ -75,6 +75,16 @@ public class SecurityUtil {
         }
 
     /**
+     * The job management functions the logged-on user may use (e.g. "printFromFile"): all of them
+     * with job management authorization, none without.
+     */
+    public static java.util.Set<String> getCustomAuthJobManagement() {
+        java.util.Set<String> functions = new java.util.HashSet<String>();
+        if (getAuthJobManagement()) functions.add("printFromFile");
+        return functions;
+    }
+
+    /**
      * Retrieves authorization to the Diagnostics screen.
      */
     public static boolean getAuthDiagnostics() {

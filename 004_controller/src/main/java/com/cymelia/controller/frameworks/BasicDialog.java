@@ -615,6 +615,15 @@ public class BasicDialog extends JDialog
         pack();
     }
 
+    /** A view that is not a JPanel is shown in a panel of its own. */
+    public void setChild(JComponent view)
+    {
+        if (view instanceof JPanel) { setChild((JPanel)view); return; }
+        JPanel panel = new JPanel(new java.awt.BorderLayout());
+        panel.add(view);
+        setChild(panel);
+    }
+
     /**
      * Accessor to change the first child panel (which is not meant to be under
      * a scrolling area) to the passed-in panel.

@@ -33,4 +33,8 @@ public interface ContentManager{
 	 * @return the visibility of the gui
 	 */
 	public boolean getVisibility();
+	/**
+	 * @return the help id for the given part of the panel, or null for the dialog's own help
+	 */
+	default String getHelp(Object o) { return null; }
 }

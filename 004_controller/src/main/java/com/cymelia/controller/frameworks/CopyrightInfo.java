@@ -37,6 +37,11 @@ public class CopyrightInfo extends JDialog {
 
     CopyrightInfoGUI gui = null;
 
+    /** The copyright file alone decides what is shown (the Pantone file holds the Pantone entry). */
+    public CopyrightInfo( JDialog parent, String copyrightFilename, String extraCopyrightText ) {
+        this( parent, copyrightFilename, true, extraCopyrightText );
+    }
+
     /**
      * Order matters here: setupGUI creates gui, which the text-area setup and the display code
      * both use.

@@ -108,6 +108,11 @@ public class DataModel extends javax.swing.table.AbstractTableModel {
         jtable.setDefaultRenderer( theColumnModel.getColumnClass(column) , theColumnModel );
     }
 
+    public void setColumnModel( int column, ColumnModel theColumnModel ) {
+        if ( table != null ) setColumnModel( table, column, theColumnModel );
+        else columnModels[ column ] = theColumnModel;
+    }
+
     public void addKeyboardColumnMovementAccessibility(){
         ActionListener columnMoveListener = new ActionListener() {
             public void actionPerformed( ActionEvent ae ) {

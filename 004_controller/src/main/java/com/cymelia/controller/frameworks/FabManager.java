@@ -773,7 +773,7 @@ public class FabManager extends FabGUI implements ContentManager, FabHandler {
 	 * the future.
 	 */
 	@Override
-	public JPanel getGUI() {
+	public JComponent getGUI() {
 		return this;
 	}
 

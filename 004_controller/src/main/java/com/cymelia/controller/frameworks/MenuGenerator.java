@@ -613,6 +613,27 @@ public class MenuGenerator {
         return toolBarItems;
     }
 
+    /**
+     * Gives every item of a menu or popup (and of its submenus, each measured apart) the width of
+     * its widest item, after items were added or their text changed.
+     */
+    public static void resize(JComponent menu) {
+        JPopupMenu popup = JMenu.class.isInstance(menu) ? ((JMenu) menu).getPopupMenu()
+                : JPopupMenu.class.isInstance(menu) ? (JPopupMenu) menu : null;
+        if (popup == null || popup.getComponentCount() == 0) return;
+        int width = 0;
+        for (Component c : popup.getComponents())
+            width = Math.max(width, (int) c.getPreferredSize().getWidth());
+        Dimension itemDim = new Dimension(width, (int) popup.getComponent(0).getPreferredSize().getHeight());
+        Dimension separatorDim = new Dimension(width, 2);
+        for (Component c : popup.getComponents()) {
+            if (JMenu.class.isInstance(c)) resize((JMenu) c);
+            Dimension d = JSeparator.class.isInstance(c) ? separatorDim
+                    : (JMenuItem.class.isInstance(c) || JButton.class.isInstance(c)) ? itemDim : null;
+            if (d != null) { c.setMaximumSize(d); c.setMinimumSize(d); }
+        }
+    }
+
     public static void addHandler(JPopupMenu menu, ActionListener handler) {
         Component[] children = menu.getComponents();
 

@@ -135,6 +135,18 @@ public class PopupMenu extends MenuGenerator {
         return popupMenu;
     }
     /**
+     * addMenu (the menu opens on any click, not only the popup trigger) with a
+     * <code>PopupModifier</code> called each time before the menu shows.
+     */
+    public static JPopupMenu addMenu(JComponent component, String resourceName,
+                                     ActionListener actionListener, PopupModifier modifier) {
+    	Popup popupMenu = new Popup(component, modifier, false);
+        populate(popupMenu, resourceName, actionListener, true);
+        popupMenu = componentSize(popupMenu, resourceName);
+        return popupMenu;
+    }
+
+    /**
      * When items are added to a PopupMenu later, this method can be called to resize
      * Setts the popup preferred size.
      * @param popupMenu the popup menu

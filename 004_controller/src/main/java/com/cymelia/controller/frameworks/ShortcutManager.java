@@ -1,6 +1,6 @@
 package com.cymelia.controller.frameworks;
 
-import com.cymelia.controller.services.security.SecurityUtil;
+import com.cymelia.controller.security.SecurityUtil;
 import com.cymelia.controller.util.Controller;
 import com.cymelia.controller.util.Debug;
 import com.cymelia.controller.util.Event;

@@ -393,7 +393,7 @@ public class ControllerConstants {
 	/**
 	 * Encapsulate and prioritize the acquisition of options
 	 */
-	private String getOption(String key, String defaultValue) {
+	static String getOption(String key, String defaultValue) {
 		String value;
 
 		// Look for a variant specific option ...

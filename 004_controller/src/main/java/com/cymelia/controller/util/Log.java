@@ -78,6 +78,17 @@ public class Log
 		initializeLogging(logFileName, reset);
 	}
     
+	/**
+	 * With setHandler false no file handler is added: the subclass adds its own.
+	 */
+	public Log(String logDir, String logFileName, boolean append, boolean setHandler) {
+		Log.logDirectory = logDir;
+		addHandler = setHandler;
+		initializeLogging(logFileName, append);
+	}
+
+	private boolean addHandler = true;
+
 	private void initializeLogging(String logFileName, boolean reset) {
         logFile = logFileName;
 
@@ -123,7 +134,7 @@ public class Log
         // any value.
         if(Controller.isRemote() && (System.getProperty("logAnyway") == null)) {
         	logger.setLevel(Level.OFF);
-        } else {
+        } else if (addHandler) {
         	// Each call adds one more handler to the shared logger, so creating several Log
         	// objects makes the logger hold several handlers. Only the latest handler is kept in
         	// logFileHandler and closed by close().
@@ -183,8 +194,8 @@ public class Log
     	return(howManyFilesToKeep);
     }
     
-    public String getLogDirectory() {
-    	return(logDirectory);
+    public static String getLogDirectory() {
+    	return(logDirectory != null ? logDirectory : System.getProperty("logDir", defaultLogDirectory));
     }
     
     public String getDirectory() {

@@ -42,6 +42,15 @@ public class Product {
 		return ((moniker != null) ? moniker : "");
 	}
 	
+	/** getMoniker and getRemoteName for a host whose version is not known: taken as current. */
+	public static String getMoniker(String productType) {
+		return getMoniker(productType, "");
+	}
+
+	public static String getRemoteName(String argumentList) {
+		return getRemoteName(argumentList, "");
+	}
+
 	private static boolean isLegacy(String version) {
 		// Version strings starting "03", "4" or "5" count as legacy and use the remote name tag.
 		return version.startsWith("03") || version.startsWith("4") || version.startsWith("5");
@@ -144,6 +153,17 @@ public class Product {
 		return name;
 	}
 	
+	/**
+	 * Whether the printer prints on continuous (roll) media rather than cut sheets: the system
+	 * property "feed", else the option "Feed." of gui_options (variant, product or Default
+	 * entry), equal to "continuous".
+	 */
+	public static boolean isContinuousFeed() {
+		String feed = System.getProperty("feed");
+		if (feed == null) feed = ControllerConstants.getOption("Feed.", "cutsheet");
+		return "continuous".equalsIgnoreCase(feed.trim());
+	}
+
 	public static String getTitle() {
 		String productName = getName();
 		if (productName.equals(""))

@@ -6,7 +6,7 @@ public class Resource {
 
 	public static ConfigServer config;
 	public static TagServer tag, license, newLanguageTag, resources;
-	public static EnumServer enums;
+	public static EnumServer enums, enum_;
 	public static DataServer data, locale, theme;
 	public static GUIServer gui;
 	public static LocaleServer name, combo;
@@ -36,7 +36,7 @@ public class Resource {
 			tag = new TagServer(ControllerConstants.tagFile);
 			name = new LocaleServer("product_name");
 			license = new TagServer(ControllerConstants.licenseNameFile);
-			enums = new EnumServer(ControllerConstants.enumFile);
+			enums = enum_ = new EnumServer(ControllerConstants.enumFile);
 			gui = new GUIServer(ControllerConstants.guiFile);
 			pref = new PreferenceServer(ControllerConstants.preferenceFile);
 			resources = new TagServer(ControllerConstants.resourceFile);

@@ -570,7 +570,7 @@ public class AssociationMenuHandler implements ActionListener {
 
         if (assign == null)
             assign = new ProfileAssign();
-        assign.setupDialog( titleName, (String)null, theStock.getGroupPreinstalledFlag());
+        assign.setupDialog( titleName, true, (String)null, theStock.getGroupPreinstalledFlag());
         assign.displayDialog(table, table);
     }
 

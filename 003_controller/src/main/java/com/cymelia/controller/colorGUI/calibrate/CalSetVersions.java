@@ -75,7 +75,7 @@ public class CalSetVersions extends NonPropsDialog {
 
         String retVal = null;
         try {
-            int val = ((Integer)gui.versionSpinner.getValue()).intValue();
+            int val = (int) gui.versionSpinner.getValue();
             // Recorded before the call, so it stays true even if the set then fails.
             maxChanged = (currMaxVersions != val);
             CCalChar calService = new CCalChar();

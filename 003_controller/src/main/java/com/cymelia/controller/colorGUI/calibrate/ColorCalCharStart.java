@@ -1,6 +1,7 @@
 package com.cymelia.controller.colorGUI.calibrate;
 
 import com.cymelia.controller.color.CCalChar;
+import com.cymelia.controller.frameworks.PathwayHeader;
 import com.cymelia.controller.frameworks.ContentManager;
 import com.cymelia.controller.frameworks.Message;
 import com.cymelia.controller.frameworks.ToolTipTable;
@@ -67,7 +68,7 @@ public class ColorCalCharStart extends ColorCalCharStartGUI implements ContentMa
     menuHandler = new AssociationMenuHandler();
     // The handler gets the same worker that fills the table, so menu actions act on the listed
     // rows.
-    menuHandler.setupMenuHandler(stockTable, stockLister);
+    menuHandler.setupMenuHandler(stockTable, null, new PathwayHeader(), null); // this older page has no pathway header or ColorAssocWorker
 
     // We use this generic name for the JTable in order to aggregate our
     // handlers which are re-entrant through common classes.

@@ -2,8 +2,10 @@ package com.cymelia.controller.colorGUI.calibrate;
 
 import com.cymelia.controller.common.ObserverMessenger;
 import com.cymelia.controller.frameworks.Message;
+import com.cymelia.controller.util.EventManager;
 
 import javax.swing.JComponent;
+import javax.swing.JTextField;
 
 /**
  * Resets the color instrument after the user confirms,
@@ -36,6 +38,30 @@ public class ResetInstrument {
 			{
 				exc.printStackTrace();
 			}
+		}
+	}
+	
+	/**
+	 * The calibration page's form: its status field is cleared for the reset. If the user declines,
+	 * CalInstrument.ResetDone is sent at once, since the page keeps its controls disabled until then.
+	 */
+	protected void displayDialog(JComponent parent, String message_, JTextField statusField)
+	{
+		statusField.setText("");
+		calProgressListener.setGUI ( parent );
+		try
+		{
+			if (!Message.postQuestion(parent, message_, 2))
+			{
+				EventManager.send("CalInstrument.ResetDone", false, this);
+				return;
+			}
+			calProgressListener.addListener();
+			ObserverMessenger.send(46);
+		}
+		catch (Exception exc)
+		{
+			exc.printStackTrace();
 		}
 	}
 	

@@ -571,6 +571,7 @@ public class StockGroup extends PropsDialog
     }
 
     protected String origProfile = null;
+    protected String newProfileName = null; // the profile in the text field when applied
 
     protected class ProfileButtonListener implements ActionListener
     {

@@ -385,9 +385,10 @@ public class ProfileAssignmentDataModel extends SortedDataModel
     
     public void renderCell(JLabel cell, Object value)
     {
-      super.renderCell(cell, value);
+      cell.setIcon((ImageIcon) value); cell.setText(null); // ColumnModel has no renderCell: the icon is set here
       setHorizontalAlignment(SwingConstants.CENTER);
     }
+    protected void setValue(Object value) { renderCell(this, value); }
      
   }
   

@@ -272,7 +272,7 @@ public class UserTrcStartMenuHandler implements ActionListener{
 		
 		if(( userTrcTable != null) && (userTrcDialog != null) && ( userTrcNameList != null)) {
 
-			status = userTrcDialog.printTrc( userTrcTable, userTrcNameList);
+			userTrcDialog.printTrc( userTrcTable, userTrcNameList); // reports its own errors; returns nothing
 	
 		}
         return status;

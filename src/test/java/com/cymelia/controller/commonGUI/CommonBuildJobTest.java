@@ -1,0 +1,80 @@
+package com.cymelia.controller.commonGUI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelia.controller.job.Job;
+import com.cymelia.controller.lcds.Online;
+import com.cymelia.controller.rpc.DocumentFormatT;
+import com.cymelia.controller.rpc.StartParams;
+import com.cymelia.controller.util.Resource;
+
+import java.util.Properties;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/**
+ * A scan build job waiting for its next segment is cancelled at the stand-in when the pathway
+ * is reset; cancelling a job the server no longer has gets its error reply.
+ */
+public class CommonBuildJobTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        Resource.initialize();
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "secret");
+        new PrintServerStandIn(settings, true);
+    }
+
+    private static int startJob(String name) throws Exception {
+        Online online = new Online();
+        online.startJob(new StartParams("dev", "q1", new DocumentFormatT(0), name, "", "", "", 1));
+        online.close();
+        Job job = new Job();
+        try {
+            for (int i = 1000; i < 1200; i++) {
+                if (name.equals(job.getJobName(i))) return i;
+            }
+        } finally {
+            job.CloseClient();
+        }
+        return -1;
+    }
+
+    @Test
+    public void resetCancelsTheWaitingBuildJob() throws Exception {
+        int id = startJob("segment1.ps");
+        assertTrue(id >= 1000);
+        CommonBuildJob buildJob = new CommonBuildJob();
+        buildJob.setJobID(id);
+        buildJob.incrementSegments();
+        buildJob.waitingForNextSegment(true);
+        assertTrue(buildJob.isBuildJob());
+
+        buildJob.reset();
+
+        assertFalse(buildJob.isBuildJob());
+        assertEquals(0, buildJob.getSegments());
+        assertEquals(id, buildJob.getLastJobID());
+        Job job = new Job();
+        try {
+            assertEquals("the job is gone at the server", "", job.getJobName(id));
+        } finally {
+            job.CloseClient();
+        }
+    }
+
+    @Test
+    public void cancellingAJobTheServerLacksReturnsItsError() throws Exception {
+        CommonBuildJob buildJob = new CommonBuildJob();
+        buildJob.setJobID(99999);
+        assertEquals("02_PS_JOB_NOT_FOUND", buildJob.cancelJob());
+    }
+}

@@ -1,0 +1,187 @@
+package printserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelia.controller.datatypes.ListItem;
+import com.cymelia.controller.datatypes.PsResult;
+import com.cymelia.controller.rpc.uisp_client_w;
+import com.cymelia.controller.util.AttributeUtilities;
+import com.cymelia.controller.util.BooleanEvent_s;
+import com.cymelia.controller.util.DataEvent_s;
+import com.cymelia.controller.util.IntEvent_s;
+import com.cymelia.controller.util.ListEvent_s;
+import com.cymelia.controller.util.PsResultEvent_s;
+import com.cymelia.controller.util.Resource;
+import com.cymelia.controller.util.TextEvent_s;
+import com.cymelia.controller.util.guiMessageProgServer;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Starts the stand-in print server and calls it through the project's own uisp_client_w. */
+public class PrintServerStandInTest {
+
+    private static PrintServerStandIn server;
+    private static File root;
+    private uisp_client_w client;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        Resource.initialize(); // uisp_client_w logs through util.Usage, which reads the tags
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "s3cret");
+        settings.setProperty("queue.1", "Default");
+        root = Files.createTempDirectory("serverRoot").toFile();
+        settings.setProperty("serverRoot", root.getPath());
+        server = new PrintServerStandIn(settings, true);
+    }
+
+    @Before
+    public void connect() throws Exception {
+        client = new uisp_client_w(InetAddress.getLoopbackAddress(), true);
+    }
+
+    @After
+    public void close() {
+        client.CloseClient();
+    }
+
+    /** As security.Security sends a user name or password: DES with its zero key, in hex. */
+    private static String sent(String text) throws Exception {
+        byte[] b = text.getBytes("UTF8");
+        byte[] padded = new byte[Math.max(8, (b.length + 7) / 8 * 8)];
+        System.arraycopy(b, 0, padded, 0, b.length);
+        Cipher c = Cipher.getInstance("DES/ECB/NoPadding");
+        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(new byte[8], "DES"));
+        StringBuilder hex = new StringBuilder();
+        for (byte x : c.doFinal(padded)) hex.append(String.format("%02x", x & 0xff));
+        return hex.toString();
+    }
+
+    private PsResult logon(String user, String password) throws Exception {
+        return client.PsSecurityGoLogon(false, sent(user), sent(password), false, "127.0.0.1", sent("tester"), false);
+    }
+
+    @Test
+    public void logonTakesTheRightPasswordOnly() throws Exception {
+        PsResult ok = logon("sa", "s3cret");
+        assertEquals("ok", ok.value.status.value);
+        assertEquals(2, ok.value.list.value.first.value.i);
+        assertEquals(Host.LOGON_REFUSED, logon("sa", "wrong").value.status.value);
+    }
+
+    @Test
+    public void changedPasswordReplacesTheOldOne() throws Exception {
+        assertEquals(Host.CHANGE_REFUSED, client.PsChangePassword(sent("operator"), sent("bad"), sent("n3w"), false, "127.0.0.1"));
+        assertEquals(null, client.PsChangePassword(sent("operator"), sent("s3cret"), sent("n3w"), false, "127.0.0.1"));
+        assertEquals(Host.LOGON_REFUSED, logon("operator", "s3cret").value.status.value);
+        assertEquals("ok", logon("operator", "n3w").value.status.value);
+    }
+
+    @Test
+    public void licencesAreRefused() throws Exception {
+        assertFalse(client.PsCheckSystemLicense());
+        assertFalse(client.PsLicIsValid("XRX_PSDcmp"));
+        assertEquals(Host.LICENSE_REFUSED, client.PsLicAddLicensesFromFile("/tmp/key.dat"));
+        assertEquals(Host.LICENSE_REFUSED, client.PsLicSetStateByName("XRX_PSDcmp", true));
+        assertEquals(Host.LICENSE_REFUSED, client.PsLicSetResultByName("XRX_PSDcmp", new PsResult()));
+    }
+
+    /** A list of text items, as the GUI sends file names and the like. */
+    private static PsResult texts(List<String> texts) {
+        List<ListItem> items = new ArrayList<ListItem>();
+        for (String t : texts) items.add(Host.text("0", items.size(), t));
+        return Host.result(Host.OK, items);
+    }
+
+    @Test
+    public void whatPsSetKeepsPsGetGivesBack() throws Exception {
+        List<String> sent = Arrays.asList("nis", "dns");
+        assertEquals(null, client.PsSetUNIXProperties(texts(sent)));
+        assertEquals(sent, AttributeUtilities.toVector(client.PsGetUNIXProperties()));
+    }
+
+    /** Server paths are folders under serverRoot: listed and removed for real. */
+    @Test
+    public void serverFoldersAreListedAndRemoved() throws Exception {
+        File scans = new File(root, "scan/a/b/c");
+        assertTrue(scans.mkdirs());
+        assertTrue(new File(scans, "one.tif").createNewFile());
+        assertTrue(new File(scans, "two.tif").createNewFile());
+        assertEquals(Arrays.asList("b"), AttributeUtilities.toVector(client.GetDirListing("/scan/a")));
+        assertEquals(Arrays.asList("one.tif", "two.tif"), AttributeUtilities.toVector(client.PsGetFileList("/scan/a/b/c")));
+        assertEquals(0, client.DeleteRemoteFile("/scan/a/b/c/one.tif"));
+        assertEquals(-1, client.DeleteRemoteFile("/scan/a/b/c/one.tif"));
+        assertEquals(ServerDisk.REMOVED_DIRECTORY, client.RemoveFiles("/scan/a/b/c", texts(Arrays.asList("two.tif")), true));
+        assertFalse(scans.exists());
+        assertTrue(new File(root, "scan/a/b").isDirectory());
+    }
+
+    @Test
+    public void forwardingPrinterRecordsAreKept() throws Exception {
+        client.PsAddRecord("left", "10.0.0.1");
+        client.PsAddRecord("right", "printer2");
+        client.PsUpdateRecord(0, "front", "printer1");
+        client.PsDeleteRecord(1);
+        assertEquals(1, client.PsGetRecordCount());
+        assertEquals(Arrays.asList("front|printer1"), AttributeUtilities.toVector(client.PsReadPrinterDB()));
+    }
+
+    /** A GUI's message program that keeps the list and text events it gets. */
+    static class Gui extends guiMessageProgServer {
+        final LinkedBlockingQueue<Object> events = new LinkedBlockingQueue<Object>();
+
+        Gui() throws Exception {
+            super(0x2000017a, GUI_MSG_VERSION, 0);
+        }
+
+        public void RPC_ListEvent(ListEvent_s e) { events.add(e); }
+        public void RPC_TextEvent(TextEvent_s e) { events.add(e.event); }
+        public void RPC_initializeAck() { }
+        public void RPC_IntEvent(IntEvent_s e) { }
+        public void RPC_BooleanEvent(BooleanEvent_s e) { }
+        public void RPC_PsResultEvent(PsResultEvent_s e) { }
+        public void RPC_DataEvent(DataEvent_s e) { }
+    }
+
+    /** The job manager's lists come as list events of job rows, then the done event. */
+    @Test
+    public void jobListsComeAsEventsByState() throws Exception {
+        Gui gui = new Gui();
+        assertEquals(null, client.PsStartJob("dev", "Default", 0, "report.ps", "", "", "", 1));
+        assertEquals(null, client.PsJobGetListInBackground("", 255, "127.0.0.1|" + 0x2000017a));
+        ListEvent_s active = (ListEvent_s) gui.events.poll(10, TimeUnit.SECONDS);
+        assertEquals("Job.listingActiveJobs", active.event);
+        assertEquals("Job.doneListingActiveJobs", gui.events.poll(10, TimeUnit.SECONDS));
+        String row = null;
+        for (String r : AttributeUtilities.toVector(active.data)) if (r.split("\\|")[2].equals("report.ps")) row = r;
+        assertEquals("Default", row.split("\\|")[6]);
+        int id = Integer.parseInt(row.split("\\|")[1]);
+        assertEquals(null, client.PsJobHoldJob(id));
+        assertEquals(null, client.PsJobGetListInBackground("Default", 264, "127.0.0.1|" + 0x2000017a));
+        assertTrue(AttributeUtilities.toVector(((ListEvent_s) gui.events.poll(10, TimeUnit.SECONDS)).data).contains(row));
+        assertEquals(null, client.PsJobCancel(1, id));
+        assertNotEquals(null, client.PsJobCancel(1, id));
+        gui.UnregisterServer();
+    }
+}

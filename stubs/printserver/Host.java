@@ -1,0 +1,614 @@
+// Plain stand-in of the print server for running the controller here.
+package printserver;
+
+import JRPC.XDRType;
+
+import com.cymelia.controller.datatypes.ItemPtr;
+import com.cymelia.controller.datatypes.ListInfo;
+import com.cymelia.controller.datatypes.ListItem;
+import com.cymelia.controller.datatypes.ListType;
+import com.cymelia.controller.datatypes.PsResult;
+import com.cymelia.controller.datatypes.UIListPtr;
+import com.cymelia.controller.rpc.StartParams;
+import com.cymelia.controller.rpc.intArray;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * What the stand-in print server knows, kept in memory, and its answer to each procedure.
+ * Settings (system properties, or the file named by -Dsettings, same keys):
+ * host, locale, units, domain, minPasswordLength, autoLogon, password (every user), password.USER,
+ * account.NAME=LEVEL (0 walk-up, 1 operator, 2 administrator), queue.N=NAME, defaultQueue,
+ * job.N=NAME|QUEUE[|STATE] (STATE active, inactive, completed or retained),
+ * config.FILE|SECTION|KEY=VALUE, attr.SCOPE|CATEGORY|KEY=TEXT, serverRoot (the folder on this
+ * machine that holds the server's files, see ServerDisk).
+ */
+class Host {
+
+    static final String OK = "ok";
+    static final String LOGON_REFUSED = "02_PS_LOGON_INVALID_PASSWORD";
+    static final String LICENSE_REFUSED = "02_PS_LICENSE_NOT_VALID";
+    static final String CHANGE_REFUSED = "02_PS_ADMIN_CHANGE_PASSWD_FAILED";
+    static final String NO_SUCH_USER = "02_PS_ADMIN_ENTER_USER_NAME";
+    /** Item keys the GUI reads: logon level, the two RBAC flags, ADS domain, UI locale row, user records. */
+    static final int TYPE_INT = 1, TYPE_BOOL = 4, TYPE_TEXT = 6;
+    static final int KEY_LEVEL = 10057, KEY_AUTH_JOBS = 10054, KEY_AUTH_DIAG = 10055, KEY_DOMAIN = 10218, KEY_LOCALE = 0x2848;
+
+    static final class User {
+        String password;
+        int level;
+        String comment = "";
+        boolean allowChange = true;
+
+        User(String password, int level) {
+            this.password = password;
+            this.level = level;
+        }
+    }
+
+    /** Job states, as the job manager's lists name them (Job.active, ...). */
+    static final String ACTIVE = "active", INACTIVE = "inactive", COMPLETED = "completed", RETAINED = "retained";
+
+    static final class Job {
+        final int id;
+        String name;
+        String queue;
+        int status;
+        String state = ACTIVE;
+        final long submitted = System.currentTimeMillis();
+
+        Job(int id, String name, String queue) {
+            this.id = id;
+            this.name = name;
+            this.queue = queue;
+        }
+
+        /**
+         * The job's row as the job manager reads it ("|" between fields): 0 job id, 1 container id,
+         * 2 name, 6 queue, 7 submitted (ms), 11 pages ripped, 12 total pages, 13 status, 15 status.
+         */
+        String row() {
+            String[] f = { "" + id, "" + id, name, "-", "-", "-", queue, "" + submitted, "0", "0", "-", " ", " ", "" + status, "-", "" + status };
+            return String.join("|", f);
+        }
+    }
+
+    final Properties settings;
+    final String hostName;
+    /** Attribute items by scope ("family|id..."), then by "category.key". */
+    final Map<String, LinkedHashMap<String, ListItem>> attrs = new LinkedHashMap<String, LinkedHashMap<String, ListItem>>();
+    /** Values set by single-value procedures, by scope. */
+    final Map<String, Object> values = new LinkedHashMap<String, Object>();
+    final Map<String, User> users = new LinkedHashMap<String, User>();
+    final Map<String, Integer> queues = new LinkedHashMap<String, Integer>();
+    final Map<Integer, Job> jobs = new LinkedHashMap<Integer, Job>();
+    final Map<String, String> config = new LinkedHashMap<String, String>();
+    final List<String> records = new ArrayList<String>();
+    final ServerDisk disk;
+    final GuiEvents events = new GuiEvents();
+    String defaultQueue = "";
+    String loggedOn;
+    int nextQueueId = 1;
+    int nextJobId = 1000;
+
+    Host(Properties settings) {
+        this.settings = settings;
+        hostName = settings.getProperty("host", "localhost");
+        disk = new ServerDisk(settings);
+        String pw = settings.getProperty("password", "");
+        users.put("user", new User(pw, 0));
+        users.put("operator", new User(pw, 1));
+        users.put("sa", new User(pw, 2));
+        put("InterPref|Attrs", text("0", KEY_LOCALE, localeRow()));
+        for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
+            String v = settings.getProperty(k);
+            if (k.startsWith("account.")) {
+                users.put(k.substring(8), new User(pw, Integer.parseInt(v.trim())));
+            } else if (k.startsWith("queue.")) {
+                addQueue(v.trim());
+            } else if (k.startsWith("config.")) {
+                config.put(k.substring(7), v);
+            } else if (k.startsWith("attr.")) {
+                String[] f = k.substring(5).split("\\|");
+                put(f[0], text(f[1], Integer.decode(f[2]), v));
+            }
+        }
+        for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
+            if (k.startsWith("password.") && users.containsKey(k.substring(9))) {
+                users.get(k.substring(9)).password = settings.getProperty(k);
+            } else if (k.startsWith("job.")) {
+                String[] f = settings.getProperty(k).split("\\|");
+                addJob(f[0], f.length > 1 ? f[1] : defaultQueue, f.length > 2 ? f[2] : ACTIVE);
+            }
+        }
+        defaultQueue = settings.getProperty("defaultQueue", defaultQueue);
+    }
+
+    private String localeRow() {
+        String l = settings.getProperty("locale", "en_US");
+        // language | units | - | time | - | date | - | number, as preferences.PrefLocale reads it
+        return l + "|" + settings.getProperty("units", "xrxunits_Metric") + "|" + l + "|" + l + "|" + l + "|" + l + "|" + l + "|" + l;
+    }
+
+    /**
+     * The answer to procedure name called with args; null leaves the empty reply of its type.
+     * Every licence procedure refuses (there is no licence server).
+     */
+    Object answer(String name, Object[] args, String reply) {
+        if (name.startsWith("PsLic") || name.equals("PsCheckSystemLicense")) {
+            return reply.equals("PsResult") ? result(LICENSE_REFUSED, null) : reply.equals("PsStatus") ? LICENSE_REFUSED : null;
+        }
+        Object a = disk.answer(name, args, reply);
+        if (a == null) {
+            a = specific(name, args);
+        }
+        if (a == null) {
+            a = generic(name, args, reply);
+        }
+        return a != null ? a : reply.equals("PsResult") ? result(OK, new ArrayList<ListItem>()) : null;
+    }
+
+    private Object specific(String name, Object[] args) {
+        if (name.equals("PsSecurityGetADSDomain")) {
+            return result(OK, one(text("domain", KEY_DOMAIN, settings.getProperty("domain", ""))));
+        } else if (name.equals("PsSecurityGetAutoLogonInfo")) {
+            ListItem li = text("0", 0, settings.getProperty("autoLogonRow", "none|none"));
+            li.b = Boolean.parseBoolean(settings.getProperty("autoLogon", "false")) ? 1 : 0;
+            li.i = Integer.parseInt(settings.getProperty("minPasswordLength", "0"));
+            return result(OK, one(li));
+        } else if (name.equals("PsSecurityGoLogon")) {
+            return logon(clear(args[1]), clear(args[2]));
+        } else if (name.startsWith("PsSecurityLogoff")) {
+            loggedOn = null;
+            String as = name.equals("PsSecurityLogoffAndLogonAs") ? (String) args[2] : "user";
+            User u = users.get(as);
+            return levelResult(u != null ? u.level : 0);
+        } else if (name.equals("PsChangePassword")) {
+            User u = users.get(clear(args[0]));
+            if (u == null || !u.password.equals(clear(args[1]))) {
+                return CHANGE_REFUSED;
+            }
+            u.password = clear(args[2]);
+            return OK;
+        } else if (name.equals("PsChangeUserPassword")) {
+            User u = users.get(clear(args[0]));
+            if (u == null) {
+                return NO_SUCH_USER;
+            }
+            u.password = clear(args[1]);
+            return OK;
+        } else if (name.equals("PsSecurityAddUser") || name.equals("PsSecurityModifyUser")) {
+            Map<String, ListItem> m = byKey(items((PsResult) args[0]));
+            String user = clear(txt(m, "0"));
+            User u = users.get(user);
+            if (name.equals("PsSecurityAddUser")) {
+                u = new User("", 0);
+            } else if (u == null) {
+                return NO_SUCH_USER;
+            } else {
+                users.remove(user);
+                user = m.containsKey("1." + KEY_LEVEL) ? clear(txt(m, "1")) : user;
+            }
+            if (name.equals("PsSecurityAddUser") || m.containsKey("2." + KEY_LEVEL) && m.get("2." + KEY_LEVEL).b == 1) {
+                u.password = clear(txt(m, "4"));
+            }
+            if (m.containsKey("5." + KEY_LEVEL)) u.level = m.get("5." + KEY_LEVEL).i;
+            if (m.containsKey("6." + KEY_LEVEL)) u.comment = txt(m, "6");
+            if (m.containsKey("7." + KEY_LEVEL)) u.allowChange = m.get("7." + KEY_LEVEL).b == 1;
+            users.put(user, u);
+            return OK;
+        } else if (name.equals("PsSecurityDeleteUser")) {
+            String user = clear(args[0]);
+            return users.remove(users.containsKey(user) ? user : (String) args[0]) != null ? OK : NO_SUCH_USER;
+        } else if (name.equals("PsSecurityGetUserList") || name.equals("PsSecurityGetUsers")) {
+            return names(users.keySet());
+        } else if (name.equals("UIConfigGetEntryForGUI") || name.equals("UIConfigGetEntry")) {
+            String v = config.get(args[0] + "|" + args[1] + "|" + args[2]);
+            return v != null ? v : "";
+        } else if (name.equals("UIConfigSetEntry") || name.equals("UIConfigUpdateEntry")) {
+            config.put(args[0] + "|" + args[1] + "|" + args[2], String.valueOf(args[3]));
+            return OK;
+        } else if (name.equals("PsInterPrefGetUILocale")) {
+            return result(OK, list("InterPref|Attrs"));
+        } else if (name.equals("PsGetHostName") || name.equals("PsGetServerName")) {
+            return hostName;
+        }
+        return queuesAndJobs(name, args);
+    }
+
+    private Object queuesAndJobs(String name, Object[] args) {
+        String a0 = args.length > 0 && args[0] instanceof String ? (String) args[0] : null;
+        int i0 = args.length > 0 && args[0] instanceof Integer ? ((Integer) args[0]).intValue() : -1;
+        if (name.equals("PsVpCreateQueue")) {
+            if (queues.containsKey(a0)) return "02_PS_QUEUE_EXISTS";
+            addQueue(a0);
+            return null; // the attributes are kept by the generic set below
+        } else if (name.equals("PsVpDeleteQ")) {
+            attrs.remove("Vp|Attrs|" + a0);
+            return queues.remove(a0) != null ? OK : "02_PS_QUEUE_NOT_FOUND";
+        } else if (name.equals("PsVpGetNameList") || name.equals("PsVpGetSpoolingNameList") || name.equals("PsVpGetActive")) {
+            return names(queues.keySet());
+        } else if (name.equals("PsVpGetList") || name.equals("PsVpGetFormattedList")) {
+            List<ListItem> rows = new ArrayList<ListItem>();
+            for (Map.Entry<String, Integer> q : queues.entrySet()) {
+                rows.add(text(String.valueOf(q.getValue()), 0, q.getKey()));
+            }
+            return result(OK, rows);
+        } else if (name.equals("PsVpGetIdList")) {
+            List<ListItem> ids = new ArrayList<ListItem>();
+            for (Integer id : queues.values()) {
+                ListItem li = item("0", 0);
+                li.type = TYPE_INT;
+                li.i = id.intValue();
+                ids.add(li);
+            }
+            return result(OK, ids);
+        } else if (name.equals("PsVpQueueExists")) {
+            return Boolean.valueOf(queues.containsKey(a0));
+        } else if (name.equals("PsVpExists")) {
+            return Boolean.valueOf(queues.containsValue(Integer.valueOf(i0)));
+        } else if (name.equals("PsVpIdFromName")) {
+            Integer id = queues.get(a0);
+            return Integer.valueOf(id != null ? id.intValue() : -1);
+        } else if (name.equals("PsVpSetDefaultQ")) {
+            if (!queues.containsKey(a0)) return "02_PS_QUEUE_NOT_FOUND";
+            defaultQueue = a0;
+            return OK;
+        } else if (name.equals("PsVpGetDefaultQueueName")) {
+            return defaultQueue;
+        } else if (name.equals("PsStartJob")) {
+            StartParams p = (StartParams) args[0];
+            jobChanged(addJob(p.docName, p.queue, ACTIVE), ACTIVE);
+            return OK;
+        } else if (name.equals("PsJobGetNames")) {
+            List<String> n = new ArrayList<String>();
+            for (Job j : jobs.values()) n.add(j.name);
+            return names(n);
+        } else if (name.equals("PsJobExists")) {
+            return Boolean.valueOf(jobs.containsKey(Integer.valueOf(i0)));
+        } else if (name.equals("PsJobGetName") || name.equals("PsJobGetVpName") || name.equals("PsJobGetStatus")) {
+            Job j = jobs.get(Integer.valueOf(i0));
+            if (name.equals("PsJobGetStatus")) return Integer.valueOf(j != null ? j.status : 0);
+            return j == null ? "" : name.equals("PsJobGetName") ? j.name : j.queue;
+        } else if (name.equals("PsJobSetStatus")) {
+            Job j = jobs.get(Integer.valueOf(i0));
+            if (j != null) j.status = ((Integer) args[1]).intValue();
+            return OK;
+        } else if (name.equals("PsJobGetListInBackground")) {
+            listJobs(a0, ((Integer) args[1]).intValue(), (String) args[2]);
+            return OK;
+        }
+        Matcher op = JOB_OP.matcher(name);
+        return op.matches() ? jobOperation(op.group(1), op.group(2) == null ? "" : op.group(2), args) : records(name, args);
+    }
+
+    /** PsJob<verb>[Job|Jobs1|All|AllJobs][WithName]: cancel, delete, hold, release, promote, move. */
+    private static final Pattern JOB_OP = Pattern.compile("^PsJob(Cancel|Delete|Hold|Release|Promote|Move)(Job|Jobs1|AllJobs|All)?(?:WithName)?$");
+
+    /**
+     * The jobs named: ...Job(id, ...), ...Jobs1(ids), ...All / ...AllJobs (every job), PsJobMove(id,
+     * queue, type), else the last int argument (PsJobCancel(deleteable, id) and the like).
+     */
+    private Object jobOperation(String verb, String form, Object[] args) {
+        List<Integer> ids = new ArrayList<Integer>();
+        if (form.startsWith("All")) {
+            ids.addAll(jobs.keySet());
+        } else if (args[0] instanceof intArray) {
+            for (int id : ((intArray) args[0]).value) ids.add(Integer.valueOf(id));
+        } else if (form.equals("Job") || verb.equals("Move")) {
+            ids.add((Integer) args[0]);
+        } else {
+            for (Object a : args) if (a instanceof Integer) ids = one((Integer) a);
+        }
+        String status = OK;
+        for (Integer id : ids) {
+            Job j = jobs.get(id);
+            if (j == null || verb.equals("Move") && !queues.containsKey(args[1])) {
+                status = "02_PS_JOB_NOT_FOUND";
+                continue;
+            }
+            if (verb.equals("Cancel") || verb.equals("Delete")) {
+                jobs.remove(id);
+                attrs.remove("Job|Attrs|" + id);
+            } else if (verb.equals("Move")) {
+                j.queue = (String) args[1];
+            } else if (verb.equals("Promote")) {
+                jobs.remove(id);
+                LinkedHashMap<Integer, Job> rest = new LinkedHashMap<Integer, Job>(jobs);
+                jobs.clear();
+                jobs.put(id, j);
+                jobs.putAll(rest);
+            } else {
+                j.state = verb.equals("Hold") ? INACTIVE : ACTIVE;
+            }
+            jobChanged(id, j.state);
+        }
+        return status;
+    }
+
+    /** Job lists by filter, as jobGUI.ListJobs asks for them: filter, state, list and done events. */
+    static final Object[][] JOB_LISTS = {
+        { 255, ACTIVE, "Job.listingActiveJobs", "Job.doneListingActiveJobs" },
+        { 264, INACTIVE, "Job.listingInactiveJobs", "Job.doneListingInactiveJobs" },
+        { 260, COMPLETED, "Job.listingCompletedJobs", "Job.doneListingCompletedJobs" },
+        { 266, RETAINED, "Job.listingRetainedJobs", "Job.doneListingRetainedJobs" },
+        { 267, null, "Job.listingAllJobs", "Job.doneListingAllJobs" },
+    };
+    static final int ALL_LISTS = 261;
+
+    /**
+     * PsJobGetListInBackground(queue, filter, "address|program"): the rows go to that GUI as list
+     * events, then the done event; filter 261 asks for every list. An empty queue means all queues.
+     */
+    private void listJobs(String queue, int filter, String gui) {
+        for (Object[] l : JOB_LISTS) {
+            if (filter != ALL_LISTS && filter != ((Integer) l[0]).intValue()) continue;
+            List<ListItem> rows = new ArrayList<ListItem>();
+            for (Job j : jobs.values()) {
+                if ((l[1] == null || l[1].equals(j.state)) && (queue == null || queue.length() == 0 || queue.equals(j.queue))) {
+                    rows.add(text("0", rows.size(), j.row()));
+                }
+            }
+            events.list(gui, (String) l[2], result(OK, rows));
+            events.text(gui, (String) l[3], "");
+        }
+    }
+
+    /** Tells the GUIs of a job's change as a "Job.updated" event: item category Job.STATE, key the id. */
+    private void jobChanged(Integer id, String state) {
+        Job j = jobs.get(id);
+        events.toAll("Job.updated", result(OK, one(text(j == null ? "Job.deleted" : "Job." + state, id.intValue(), j == null ? "" : j.row()))));
+    }
+
+    /** The forwarding printers' records "name|address" (jobGUI.JFPrinterSetup), by position. */
+    private Object records(String name, Object[] args) {
+        if (name.equals("PsAddRecord")) {
+            records.add(args[0] + "|" + args[1]);
+        } else if (name.equals("PsUpdateRecord") || name.equals("PsDeleteRecord")) {
+            int i = ((Integer) args[0]).intValue();
+            if (i < 0 || i >= records.size()) return null;
+            if (name.equals("PsDeleteRecord")) records.remove(i); else records.set(i, args[1] + "|" + args[2]);
+        } else if (name.equals("PsGetRecordCount")) {
+            return Integer.valueOf(records.size());
+        } else if (name.equals("PsReadPrinterDB")) {
+            return names(records);
+        }
+        return null;
+    }
+
+    /**
+     * Family, verb, rest: the first capitalised verb word, after a family word or right after
+     * "Ps" (PsAcctSetParams, PsVpGetAttributes, PsSetUNIXProperties, UIConfigGetEntry).
+     */
+    private static final Pattern VERB = Pattern.compile("^(?:Ps)?(.*?)(Set|Write|Get|Read)(?=[A-Z]|$)(.*)$");
+
+    /**
+     * Any other XxxSetYyy / XxxWriteYyy keeps what it is given, and XxxGetYyy / XxxReadYyy gives it
+     * back: the arguments before the value are the scope (a job id, a queue name, ...).
+     */
+    private Object generic(String name, Object[] args, String reply) {
+        Matcher m = VERB.matcher(name.equals("PsVpCreateQueue") ? "PsVpSetAttributes" : name);
+        if (!m.matches()) {
+            return null;
+        }
+        String family = m.group(1) + "|" + m.group(3).replace("AllAttributes", "Attrs").replace("Attributes", "Attrs")
+            .replace("AllAttrs", "Attrs").replace("AllParams", "Attrs").replace("Params", "Attrs");
+        boolean set = m.group(2).equals("Set") || m.group(2).equals("Write");
+        if (set) {
+            int k = 0;
+            while (k < args.length && !(args[k] instanceof PsResult)) k++;
+            if (k < args.length) {
+                for (int i = k; i < args.length; i++) {
+                    if (args[i] instanceof PsResult) {
+                        for (ListItem li : items((PsResult) args[i])) put(scope(family, args, k), li);
+                    }
+                }
+            } else if (args.length > 0) {
+                values.put(scope(family, args, args.length - 1), args[args.length - 1]);
+            }
+            return null;
+        }
+        for (int k = args.length; k >= 0; k--) {
+            String scope = scope(family, args, k);
+            if (attrs.containsKey(scope) && (reply.equals("PsResult") || reply.equals("ListArray"))) {
+                return result(OK, list(scope));
+            } else if (attrs.containsKey(scope) && reply.equals("UIListPtr")) {
+                return result(OK, list(scope)).value.list;
+            } else if (attrs.containsKey(scope) && reply.equals("ItemPtr")) {
+                return new ItemPtr(copy(list(scope).get(0)));
+            } else if (values.containsKey(scope) && reply.equals(type(values.get(scope)))) {
+                return values.get(scope);
+            } else if (values.containsKey(scope) && reply.equals("PsStatus") && !(values.get(scope) instanceof XDRType)) {
+                return String.valueOf(values.get(scope)); // a value given back in the status text
+            }
+        }
+        return null;
+    }
+
+    private static String type(Object v) {
+        return v instanceof Integer ? "int" : v instanceof String ? "string" : v instanceof Boolean ? "boolean"
+            : v instanceof Double ? "double" : v instanceof Float ? "float" : v.getClass().getSimpleName();
+    }
+
+    private static String scope(String family, Object[] args, int n) {
+        StringBuilder sb = new StringBuilder(family);
+        for (int i = 0; i < n; i++) sb.append('|').append(args[i]);
+        return sb.toString();
+    }
+
+    // ---- users
+
+    private PsResult logon(String user, String password) {
+        User u = user == null ? null : users.get(user);
+        if (u == null || !u.password.equals(password)) {
+            return result(LOGON_REFUSED, null);
+        }
+        loggedOn = user;
+        return levelResult(u.level);
+    }
+
+    private PsResult levelResult(int level) {
+        List<ListItem> l = new ArrayList<ListItem>();
+        ListItem li = item("Status", KEY_LEVEL);
+        li.type = TYPE_INT;
+        li.i = level;
+        l.add(li);
+        for (int key : new int[] { KEY_AUTH_JOBS, KEY_AUTH_DIAG }) {
+            ListItem a = item("auth", key);
+            a.type = TYPE_BOOL;
+            a.b = level >= 1 ? 1 : 0;
+            l.add(a);
+        }
+        return result(OK, l);
+    }
+
+    /** A user name or password as sent by security.Security (DES with its zero key, in hex). */
+    static String clear(Object sent) {
+        String hex = (String) sent;
+        try {
+            byte[] raw = new byte[hex.length() / 2];
+            for (int i = 0; i < raw.length; i++) raw[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            Cipher c = Cipher.getInstance("DES/ECB/NoPadding");
+            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(new byte[8], "DES"));
+            byte[] plain = c.doFinal(raw);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (byte b : plain) if (b != 0) out.write(b);
+            return new String(out.toByteArray(), "UTF8");
+        } catch (Exception e) {
+            return hex;
+        }
+    }
+
+    // ---- queues and jobs
+
+    private void addQueue(String name) {
+        if (!queues.containsKey(name)) queues.put(name, Integer.valueOf(nextQueueId++));
+        if (defaultQueue.length() == 0) defaultQueue = name;
+    }
+
+    private Integer addJob(String name, String queue, String state) {
+        Job j = new Job(nextJobId++, name, queue);
+        j.state = state;
+        jobs.put(Integer.valueOf(j.id), j);
+        return Integer.valueOf(j.id);
+    }
+
+    // ---- items and results
+
+    private void put(String scope, ListItem li) {
+        LinkedHashMap<String, ListItem> m = attrs.get(scope);
+        if (m == null) attrs.put(scope, m = new LinkedHashMap<String, ListItem>());
+        m.put(li.category + "." + li.key, copy(li));
+    }
+
+    private List<ListItem> list(String scope) {
+        LinkedHashMap<String, ListItem> m = attrs.get(scope);
+        return m == null ? new ArrayList<ListItem>() : new ArrayList<ListItem>(m.values());
+    }
+
+    private static <T> List<T> one(T li) {
+        List<T> l = new ArrayList<T>();
+        l.add(li);
+        return l;
+    }
+
+    private static Map<String, ListItem> byKey(List<ListItem> l) {
+        Map<String, ListItem> m = new LinkedHashMap<String, ListItem>();
+        for (ListItem li : l) m.put(li.category + "." + li.key, li);
+        return m;
+    }
+
+    private static String txt(Map<String, ListItem> m, String category) {
+        ListItem li = m.get(category + "." + KEY_LEVEL);
+        return li == null || li.txt == null ? "" : li.txt;
+    }
+
+    static ListItem item(String category, int key) {
+        ListItem li = new ListItem();
+        li.category = category;
+        li.key = key;
+        li.qual = 1;
+        li.txt = "";
+        return li;
+    }
+
+    static ListItem text(String category, int key, String value) {
+        ListItem li = item(category, key);
+        li.type = TYPE_TEXT;
+        li.txt = value;
+        return li;
+    }
+
+    static PsResult names(Iterable<String> names) {
+        List<ListItem> l = new ArrayList<ListItem>();
+        int i = 0;
+        for (String n : names) l.add(text("0", i++, n));
+        PsResult r = result(OK, l);
+        r.value.list.value.type = new ListType(ListType.strList);
+        return r;
+    }
+
+    /** Items of a list the GUI sent, each standing alone. */
+    static List<ListItem> items(PsResult r) {
+        List<ListItem> l = new ArrayList<ListItem>();
+        if (r == null || r.value == null || r.value.list == null || r.value.list.value == null || r.value.list.value.first == null) {
+            return l;
+        }
+        ListInfo info = r.value.list.value;
+        for (ListItem li = info.first.value; li != null && (info.size <= 0 || l.size() < info.size); li = li.next) {
+            l.add(copy(li));
+        }
+        return l;
+    }
+
+    /** A reply with status and the items linked in order; a null list leaves the list out. */
+    static PsResult result(String status, List<ListItem> items) {
+        PsResult r = new PsResult();
+        r.value.status.value = status;
+        if (items == null) {
+            r.value.list = new UIListPtr(null);
+            return r;
+        }
+        ListInfo info = r.value.list.value;
+        info.type = new ListType(ListType.attributeList);
+        ListItem prev = null;
+        for (ListItem li : items) {
+            ListItem c = copy(li);
+            if (prev == null) info.first.value = c; else prev.next = c;
+            prev = c;
+        }
+        info.size = items.size();
+        info.current.value = null;
+        info.last.value = null;
+        return r;
+    }
+
+    static ListItem copy(ListItem li) {
+        ListItem c = new ListItem();
+        c.category = li.category;
+        c.key = li.key;
+        c.qual = li.qual;
+        c.type = li.type;
+        c.txt = li.txt == null ? "" : li.txt;
+        c.i = li.i;
+        c.c = li.c;
+        c.e = li.e;
+        c.b = li.b;
+        c.ch = li.ch;
+        c.dbl = li.dbl;
+        c.flt = li.flt;
+        c.next = null;
+        return c;
+    }
+}

@@ -1,0 +1,88 @@
+// Plain stand-in of the print server for running the controller here.
+package printserver;
+
+import JRPC.JRPCServer;
+import JRPC.RPCError;
+import JRPC.XDRStream;
+
+import com.cymelia.controller.rpc.initMessage;
+import com.cymelia.controller.util.BooleanEvent_s;
+import com.cymelia.controller.util.guiMessageProg;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The observer program 0x20000102 version 1, procedure 1 sendMessage(int, string). Message 26
+ * carries the GUI's connection data "address|program" (message 27 takes it back); the stand-in
+ * then becomes a client of that program (0x20000103 version 1), tells the GUI the service is
+ * ready and sends it later events.
+ */
+class ObserverServer extends JRPCServer {
+
+    static final int UI_OBSERVER_PROG_NUM = 0x20000102;
+    static final int SEND_MESSAGE = 1;
+    static final int HANDSHAKE = 26, GOODBYE = 27; // ObserverEvents.guiConnect, guiDisconnect
+
+    /** Every message received, "number|text", in order. */
+    final List<String> received = new ArrayList<String>();
+    /** GUIs told that the service is ready, "address|program". */
+    final List<String> guis = new ArrayList<String>();
+
+    /** Where the GUIs that announce themselves are kept for later events. */
+    private final GuiEvents events;
+
+    ObserverServer(boolean daemon, GuiEvents events) throws RPCError {
+        super(UI_OBSERVER_PROG_NUM, 1, daemon);
+        this.events = events;
+        UnregisterServer();
+        if (!RegisterServer(StartTCP(0), true) | !RegisterServer(StartUDP(0), false)) {
+            throw new RPCError("portmapper refused the observer program");
+        }
+    }
+
+    public boolean DoCall(int proc, XDRStream in, XDRStream out) throws RPCError {
+        if (proc == 0) {
+            return true;
+        }
+        if (proc != SEND_MESSAGE) {
+            return false;
+        }
+        initMessage msg = new initMessage();
+        msg.xdr_decode(in);
+        synchronized (this) {
+            received.add(msg.messageInt + "|" + msg.messageStr);
+        }
+        if (msg.messageInt == GOODBYE) {
+            events.guis.remove(msg.messageStr);
+        } else if (msg.messageInt == HANDSHAKE) {
+            // Answer on another thread: the GUI sends message 26 from its own start thread.
+            final String connection = msg.messageStr;
+            new Thread("stand-in events to " + connection) {
+                public void run() {
+                    announceReady(connection);
+                }
+            }.start();
+        }
+        return true;
+    }
+
+    /** Sends initializeAck and Main.serviceReady = true to the GUI program named in connection. */
+    void announceReady(String connection) {
+        try {
+            guiMessageProg client = GuiEvents.connect(connection);
+            try {
+                client.rpc_initializeack_1();
+                client.rpc_booleanevent_1(new BooleanEvent_s("Main.serviceReady", true));
+            } finally {
+                client.CloseClient();
+            }
+            synchronized (this) {
+                guis.add(connection);
+            }
+            events.guis.add(connection);
+        } catch (Exception e) {
+            System.err.println("stand-in: cannot reach the GUI at " + connection + ": " + e);
+        }
+    }
+}

@@ -1,0 +1,178 @@
+// Plain stand-in of the print server for running the controller here.
+package printserver;
+
+import com.cymelia.controller.datatypes.ListItem;
+import com.cymelia.controller.datatypes.PsResult;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.PathMatcher;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The print server's files as the stand-in holds them: a server path "/a/b" is the folder or file
+ * a/b under a root folder on this machine (setting serverRoot; default a new temporary folder),
+ * and never leaves it. Answers the file procedures by kind: the tests (IsFile, CanRead, ...),
+ * listings (GetDirListing*: sub-folders; *FileList*: files, the last name of the path may be a
+ * pattern such as *.ps), removals (DeleteRemoteFile, RemoveFiles, OsUtilRemoveFiles) and the
+ * df lines of OsUtilGetDiskFreeInfo.
+ */
+class ServerDisk {
+
+    static final String REMOVED_DIRECTORY = "02_REMOVED_DIRECTORY";
+    static final String DIRECTORY_NOT_REMOVED = "02_FAILED_TO_DELETE_DIRECTORY";
+    static final String NOT_REMOVED = "02_PS_OPERATION_FAILED";
+
+    private static final Pattern TEST = Pattern.compile("^(?:Ps)?(IsFile|IsLink|IsDir|IsDirectory|ValidDirectory|CanRead|CanWrite|CanExecute)$");
+    private static final Pattern LISTING = Pattern.compile("^(?:Ps)?Get(?:(Dir)Listing|\\w*File(?:List|Listing))\\w*$");
+
+    final File root;
+
+    ServerDisk(Properties settings) {
+        String r = settings.getProperty("serverRoot", "");
+        try {
+            root = r.length() > 0 ? new File(r) : Files.createTempDirectory("printserver-root").toFile();
+            if (r.length() == 0) root.deleteOnExit(); // when left empty
+        } catch (IOException e) {
+            throw new IllegalStateException("no folder for the server's files: " + e, e);
+        }
+        root.mkdirs();
+    }
+
+    /** The file on this machine for a server path; ".." stops at the root. */
+    File file(String serverPath) {
+        List<String> names = new ArrayList<String>();
+        for (String n : String.valueOf(serverPath).replace('\\', '/').split("/")) {
+            if (n.equals("..")) {
+                if (!names.isEmpty()) names.remove(names.size() - 1);
+            } else if (n.length() > 0 && !n.equals(".")) {
+                names.add(n);
+            }
+        }
+        File f = root;
+        for (String n : names) f = new File(f, n);
+        return f;
+    }
+
+    /** The answer when name is a file procedure, else null. */
+    Object answer(String name, Object[] args, String reply) {
+        String path = args.length > 0 && args[0] instanceof String ? (String) args[0] : null;
+        Matcher m = TEST.matcher(name);
+        if (m.matches() && path != null) {
+            File f = file(path);
+            String test = m.group(1);
+            boolean b = test.equals("IsFile") ? f.isFile()
+                : test.equals("IsLink") ? Files.isSymbolicLink(f.toPath())
+                : test.equals("CanRead") ? f.canRead()
+                : test.equals("CanWrite") ? f.canWrite()
+                : test.equals("CanExecute") ? f.canExecute()
+                : f.isDirectory();
+            return Boolean.valueOf(b);
+        }
+        m = LISTING.matcher(name);
+        if (m.matches() && reply.equals("PsResult")) {
+            return Host.names(path == null ? new ArrayList<String>() : list(path, m.group(1) != null));
+        } else if (name.equals("DeleteRemoteFile")) {
+            return Integer.valueOf(path != null && delete(file(path)) ? 0 : -1);
+        } else if (name.equals("RemoveFiles")) {
+            return removeFiles(path, Host.items((PsResult) args[1]), Boolean.TRUE.equals(args[2]));
+        } else if (name.equals("OsUtilRemoveFiles")) {
+            for (String each : path.trim().split("\\s+")) {
+                if (each.length() > 0) for (File f : matching(each, false)) delete(f);
+            }
+            return Host.OK;
+        } else if (name.equals("OsUtilGetDiskFreeInfo")) {
+            return diskFree(Host.items((PsResult) args[0]));
+        }
+        return null;
+    }
+
+    /** Names of the sub-folders (folders true) or files at a server path, or matching its last name. */
+    List<String> list(String path, boolean folders) {
+        List<String> names = new ArrayList<String>();
+        for (File f : matching(path, true)) {
+            if (f.isDirectory() == folders) names.add(f.getName());
+        }
+        return names;
+    }
+
+    /**
+     * The entries a server path names: a folder's entries when listing (contents true), else the
+     * file itself; a last name with * or ? picks the entries of its folder that match it.
+     */
+    private List<File> matching(String path, boolean contents) {
+        File f = file(path);
+        String last = f.getName();
+        File[] all;
+        if (!f.equals(root) && (last.indexOf('*') >= 0 || last.indexOf('?') >= 0)) {
+            PathMatcher glob = FileSystems.getDefault().getPathMatcher("glob:" + last);
+            List<File> picked = new ArrayList<File>();
+            File[] in = f.getParentFile().listFiles();
+            for (File e : in == null ? new File[0] : in) {
+                if (glob.matches(Paths.get(e.getName()))) picked.add(e);
+            }
+            all = picked.toArray(new File[0]);
+        } else if (contents) {
+            all = f.listFiles();
+        } else {
+            all = f.exists() ? new File[] { f } : null;
+        }
+        List<File> l = new ArrayList<File>(Arrays.asList(all == null ? new File[0] : all));
+        l.sort(null);
+        return l;
+    }
+
+    /** Deletes a file, or a folder with all it holds; never the root. */
+    private boolean delete(File f) {
+        if (f.equals(root) || !f.exists()) {
+            return false;
+        }
+        File[] in = Files.isSymbolicLink(f.toPath()) ? null : f.listFiles();
+        for (File e : in == null ? new File[0] : in) delete(e);
+        return f.delete();
+    }
+
+    /** RemoveFiles(folder, names, removeEmptyFolder): the folder goes too when asked and emptied. */
+    private String removeFiles(String folder, List<ListItem> names, boolean removeEmpty) {
+        boolean all = true;
+        for (ListItem li : names) {
+            String n = li.txt == null ? "" : li.txt.trim();
+            all &= n.length() > 0 && delete(n.startsWith("/") ? file(n) : file(folder + "/" + n));
+        }
+        File dir = file(folder);
+        String[] left = dir.list();
+        if (removeEmpty && left != null && left.length == 0) {
+            return delete(dir) ? REMOVED_DIRECTORY : DIRECTORY_NOT_REMOVED;
+        }
+        return all ? Host.OK : NOT_REMOVED;
+    }
+
+    /** Per folder asked (item text), a df line "filesystem kB used avail capacity% folder", or "0". */
+    private PsResult diskFree(List<ListItem> folders) {
+        List<ListItem> rows = new ArrayList<ListItem>();
+        for (ListItem li : folders) {
+            File f = file(li.txt);
+            String df = "0";
+            if (f.exists()) {
+                long size = root.getTotalSpace() / 1024, avail = root.getUsableSpace() / 1024;
+                long used = size - root.getFreeSpace() / 1024;
+                long capacity = size == 0 ? 0 : (100 * used + size - 1) / size;
+                df = "standin " + kb(size) + " " + kb(used) + " " + kb(avail) + " " + capacity + "% " + li.txt;
+            }
+            rows.add(Host.text(li.txt, 0, df));
+        }
+        return Host.result(Host.OK, rows);
+    }
+
+    private static int kb(long kb) {
+        return (int) Math.min(Integer.MAX_VALUE, kb);
+    }
+}
