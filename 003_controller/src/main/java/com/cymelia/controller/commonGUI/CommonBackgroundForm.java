@@ -167,8 +167,12 @@ public class CommonBackgroundForm extends BackgroundFormGUI implements FabConten
 
 	/** Returns the category that holds the attribute: the main one, else the default one. */
 	protected int categoryOf(PropertyResult props, int name) {
-		if (defaultCategory >= 0 && !props.existsInInput(category, name)) {
-			return defaultCategory;
+		try {
+			if (defaultCategory >= 0 && !props.existsInInput(category, name)) {
+				return defaultCategory;
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return category;
 	}

@@ -836,6 +836,13 @@ public class Stock extends FabManager {
         return isValidStockForTray(mProps, id, first, false);
     }
 
+    /** The same check for a stock's props held in input (category 5275), as StockInfo keeps them. */
+    public static String isValidStockForTray(PropertyResult props, int id, boolean first, boolean ignore) {
+        MediaProps mProps = new MediaProps(true); // no server connection: only the props are read
+        PropertyResult.mergeResults(mProps, props);
+        return isValidStockForTray(mProps, id, first, ignore);
+    }
+
     /**
      * Checks stop at the first panel that rejects the stock.
      */

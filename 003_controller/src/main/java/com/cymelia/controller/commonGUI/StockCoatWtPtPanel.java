@@ -134,6 +134,32 @@ public class StockCoatWtPtPanel extends StockCoatWtPtPanelGUI implements StockPa
         return this;
     }
 
+    /** The cell of the coating panel where the stock icon is shown. */
+    public JPanel getDynamicIconPanel() {
+        return emptyPanel;
+    }
+
+    /** The defaults, shown without telling the other stock panels. */
+    public void displayDefaultsNoEvents() {
+        displayDefaults();
+    }
+
+    /** Nothing to set up for a tray: the coating and white point lists do not depend on it. */
+    public void configure(int category, PropertyResult prop, Stock inputStock) {
+    }
+
+    /** The panel holds standard media attributes (coating, white point). */
+    public boolean forSpecialStocks() {
+        return false;
+    }
+
+    /** Shows the icon of the stock in its cell. */
+    public void setStockIcon(StockIcon icon) {
+        emptyPanel.removeAll();
+        emptyPanel.add(icon);
+        emptyPanel.revalidate();
+    }
+
     public void setOverridesSupported(boolean supported) {
         overrideSupported = supported;
 

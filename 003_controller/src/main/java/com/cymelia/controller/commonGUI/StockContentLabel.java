@@ -36,6 +36,48 @@ public class StockContentLabel
     }
 
     /**
+     *  Labels of a stock given as attribute number -> value, with the trays it is in (or null):
+     *  [0] the summary, [1] the same with each row cut to 22 characters.
+     */
+    public static String[] buildStockSummaryLbl(java.util.TreeMap<Integer, String> attrMap, String trayInfo)
+    {
+        PropertyResult props = new PropertyResult();
+        for (java.util.Map.Entry<Integer, String> e : attrMap.entrySet())
+        {
+            int k = e.getKey();
+            String v = e.getValue(), c = StockInfo.MEDIA_CATEGORY;
+            try { props.putInInput((k == 572 || k == 581 || k == 586) ? com.cymelia.controller.util.Item.textItem(c, k, v)
+                : (k == 587 || k == 588 || k == 589) ? com.cymelia.controller.util.Item.realItem(c, k, Double.parseDouble(v))
+                : (k == 573 || k == 577) ? com.cymelia.controller.util.Item.cardItem(c, k, Integer.parseInt(v))
+                : com.cymelia.controller.util.Item.enumItem(c, k, Integer.parseInt(v))); }
+            catch (Exception ex) { } // a value that does not parse keeps the builder's default
+        }
+        String label = buildStockSummaryLbl(props, 5275, false, false)
+            + ((trayInfo == null) ? "&nbsp;" : HTML_PAR_STRING + "&nbsp;" + trayInfo);
+        String[] rows = label.split(java.util.regex.Pattern.quote(HTML_PAR_STRING), -1);
+        StringBuilder shortLabel = new StringBuilder(rows[0]);
+        for (int i = 1; i < rows.length; i++)
+            shortLabel.append(HTML_PAR_STRING).append(getTruncatedValue(rows[i], 22));
+        return new String[] { label, shortLabel.toString() };
+    }
+
+    /** The value cut to at most max characters, "..." marking the cut. */
+    public static String getTruncatedValue(String value, int max)
+    {
+        return (value == null || value.length() <= max) ? value : value.substring(0, max) + "...";
+    }
+
+    /** The displayed size of a size enum, or of a custom size x by y. */
+    public static String getTranslatedSize(int size, int x, int y)
+    {
+        PropertyResult props = new PropertyResult();
+        props.putInInput(com.cymelia.controller.util.Item.enumItem(StockInfo.MEDIA_CATEGORY, 584, size));
+        props.putInInput(com.cymelia.controller.util.Item.realItem(StockInfo.MEDIA_CATEGORY, 588, x));
+        props.putInInput(com.cymelia.controller.util.Item.realItem(StockInfo.MEDIA_CATEGORY, 589, y));
+        return getSizeString(props, 5275, false);
+    }
+
+    /**
      *  Build stock label string without extra chrome
      */
     public static String buildStockSummaryLbl(PropertyResult props, int cat, boolean fromOutput, boolean forTrayConfirm)

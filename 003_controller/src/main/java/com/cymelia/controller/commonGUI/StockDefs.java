@@ -99,6 +99,9 @@ public class StockDefs
     /** begin Stock Name Defaults, etc. **/
 
     public static final String UNSPECIFIED_NAME = "Unspecified";
+    /** The name Unspecified as the user reads it. */
+    public static final String UNSPECIFIED_XLATE_NAME = Resource.tag.getString("02_Unspecified") != null
+        ? Resource.tag.getString("02_Unspecified") : UNSPECIFIED_NAME;
     public static final String MAIN_NAME = "MAIN";
     public static final String AUX_NAME = "AUX";
     public static final String AUTO_NAME = "AUTO";

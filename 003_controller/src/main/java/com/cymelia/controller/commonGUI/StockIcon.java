@@ -836,6 +836,19 @@ public class StockIcon extends JLayeredPane implements Serializable, Cloneable
 		return getKey(this.size, this.color, this.type, this.opacity, this.modulus, newDrilled, this.orientation, this.iconSize);
 	}
 	
+	/**
+	 * The icon key with its orientation (the seventh field) replaced; a key of another shape is
+	 * returned unchanged.
+	 */
+	public static String getKeyNewOrientation(String key, int newOrientation) {
+		String[] fields = key.split(SEPARATOR, -1);
+		if (fields.length != NUM_KEY_TOKENS) {
+			return key;
+		}
+		fields[6] = Integer.toString(newOrientation);
+		return String.join(SEPARATOR, fields);
+	}
+
 	public String getKeyNewOrientation(int newOrientation) {
 		return getKey(this.size, this.color, this.type, this.opacity, this.modulus, this.drilled, newOrientation, this.iconSize);
 	}

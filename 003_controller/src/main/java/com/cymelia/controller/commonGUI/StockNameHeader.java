@@ -492,6 +492,17 @@ public class StockNameHeader extends StockFab implements StockPanelInterface, St
   * Contains only letters, digits, spaces, underscores, hyphens, and periods<BR>
   * @param name String
   */
+  /**
+   * The name of a stock as it is shown: a stock named Unspecified (or Unspecified...) shows the
+   * translated word, other names show as they are.
+   */
+  public static String getNameToDisplay(String name)
+  {
+    if(name != null && name.startsWith(StockDefs.UNSPECIFIED_NAME))
+      return StockDefs.UNSPECIFIED_XLATE_NAME + name.substring(StockDefs.UNSPECIFIED_NAME.length());
+    return name;
+  }
+
   public static boolean validCustomName(String name)
   {
     boolean valid = true;

@@ -424,6 +424,27 @@ public class StockSelectionByAttr extends StockSelectionByAttrGUI implements Sto
 	}
 	
 	/**
+	 * Stock catalog results handler: the stock's properties are taken as they are
+	 * @param mediaResult properties of the stock to use
+	 */
+	public void stockListMediaSelected( PropertyResult mediaResult )
+	{
+		try
+		{
+			MediaProps mp = new MediaProps( mediaResult );
+			mp.close();
+			customStockFrame.newObject();
+			customStockFrame.getProps( mp, 0 );
+			customStockFrame.setGotProps( true );
+			updateStockSelected( mp, 0 );
+		}
+		catch( Exception ex )
+		{
+			ex.printStackTrace();
+		}
+	}
+
+	/**
 	 * Set enable for ourselves as well as our children
 	 * @param flag enablement flag
 	 */

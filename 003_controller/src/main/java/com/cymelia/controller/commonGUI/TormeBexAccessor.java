@@ -317,10 +317,34 @@ public class TormeBexAccessor implements TormeBexDataInterface {
 
    }
 
+   /** Return the message of a tag.
+    */
+   public String getMsgFromTag(String msgTag) {
+      return Resource.tag.getString(msgTag);
+   }
+
    /** Return the main GUI.
     */
    public JFrame getMainWindow() {
       return DialogManager.getMainGUI();
+   }
+
+   /** Logging of a plug-in's activity, in the GUI's interaction log.
+    */
+   public void logButtonPressed(String name, String dialogClassName) {
+      Debug.logInteraction(getClass(), "Plugin button pressed: ", name, " in ", dialogClassName);
+   }
+
+   public void logDialogDisplayed(String dialogClassName) {
+      Debug.logInteraction(getClass(), "Plugin dialog displayed: ", dialogClassName);
+   }
+
+   public void logMessage(String message) {
+      Debug.logInteraction(getClass(), "Plugin: ", message);
+   }
+
+   public void logTabSwitched(String tabName) {
+      Debug.logInteraction(getClass(), "Plugin tab switched: ", tabName);
    }
 
 

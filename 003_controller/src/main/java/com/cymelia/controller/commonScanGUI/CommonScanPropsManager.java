@@ -51,7 +51,16 @@ public class CommonScanPropsManager extends ServicePropsPanel{
 	protected static final int SLEEP_MODE = 40;
 	protected static final int INTRUSIVE_DIAGNOSTICS = 30;
 	
+	/** The queue the pathway submits to, kept by the header's queue-changed event. */
+	protected static String queue = null;
+
 	// Constructor
+    public CommonScanPropsManager(String entry, boolean fill, String queueChangedEvent) {
+        this(entry, fill);
+        queue = theQueue;
+        new QueueChangedListener(queueChangedEvent);
+    }
+
     public CommonScanPropsManager(String entry, boolean fill) {
         super(entry, fill);
                 // Get queue name
@@ -211,6 +220,21 @@ public class CommonScanPropsManager extends ServicePropsPanel{
 	/////////////////////////////////////////////////////////////////////////////////////
 	////////////////////////////// Listener Inner Classes //////////////////////////////
 	///////////////////////////////////////////////////////////////////////////////////	
+
+    /** A queue chosen in the header becomes the pathway's queue, with that queue's defaults. */
+    protected class QueueChangedListener implements EventListener {
+        public QueueChangedListener(String event) {
+            EventManager.addEventListener(event, this);
+        }
+
+        public void handleEvent(Event event) {
+            String selected = (String) event.getData();
+            if (selected != null && !selected.equals(queue)) {
+                queue = theQueue = selected;
+                resetPathway(true);
+            }
+        }
+    }
 
     public class ScanClearAllListener implements EventListener {
 

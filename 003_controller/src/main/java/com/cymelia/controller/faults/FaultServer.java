@@ -87,6 +87,9 @@ public class FaultServer {
     static void initConnection() {
 	try {
 	    InetAddress remoteHostAddress = PrintServices.getHostAddress();
+	    // Run on its own (main), print services are not set up: the host is -Dhost (none: this machine).
+	    if (remoteHostAddress == null)
+		remoteHostAddress = InetAddress.getByName(System.getProperty("host"));
 	    String host = remoteHostAddress.getHostAddress();
 	    Remote robj = Naming.lookup("//"
 							  + host + "/AppServer");

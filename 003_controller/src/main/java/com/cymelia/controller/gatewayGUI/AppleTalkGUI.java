@@ -8,6 +8,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 
 import javax.swing.BorderFactory;
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -20,6 +21,7 @@ import javax.swing.border.TitledBorder;
 public class AppleTalkGUI extends JPanel
 {
 	protected JPanel  ATPanel;
+	protected JCheckBox enableATCB = new JCheckBox("Enable AppleTalk");
 	protected JComboBox ATPhaseBox;
 	protected JTextField ATZoneText;
 	protected JLabel ATPhaseLabel;
@@ -67,9 +69,14 @@ public class AppleTalkGUI extends JPanel
 		grid1.anchor = GridBagConstraints.NORTHWEST;
 		grid1.fill = GridBagConstraints.BOTH;
 		grid1.gridx = 0;
-		grid1.gridy = 0;
+		grid1.gridy = 1;
 		grid1.weightx = 1.0;
 		grid1.weighty = 1.0;
 		add(ATPanel, grid1, -1);
+		GridBagConstraints grid0 = new GridBagConstraints();
+		grid0.anchor = GridBagConstraints.NORTHWEST;
+		grid0.gridx = 0;
+		grid0.gridy = 0;
+		add(enableATCB, grid0, -1);
 	}
 }

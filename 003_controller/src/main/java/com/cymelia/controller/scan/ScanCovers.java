@@ -120,4 +120,9 @@ public class ScanCovers extends CoverProps {
     return tr;
   }
 
+  /** The covers of the scan job being programmed. */
+  public TableResult getCoversDisplayList() throws RPCError, IOException {
+    return getDisplayList();
+  }
+
 }

@@ -208,4 +208,18 @@ public class ScanExcept extends PropertyResult {
     return this.result;
   }
 
+  /** The inserts, then the exceptions, of the scan job being programmed, in one list. */
+  public TableResult getInsertExceptDisplayList() throws RPCError, IOException {
+    TableResult tr = new TableResult(this.psClient.PsScanGetInsertDisplayList(vpName, true));
+    tr.append(this.psClient.PsScanGetExceptDisplayList(vpName, true));
+    return tr;
+  }
+
+  /** The covers, inserts and exceptions of the scan job being programmed, in one list. */
+  public TableResult getFullDisplayList() throws RPCError, IOException {
+    TableResult tr = new TableResult(this.psClient.PsScanGetCoverDisplayList(vpName, true));
+    tr.append(getInsertExceptDisplayList());
+    return tr;
+  }
+
 }

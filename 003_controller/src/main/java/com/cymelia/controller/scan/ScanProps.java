@@ -3,10 +3,14 @@ package com.cymelia.controller.scan;
 import JRPC.RPCError;
 
 import com.cymelia.controller.common.JobResolve;
+import com.cymelia.controller.datatypes.ItemPtr;
 import com.cymelia.controller.datatypes.ListArray;
 import com.cymelia.controller.datatypes.PsResult;
+import com.cymelia.controller.rpc.DevObjCategory;
+import com.cymelia.controller.rpc.KT;
 import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.Debug;
+import com.cymelia.controller.util.Item;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.PropertyResult;
 
@@ -158,21 +162,25 @@ public class ScanProps extends PropertyResult {
   public PropertyResult GetDeSkewSetting() throws RPCError, IOException {
     PropertyResult prop = null;
     open();
-    PsResult result = this.psClient.PsPpGetDeSkewSetting();
+    // The deskew capability (1794) and state (1795) are attributes of the scan device object.
+    ItemPtr supported = this.psClient.PsPpGetDevObjAttr(DevObjCategory.SCAN, KT.Attr_PageDeSkewSupported);
+    ItemPtr state = this.psClient.PsPpGetDevObjAttr(DevObjCategory.SCAN, KT.Attr_PageDeSkewState);
     close();
     
     // A null reply from the server gives null here instead of a PropertyResult wrapped around
     // nothing.
-    if ( null == result ) {
+    if ( null == supported || null == supported.value ) {
       return null;
     }
-    prop = new PropertyResult(result);
+    prop = new PropertyResult();
+    prop.setBoolInInput(0, KT.Attr_PageDeSkewSupported, supported.value.b == 1);
+    prop.setBoolInInput(0, KT.Attr_PageDeSkewState, state != null && state.value != null && state.value.b == 1);
     return prop;
   }
 
   public void SetDeSkewSettings(boolean on) throws RPCError, IOException {
     open();
-    this.psClient.PsPpSetDeSkewSetting(on);
+    this.psClient.PsPpSetDevObjAttr(DevObjCategory.SCAN, new ItemPtr(Item.boolItem("0", KT.Attr_PageDeSkewState, on)));
     close();
   }
 
@@ -205,8 +213,8 @@ public class ScanProps extends PropertyResult {
 
   public PsResult getScanResolutionList(String vpName) throws RPCError, IOException {
     this.psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
-    // Passes false where other scan calls here pass true.
-    PsResult result = this.psClient.PsDevObjGetScanResolutionList(vpName, false);
+    // The scan resolutions are a collection of the scan device object, the same for every queue.
+    PsResult result = this.psClient.PsDevObjGetColl(DevObjCategory.SCAN, KT.Attr_SupportedScanResolutionsCollection);
     close();
     return result;
   }
@@ -221,7 +229,8 @@ public class ScanProps extends PropertyResult {
   public boolean getScanPointBool(int propID) throws RPCError, IOException {
     this.psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
     boolean result ;
-    result = this.psClient.PsScanGetScanPointBool(propID);
+    ItemPtr item = this.psClient.PsDevObjGetCollVal(DevObjCategory.SCAN, KT.Attr_ScanPointCollection, propID);
+    result = item != null && item.value != null && item.value.b == 1;
     close();
     return result;
   }

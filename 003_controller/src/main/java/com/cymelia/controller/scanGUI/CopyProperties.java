@@ -54,6 +54,8 @@ public class CopyProperties extends CommonBasic
     public final static String ROATE_SIDE_TWO = Resource.tag.getString("02_ROTATE_SIDE2") ;
     private ScanSidesImagedHandler ssih = null;      	// copy plexing
     private boolean finishingComponentsEnabled = true;
+    /** Cleared by ScanPropsManager on a pathway reset (no plexing to restore). */
+    public boolean restorePlexNeeded = false;
 
 	// Make icons static since they are shared between instances
 	private static ImageIcon cp_1_2_rotate = null ;

@@ -221,7 +221,7 @@ public class ScanManager extends BasicApplication {
         // The build job is timed out before the pathway reset, so the reset sees the job already
         // ended.
         scanGUI.buildJob.timeout();
-        scanGUI.resetCopyPathway(false);
+        scanGUI.resetPathway(false);
     }
 
 

@@ -328,12 +328,12 @@ import java.util.Vector;
             // check the overwrite status
             if (buildJob.isBuildJob()) {
                 selection = overwritePrompt.processBeforeSubmit(advancedFab.getDocumentName(),
-                                                                advancedFab.getSelectedDisposition(),
+                                                                advancedFab.getDisposition(),
                                                                 advancedFab.getSaveLocation());
             }
             else {
                 selection = overwritePrompt.processBeforeSubmit(advancedTab.getDocumentName(),
-                                                                advancedTab.getSelectedDisposition(),
+                                                                advancedTab.getDisposition(),
                                                                 advancedTab.getSaveLocation());
             }
             // process the user selection

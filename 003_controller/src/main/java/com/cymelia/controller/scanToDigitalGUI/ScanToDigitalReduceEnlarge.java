@@ -34,7 +34,7 @@ public class ScanToDigitalReduceEnlarge extends CommonReduceEnlarge {
 
 			isHighResolution = newFlag;
 
-			int savedValue = ((Integer) xDirJSpinner.getValue()).intValue();
+			int savedValue = (int) xDirJSpinner.getValue();
 			int max = -1;
 			// 998 marks anamorphic mode and 999 a user-entered value that is not a listed preset.
 			int preset = ComboBox.getSelectedInt(reduceEnlargeComboBox, reComboStringName);

@@ -2,6 +2,9 @@ package com.cymelia.controller.scanner;
 
 import JRPC.RPCError;
 
+import com.cymelia.controller.datatypes.ItemPtr;
+import com.cymelia.controller.rpc.DevObjCategory;
+import com.cymelia.controller.rpc.KT;
 import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.PrintServices;
 
@@ -16,13 +19,19 @@ public class Scanner extends uisp_client_w {
     }
 
     public String pauseScanner() throws RPCError, IOException {
-        String status = PsPauseScanner();
+        String status = PsPauseDevice(scannerName());
         return status;
     }
 
     public String resumeScanner() throws RPCError, IOException {
-        String status = PsResumeScanner();
+        String status = PsResumeDevice(scannerName());
         return status;
+    }
+
+    /** The scanner's device name, as the scan device object gives it ("" when it has none). */
+    private String scannerName() throws RPCError, IOException {
+        ItemPtr name = PsDevObjGetAttr(DevObjCategory.SCAN, KT.Attr_ScanDeviceName);
+        return name == null || name.value == null ? "" : name.value.txt;
     }
 
     public void close() {

@@ -21,12 +21,14 @@ import com.cymelia.controller.util.MessageServer;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Toolkit;
 
 import javax.swing.JComponent;
 import javax.swing.JMenuBar;
+import javax.swing.JPanel;
 import javax.swing.JWindow;
 import javax.swing.SwingUtilities;
 
@@ -263,7 +265,10 @@ public class GUIFrameworks  {
                   frameDialog = new FrameDialog(child.getName(),true, true);
                   frameDialog.setLocation(65, 0);
                   JComponent component = (JComponent) child;
-                  frameDialog.setChild(component);
+                  // The frame hosts a JPanel: any other component is put in one.
+                  JPanel panel = (component instanceof JPanel) ? (JPanel) component : new JPanel(new BorderLayout());
+                  if (panel != component) panel.add(component);
+                  frameDialog.setChild(panel);
                   positionMenubar(frameDialog);
                   frameDialog.pack();
                   frameDialog.setVisible(true);

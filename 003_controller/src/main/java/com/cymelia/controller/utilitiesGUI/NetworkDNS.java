@@ -35,6 +35,8 @@ public class NetworkDNS extends NetworkDNSGUI implements ContentManager
     protected IPAddressInputVerifier ipAddressInputVerifier;
     protected IPAddressInputVerifier fqnAddressInputVerifier;
     public static final int MAXILENGTH = 255;
+    /** Length of the IP tab's host name, set by Network before setProps: host.domain must fit. */
+    public int hnlength = 0;
     /**
      * The static fields below hold state shared by every NetworkDNS instance, not per panel.
      */
@@ -226,6 +228,11 @@ public class NetworkDNS extends NetworkDNSGUI implements ContentManager
                 {
                     return "02_NI_IllegalFieldFormat";
                 }                             
+                if( gui.enableDNSCB.isSelected() && hnlength > 0 &&
+                    hnlength + 1 + gui.domainTF.getText().length() > MAXILENGTH )
+                {
+                    return "02_NI_IllegalFieldFormat";
+                }
 				// Methods 2 and -2 make the fields read-only, so they are exempt from the
 				// required-input check. Otherwise an enabled DNS needs a domain and at least one
 				// of the three servers.

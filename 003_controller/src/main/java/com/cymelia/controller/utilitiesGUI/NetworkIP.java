@@ -41,6 +41,8 @@ public class NetworkIP extends NetworkIPGUI implements ContentManager
      * Hostname length cap passed to the input filter.
      */
     public static final int MAXILENGTH = 24;
+    /** Length of the DNS tab's domain name, set by Network before setProps: host.domain must fit. */
+    public int dnsDomainNameLength = 0;
     protected Toolkit toolkit = Toolkit.getDefaultToolkit();
 
     public NetworkIP()
@@ -116,6 +118,9 @@ public class NetworkIP extends NetworkIPGUI implements ContentManager
 			    }
 			    else if (hostnameTF.isEnabled() && ((host_name.charAt(0) == '-') || (host_name.charAt(host_len - 1) == '-'))) {
 			        this.toolkit.beep();
+			        return "02_NI_IllegalFieldFormat";
+			    }
+			    else if (hostnameTF.isEnabled() && dnsDomainNameLength > 0 && host_len + 1 + dnsDomainNameLength > NetworkDNS.MAXILENGTH) {
 			        return "02_NI_IllegalFieldFormat";
 			    }
 			    else {

@@ -280,7 +280,7 @@ public class ColorProfileDataModel extends SortedDataModel
         }
 
         public void renderCell(JLabel cell, Object value) {
-            cell.setIcon((ImageIcon) value); cell.setText(null); // ColumnModel has no renderCell: the icon is set here
+            cell.setIcon((ImageIcon) value); cell.setText(""); // ColumnModel has no renderCell: the icon is set here
             setHorizontalAlignment(SwingConstants.CENTER);
         }
         protected void setValue(Object value) { renderCell(this, value); }

@@ -1,0 +1,57 @@
+package com.cymelia.controller.commonGUI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+
+import javax.swing.JComboBox;
+import javax.swing.JTree;
+import javax.swing.tree.TreeNode;
+
+import org.junit.Test;
+
+/**
+ * Rules the shared panels rest on: the directory tree of a network filing location lists the
+ * directories the server returned, a stock icon key changes orientation in its seventh field,
+ * and an annotation combo is set without telling its listeners.
+ */
+public class CommonGUIRulesTest {
+
+    @Test
+    public void networkDirectoryTreeShowsTheServersListing() {
+        JTree tree = new JTree();
+        TreeManager manager = new TreeManager(tree, "/", TreeManager.ALL_DIRECTORIES);
+        manager.setNetworkFiling(true);
+        Vector<String> dirs = new Vector<>();
+        dirs.add("/scans/2024");
+        dirs.add("/scans/archive");
+        manager.setNetworkFilingDirList(dirs);
+
+        assertTrue(manager.setDirectory("/scans"));
+        TreeNode root = (TreeNode) tree.getModel().getRoot();
+        assertEquals(2, root.getChildCount());
+        assertEquals("2024", root.getChildAt(0).toString());
+        assertEquals("archive", root.getChildAt(1).toString());
+    }
+
+    @Test
+    public void stockIconKeyGetsTheNewOrientation() {
+        String key = StockIcon.getKey(1, "white", "plain", 0, 0, 0, 0, 2);
+        assertEquals(StockIcon.getKey(1, "white", "plain", 0, 0, 0, 1, 2), StockIcon.getKeyNewOrientation(key, 1));
+        assertEquals("not a key", StockIcon.getKeyNewOrientation("not a key", 1));
+    }
+
+    @Test
+    public void annotationComboIsSetSilently() {
+        JComboBox<String> combo = new JComboBox<>(new String[] {"a", "b", "c"});
+        int[] fired = {0};
+        combo.addActionListener(e -> fired[0]++);
+        AnnotationUtil.setSelectedWithoutFiringEvent(combo, 2);
+        assertEquals(2, combo.getSelectedIndex());
+        AnnotationUtil.setSelectedWithoutFiringEvent(combo, (Object) "a");
+        assertEquals(0, combo.getSelectedIndex());
+        assertEquals(0, fired[0]);
+        assertEquals(1, combo.getActionListeners().length);
+    }
+}
