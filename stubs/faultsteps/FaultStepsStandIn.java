@@ -3,6 +3,7 @@
 package faultsteps;
 
 import com.cymelia.psip.rmi.AppServerIF;
+import com.cymelia.psip.rmi.FaultStepsIF;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -86,6 +87,13 @@ public class FaultStepsStandIn implements AppServerIF {
             given.add(steps);
         }
         return UnicastRemoteObject.exportObject(steps, 0);
+    }
+
+    /** The steps handed out last (null before any), as the clients see them. */
+    public FaultStepsIF lastSteps() {
+        synchronized (given) {
+            return given.isEmpty() ? null : given.get(given.size() - 1);
+        }
     }
 
     /** The step texts of a fault: settings fault.MODULE.FAULT.1, .2, ...; else three plain steps. */

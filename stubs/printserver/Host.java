@@ -32,7 +32,10 @@ import javax.crypto.spec.SecretKeySpec;
  * account.NAME=LEVEL (0 walk-up, 1 operator, 2 administrator), queue.N=NAME, defaultQueue,
  * job.N=NAME|QUEUE[|STATE] (STATE active, inactive, completed or retained),
  * config.FILE|SECTION|KEY=VALUE, attr.SCOPE|CATEGORY|KEY=TEXT, serverRoot (the folder on this
- * machine that holds the server's files, see ServerDisk).
+ * machine that holds the server's files, see ServerDisk), object.FAMILY.N=NAME[|LIST] (see Catalog).
+ * Named objects (profiles, TRCs, stock groups, fonts, backup jobs, ...) are kept by Catalog; queue
+ * flags (accept, release, lock, hot folder) are attributes of the queue, shown in its list row; a
+ * print-file call adds a job to the queue's job list.
  */
 class Host {
 
@@ -41,6 +44,8 @@ class Host {
     static final String LICENSE_REFUSED = "02_PS_LICENSE_NOT_VALID";
     static final String CHANGE_REFUSED = "02_PS_ADMIN_CHANGE_PASSWD_FAILED";
     static final String NO_SUCH_USER = "02_PS_ADMIN_ENTER_USER_NAME";
+    static final String QUEUE_NOT_FOUND = "02_PS_QUEUE_NOT_FOUND";
+    static final String NOT_ACCEPTING = "02_NOT_ACCEPTING_NETWORK_JOBS";
     /** Item keys the GUI reads: logon level, the two RBAC flags, ADS domain, UI locale row, user records. */
     static final int TYPE_INT = 1, TYPE_BOOL = 4, TYPE_TEXT = 6;
     static final int KEY_LEVEL = 10057, KEY_AUTH_JOBS = 10054, KEY_AUTH_DIAG = 10055, KEY_DOMAIN = 10218, KEY_LOCALE = 0x2848;
@@ -96,6 +101,10 @@ class Host {
     final Map<String, String> config = new LinkedHashMap<String, String>();
     final List<String> records = new ArrayList<String>();
     final ServerDisk disk;
+    /** Named objects by family (profiles, TRCs, stock groups, fonts, backup jobs, ...). */
+    final Catalog catalog;
+    /** The queue each file to print was opened with (PsPrintFileGetAllAttrs). */
+    final Map<String, String> printing = new LinkedHashMap<String, String>();
     final GuiEvents events = new GuiEvents();
     String defaultQueue = "";
     String loggedOn;
@@ -106,6 +115,7 @@ class Host {
         this.settings = settings;
         hostName = settings.getProperty("host", "localhost");
         disk = new ServerDisk(settings);
+        catalog = new Catalog(settings, disk);
         String pw = settings.getProperty("password", "");
         users.put("user", new User(pw, 0));
         users.put("operator", new User(pw, 1));
@@ -154,7 +164,13 @@ class Host {
             a = specific(name, args);
         }
         if (a == null) {
+            a = catalog.answer(name, args, reply);
+        }
+        if (a == null) {
             a = generic(name, args, reply);
+        }
+        if (a instanceof String && reply.equals("PsResult")) {
+            return result((String) a, new ArrayList<ListItem>()); // a status where a list is due
         }
         return a != null ? a : reply.equals("PsResult") ? result(OK, new ArrayList<ListItem>()) : null;
     }
@@ -163,7 +179,7 @@ class Host {
         if (name.equals("PsSecurityGetADSDomain")) {
             return result(OK, one(text("domain", KEY_DOMAIN, settings.getProperty("domain", ""))));
         } else if (name.equals("PsSecurityGetAutoLogonInfo")) {
-            ListItem li = text("0", 0, settings.getProperty("autoLogonRow", "none|none"));
+            ListItem li = text("0", 0, settings.getProperty("autoLogonRow", "logon|none"));
             li.b = Boolean.parseBoolean(settings.getProperty("autoLogon", "false")) ? 1 : 0;
             li.i = Integer.parseInt(settings.getProperty("minPasswordLength", "0"));
             return result(OK, one(li));
@@ -236,15 +252,18 @@ class Host {
             return null; // the attributes are kept by the generic set below
         } else if (name.equals("PsVpDeleteQ")) {
             attrs.remove("Vp|Attrs|" + a0);
-            return queues.remove(a0) != null ? OK : "02_PS_QUEUE_NOT_FOUND";
+            return queues.remove(a0) != null ? OK : QUEUE_NOT_FOUND;
         } else if (name.equals("PsVpGetNameList") || name.equals("PsVpGetSpoolingNameList") || name.equals("PsVpGetActive")) {
             return names(queues.keySet());
         } else if (name.equals("PsVpGetList") || name.equals("PsVpGetFormattedList")) {
             List<ListItem> rows = new ArrayList<ListItem>();
-            for (Map.Entry<String, Integer> q : queues.entrySet()) {
-                rows.add(text(String.valueOf(q.getValue()), 0, q.getKey()));
-            }
+            for (String q : queues.keySet()) rows.add(text("0", rows.size(), queueRow(q)));
             return result(OK, rows);
+        } else if (name.equals("PsVpIsHotFolderEnabled")) {
+            String q = queueOfId(String.valueOf(i0));
+            return Boolean.valueOf(q != null && flag(q, KEY_HOT_FOLDER));
+        } else if (name.equals("PsVpGetSingleAttrByNameExt")) {
+            return new ItemPtr(queueItem(a0, ((Integer) args[1]).intValue()));
         } else if (name.equals("PsVpGetIdList")) {
             List<ListItem> ids = new ArrayList<ListItem>();
             for (Integer id : queues.values()) {
@@ -262,11 +281,19 @@ class Host {
             Integer id = queues.get(a0);
             return Integer.valueOf(id != null ? id.intValue() : -1);
         } else if (name.equals("PsVpSetDefaultQ")) {
-            if (!queues.containsKey(a0)) return "02_PS_QUEUE_NOT_FOUND";
+            if (!queues.containsKey(a0)) return QUEUE_NOT_FOUND;
             defaultQueue = a0;
             return OK;
         } else if (name.equals("PsVpGetDefaultQueueName")) {
             return defaultQueue;
+        } else if (name.equals("PsPrintFileGetAllAttrs")) {
+            printing.put(a0, (String) args[1]);
+            return null; // the attributes: the generic get
+        } else if (name.equals("PsPrintFileQueueOK")) {
+            return !queues.containsKey(a0) ? QUEUE_NOT_FOUND : flag(a0, KEY_ACCEPT) ? OK : NOT_ACCEPTING;
+        } else if (name.equals("PsPrintFilePrint") || name.equals("PsPrintFileSetAttrsAndPrint")) {
+            String queue = args[1] instanceof String ? (String) args[1] : printing.containsKey(a0) ? printing.get(a0) : defaultQueue;
+            return Integer.valueOf(print(a0, queue, args[1] instanceof PsResult ? (PsResult) args[1] : null));
         } else if (name.equals("PsStartJob")) {
             StartParams p = (StartParams) args[0];
             jobChanged(addJob(p.docName, p.queue, ACTIVE), ACTIVE);
@@ -290,7 +317,89 @@ class Host {
             return OK;
         }
         Matcher op = JOB_OP.matcher(name);
-        return op.matches() ? jobOperation(op.group(1), op.group(2) == null ? "" : op.group(2), args) : records(name, args);
+        if (op.matches()) return jobOperation(op.group(1), op.group(2) == null ? "" : op.group(2), args);
+        Matcher flag = QUEUE_FLAG.matcher(name);
+        return flag.matches() ? queueFlag(flag.group(1), flag.group(2) != null, args) : records(name, args);
+    }
+
+    /** Queue attributes the queue list and QueueProps read as flags: accept, release, lock, hot folder. */
+    static final int KEY_PRIORITY = 604, KEY_RELEASE = 605, KEY_ACCEPT = 606, KEY_LOCK = 2470, KEY_HOT_FOLDER = 2472;
+
+    /**
+     * PsVp<verb>[All|Vps|AllVP][HotFolder][SingleQueue]: a verb and its opposite set one flag of the
+     * named queues (Enable/Accept and Disable/Refuse: accept jobs, or with HotFolder the hot
+     * folder; Resume/Release and Pause/Hold: release jobs; Lock and Unlock). Queues are named by a
+     * name, a list of ids (card items) or of rows "name or id|..."; no argument names them all.
+     */
+    private static final Pattern QUEUE_FLAG = Pattern.compile("^PsVp(Enable|Disable|Accept|Refuse|Resume|Release|Pause|Hold|Lock|UnLock|Unlock)(?:All|Vps|AllVP)?(HotFolder)?(?:SingleQueue)?$");
+    private static final List<String> FLAG_ON = java.util.Arrays.asList("Enable", "Accept", "Resume", "Release", "Lock");
+
+    private Object queueFlag(String verb, boolean hotFolder, Object[] args) {
+        int key = hotFolder ? KEY_HOT_FOLDER : verb.matches("Enable|Disable|Accept|Refuse") ? KEY_ACCEPT
+            : verb.matches("Resume|Release|Pause|Hold") ? KEY_RELEASE : KEY_LOCK;
+        List<String> named = new ArrayList<String>();
+        if (args.length == 0) named.addAll(queues.keySet());
+        for (Object a : args) {
+            if (a instanceof String && queues.containsKey(a)) named.add((String) a);
+            for (ListItem li : a instanceof PsResult ? items((PsResult) a) : new ArrayList<ListItem>()) {
+                String q = null;
+                for (String f : (li.type == TYPE_TEXT ? li.txt : String.valueOf(li.type == TYPE_INT ? li.i : li.c)).split("\\|")) {
+                    if (q == null) q = queues.containsKey(f) ? f : queueOfId(f);
+                }
+                if (q != null) named.add(q);
+            }
+        }
+        for (String q : named) {
+            ListItem li = item(key == KEY_LOCK || key == KEY_HOT_FOLDER ? "5000" : "0", key);
+            li.type = TYPE_BOOL;
+            li.b = FLAG_ON.contains(verb) ? 1 : 0;
+            put("Vp|Attrs|" + q, li);
+        }
+        return named.isEmpty() ? QUEUE_NOT_FOUND : OK;
+    }
+
+    private String queueOfId(String id) {
+        for (Map.Entry<String, Integer> q : queues.entrySet()) if (String.valueOf(q.getValue()).equals(id.trim())) return q.getKey();
+        return null;
+    }
+
+    /** A queue's attribute item: the one set, else the flag's default (accepting and releasing). */
+    private ListItem queueItem(String queue, int key) {
+        for (ListItem li : list("Vp|Attrs|" + queue)) if (li.key == key) return li;
+        ListItem li = item("0", key);
+        li.type = TYPE_BOOL;
+        li.b = key == KEY_ACCEPT || key == KEY_RELEASE ? 1 : 0;
+        return li;
+    }
+
+    private boolean flag(String queue, int key) {
+        return queueItem(queue, key).b == 1;
+    }
+
+    /** The queue list row (queueGUI.QueueMenuElements): name, priority, accept, release, default, lock, hot folder, id. */
+    private String queueRow(String q) {
+        ListItem p = queueItem(q, KEY_PRIORITY);
+        String priority = p.type == TYPE_BOOL ? "0" : Catalog.text(p);
+        return Catalog.join(q, priority, bit(flag(q, KEY_ACCEPT)), bit(flag(q, KEY_RELEASE)), bit(q.equals(defaultQueue)),
+            bit(flag(q, KEY_LOCK)), bit(flag(q, KEY_HOT_FOLDER)), queues.get(q));
+    }
+
+    private static String bit(boolean b) {
+        return b ? "1" : "0";
+    }
+
+    /**
+     * Print file: a job named after the file joins the queue's job list (held when the queue does
+     * not release jobs) with the attributes sent; its id, or -1 when the queue is missing or does
+     * not accept jobs.
+     */
+    private int print(String file, String queue, PsResult attributes) {
+        if (queue == null || !queues.containsKey(queue) || !flag(queue, KEY_ACCEPT)) return -1;
+        String n = file.replace('\\', '/');
+        Integer id = addJob(n.substring(n.lastIndexOf('/') + 1), queue, flag(queue, KEY_RELEASE) ? ACTIVE : INACTIVE);
+        for (ListItem li : items(attributes)) put("Job|Attrs|" + id, li);
+        jobChanged(id, jobs.get(id).state);
+        return id.intValue();
     }
 
     /** PsJob<verb>[Job|Jobs1|All|AllJobs][WithName]: cancel, delete, hold, release, promote, move. */
@@ -391,10 +500,10 @@ class Host {
      * Family, verb, rest: the first capitalised verb word, after a family word or right after
      * "Ps" (PsAcctSetParams, PsVpGetAttributes, PsSetUNIXProperties, UIConfigGetEntry).
      */
-    private static final Pattern VERB = Pattern.compile("^(?:Ps)?(.*?)(Set|Write|Get|Read)(?=[A-Z]|$)(.*)$");
+    private static final Pattern VERB = Pattern.compile("^(?:Ps)?(.*?)(Set|Write|Get|Read|Is)(?=[A-Z]|$)(.*)$");
 
     /**
-     * Any other XxxSetYyy / XxxWriteYyy keeps what it is given, and XxxGetYyy / XxxReadYyy gives it
+     * Any other XxxSetYyy / XxxWriteYyy keeps what it is given, and XxxGetYyy / XxxReadYyy / XxxIsYyy gives it
      * back: the arguments before the value are the scope (a job id, a queue name, ...).
      */
     private Object generic(String name, Object[] args, String reply) {

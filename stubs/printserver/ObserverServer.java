@@ -23,6 +23,7 @@ class ObserverServer extends JRPCServer {
     static final int UI_OBSERVER_PROG_NUM = 0x20000102;
     static final int SEND_MESSAGE = 1;
     static final int HANDSHAKE = 26, GOODBYE = 27; // ObserverEvents.guiConnect, guiDisconnect
+    static final int ALL = 1, CHECK_STATE = 3; // ObserverEvents.all, checkSystemState: the GUI asks again for the state
 
     /** Every message received, "number|text", in order. */
     final List<String> received = new ArrayList<String>();
@@ -55,7 +56,7 @@ class ObserverServer extends JRPCServer {
         }
         if (msg.messageInt == GOODBYE) {
             events.guis.remove(msg.messageStr);
-        } else if (msg.messageInt == HANDSHAKE) {
+        } else if (msg.messageInt == HANDSHAKE || msg.messageInt == ALL || msg.messageInt == CHECK_STATE) {
             // Answer on another thread: the GUI sends message 26 from its own start thread.
             final String connection = msg.messageStr;
             new Thread("stand-in events to " + connection) {
@@ -78,9 +79,9 @@ class ObserverServer extends JRPCServer {
                 client.CloseClient();
             }
             synchronized (this) {
-                guis.add(connection);
+                if (!guis.contains(connection)) guis.add(connection);
             }
-            events.guis.add(connection);
+            if (!events.guis.contains(connection)) events.guis.add(connection);
         } catch (Exception e) {
             System.err.println("stand-in: cannot reach the GUI at " + connection + ": " + e);
         }

@@ -22,8 +22,9 @@ import java.util.regex.Pattern;
  * a/b under a root folder on this machine (setting serverRoot; default a new temporary folder),
  * and never leaves it. Answers the file procedures by kind: the tests (IsFile, CanRead, ...),
  * listings (GetDirListing*: sub-folders; *FileList*: files, the last name of the path may be a
- * pattern such as *.ps), removals (DeleteRemoteFile, RemoveFiles, OsUtilRemoveFiles) and the
- * df lines of OsUtilGetDiskFreeInfo.
+ * pattern such as *.ps), removals (DeleteRemoteFile, RemoveFiles, OsUtilRemoveFiles), the
+ * df lines of OsUtilGetDiskFreeInfo, and the background forms: the files of a folder, listed by
+ * PsGetBackgroundFormList and removed by PsDeleteBackgroundForm.
  */
 class ServerDisk {
 
@@ -91,6 +92,10 @@ class ServerDisk {
             return Host.OK;
         } else if (name.equals("OsUtilGetDiskFreeInfo")) {
             return diskFree(Host.items((PsResult) args[0]));
+        } else if (name.equals("PsGetBackgroundFormList")) {
+            return forms(path);
+        } else if (name.equals("PsDeleteBackgroundForm")) {
+            return path != null && file(path).isFile() && delete(file(path)) ? Host.OK : NOT_REMOVED;
         }
         return null;
     }
@@ -153,6 +158,19 @@ class ServerDisk {
             return delete(dir) ? REMOVED_DIRECTORY : DIRECTORY_NOT_REMOVED;
         }
         return all ? Host.OK : NOT_REMOVED;
+    }
+
+    /**
+     * The forms of a folder as bkFormsGUI.BFDataModel reads them: name, size (bytes), pages (not
+     * known here: empty), modified (ms), full path.
+     */
+    private PsResult forms(String folder) {
+        List<ListItem> rows = new ArrayList<ListItem>();
+        String dir = folder == null ? "/" : folder.endsWith("/") ? folder : folder + "/";
+        for (File f : matching(dir, true)) {
+            if (f.isFile()) rows.add(Host.text("0", rows.size(), f.getName() + "|" + f.length() + "| |" + f.lastModified() + "|" + dir + f.getName()));
+        }
+        return Host.result(Host.OK, rows);
     }
 
     /** Per folder asked (item text), a df line "filesystem kB used avail capacity% folder", or "0". */

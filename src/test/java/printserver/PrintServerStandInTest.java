@@ -1,20 +1,26 @@
 package printserver;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.datatypes.ListArray;
 import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.datatypes.PsResult;
+import com.cymelia.controller.rpc.TrcData;
+import com.cymelia.controller.rpc.intArray;
 import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.AttributeUtilities;
 import com.cymelia.controller.util.BooleanEvent_s;
 import com.cymelia.controller.util.DataEvent_s;
 import com.cymelia.controller.util.IntEvent_s;
 import com.cymelia.controller.util.ListEvent_s;
+import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.PsResultEvent_s;
 import com.cymelia.controller.util.Resource;
+import com.cymelia.controller.util.TableResult;
 import com.cymelia.controller.util.TextEvent_s;
 import com.cymelia.controller.util.guiMessageProgServer;
 
@@ -183,5 +189,125 @@ public class PrintServerStandInTest {
         assertEquals(null, client.PsJobCancel(1, id));
         assertNotEquals(null, client.PsJobCancel(1, id));
         gui.UnregisterServer();
+    }
+
+    /** Create returns the id; the name list, Modify (a new name), Get by name and Delete follow from it. */
+    @Test
+    public void namedObjectsAreAddedListedModifiedAndDeleted() throws Exception {
+        PropertyResult group = new PropertyResult();
+        group.setText("", 1766, "Coated");
+        int id = client.PsCreateStockGroup(group.toPsResult());
+        assertTrue(AttributeUtilities.toVector(client.PsGetStockGroupNameList()).contains("Coated"));
+        PropertyResult renamed = new PropertyResult();
+        renamed.setCard("", 1765, id);
+        renamed.setText("", 1766, "Gloss");
+        assertEquals(null, client.PsModifyStockGroup(renamed.toPsResult()));
+        assertEquals("Gloss", client.PsGetStockGroupNameFromID(id));
+        assertEquals(id, new PropertyResult(client.PsGetStockGroupPropsFromName("Gloss")).getCard("", 1765));
+        assertEquals(null, client.PsDeleteStockGroup(id));
+        assertFalse(AttributeUtilities.toVector(client.PsGetStockGroupNameList()).contains("Gloss"));
+        assertNotEquals(null, client.PsDeleteStockGroup(id));
+    }
+
+    /** Colour profiles: added, listed as rows with their id, made default, removed by id; Is gives back Set. */
+    @Test
+    public void profilesAndOptimizationAreKept() throws Exception {
+        PropertyResult profile = new PropertyResult();
+        profile.setText("", 1580, "Proof");
+        profile.setText("", 1585, "for proofs");
+        assertEquals(null, client.PsAddNewCProfile(profile.toPsResult(), false));
+        String[] row = null;
+        TableResult rows = new TableResult(client.PsGetProfileList(0));
+        for (int i = 0; i < rows.getSize(); i++) if (rows.get(i).split("\\|")[1].equals("Proof")) row = rows.get(i).split("\\|");
+        assertEquals("for proofs", row[4]);
+        assertEquals(null, client.PsSetAsDefaultProfile("Proof"));
+        assertEquals("Proof", client.PsGetDefaultProfileName());
+        PropertyResult ids = new PropertyResult();
+        ids.setCard(0, 1577, Integer.parseInt(row[6]));
+        assertEquals(null, client.PsDeleteProfileObject(ids.toPsResult()));
+        assertFalse(client.PsIsProfilePresent("Proof"));
+        client.PsSetProfileOptimizationEnabled(true);
+        assertTrue(client.PsIsProfileOptimizationEnabled());
+        client.PsSetProfileOptimizationEnabled(false);
+        assertFalse(client.PsIsProfileOptimizationEnabled());
+    }
+
+    /** A TRC comes back as written; Export puts it on the server's disk, Import brings it back. */
+    @Test
+    public void trcDataIsKeptAndGoesThroughTheDisk() throws Exception {
+        intArray none = new intArray(new int[0]);
+        assertEquals(0, client.PsWriteTrcData("soft", new intArray(new int[] { 0, 128, 255 }), 0, 0, 0, 1, 0, 0, 0, 0,
+            none, none, none, none, none, none, none, none, "warmer"));
+        TrcData t = client.PsReadTrcData("soft.trc", 0, 0, 0);
+        assertArrayEquals(new int[] { 0, 128, 255 }, t.value.trcArray.value);
+        assertEquals("warmer", t.value.comments);
+        assertEquals(0, client.PsExportTrc("soft.trc", "/export", 1));
+        assertTrue(new File(root, "export/soft.trc").isFile());
+        assertEquals(0, client.PsDeleteTrc(0, texts(Arrays.asList("soft.trc"))));
+        assertEquals(null, client.PsReadTrcData("soft.trc", 0, 0, 0).value);
+        assertEquals(0, client.PsImportTrc("soft.trc", "/export", 0));
+        assertEquals("warmer", client.PsReadTrcData("soft.trc", 0, 0, 0).value.comments);
+        assertTrue(AttributeUtilities.toVector(client.PsDisplayUserTrcList(0, 0, 1)).contains("soft.trc"));
+    }
+
+    /** The queue row fields of queueGUI.QueueMenuElements: 2 accept, 3 release, 5 lock, 7 id. */
+    private String[] queueRow(String queue) throws Exception {
+        for (String r : AttributeUtilities.toVector(client.PsVpGetList())) if (r.startsWith(queue + "|")) return r.split("\\|");
+        return null;
+    }
+
+    /** Accept/release/lock flags show in the queue list; printing follows them and adds the job. */
+    @Test
+    public void queueFlagsShowAndPrintingFollowsThem() throws Exception {
+        PsResult attrs = new PropertyResult().toPsResult();
+        client.PsVpCreateQueue("Night", attrs);
+        String id = queueRow("Night")[7];
+        assertEquals("ok", client.PsVpDisableAllVP(texts(Arrays.asList(id))).value.status.value);
+        assertEquals("0", queueRow("Night")[2]);
+        assertEquals(0, client.PsVpGetSingleAttrByNameExt("Night", 606).value.b);
+        assertEquals(-1, client.PsPrintFilePrint("/jobs/a.ps", "Night", 1));
+        assertEquals(null, client.PsVpEnable("Night"));
+        assertEquals(null, client.PsVpHoldVps(texts(Arrays.asList(id))));
+        assertEquals("ok", client.PsVpLockAllVP(texts(Arrays.asList(id))).value.status.value);
+        assertEquals(Arrays.asList("1", "0", "1"), Arrays.asList(queueRow("Night")[2], queueRow("Night")[3], queueRow("Night")[5]));
+        client.PsPrintFileGetAllAttrs("/jobs/b.ps", "Night", 1);
+        int job = client.PsPrintFileSetAttrsAndPrint("/jobs/b.ps", attrs, 1);
+        assertEquals("b.ps", client.PsJobGetName(job));
+        assertEquals("Night", client.PsJobGetVpName(job));
+    }
+
+    /** Fonts copied to a list are listed there (and among all PostScript fonts) until deleted. */
+    @Test
+    public void fontsAreCopiedListedAndDeleted() throws Exception {
+        assertEquals(null, client.PsCopyFontToServer("Garamond", 9, "/fonts", 2, ""));
+        ListArray all = client.PsGetAllFonts();
+        assertTrue(AttributeUtilities.toVector(all.value[2]).contains("Garamond"));
+        assertTrue(AttributeUtilities.toVector(all.value[0]).contains("Garamond"));
+        assertFalse(AttributeUtilities.toVector(all.value[4]).contains("Garamond"));
+        assertEquals(null, client.PsDeleteServerFont(2, "Garamond"));
+        assertFalse(AttributeUtilities.toVector(client.PsFontGetPSSoftFontList()).contains("Garamond"));
+    }
+
+    /** Scheduled backups are listed as rows "id|request|time|..." until cancelled by id. */
+    @Test
+    public void backupJobsAreScheduledAndCancelled() throws Exception {
+        client.PsScheduleBackupJob(1, 2, "0 3 * * *", "/backups", " ", 1);
+        List<String> jobs = AttributeUtilities.toVector(client.PsRetrieveScheduledJobs(1));
+        String row = jobs.get(jobs.size() - 1);
+        assertEquals("0 3 * * *", row.split("\\|")[2]);
+        assertEquals(null, client.PsCancelBackupJob(row.split("\\|")[0]));
+        assertFalse(AttributeUtilities.toVector(client.PsRetrieveScheduledJobs(1)).contains(row));
+    }
+
+    /** Background forms are the files of a server folder; deleting one removes the file. */
+    @Test
+    public void backgroundFormsAreServerFiles() throws Exception {
+        File forms = new File(root, "forms");
+        assertTrue(forms.mkdirs());
+        Files.write(new File(forms, "letterhead.ps").toPath(), new byte[] { '%', '!' });
+        String row = AttributeUtilities.toVector(client.PsGetBackgroundFormList("/forms")).get(0);
+        assertEquals(Arrays.asList("letterhead.ps", "2"), Arrays.asList(row.split("\\|")).subList(0, 2));
+        assertEquals(null, client.PsDeleteBackgroundForm(row.split("\\|")[4]));
+        assertFalse(new File(forms, "letterhead.ps").exists());
     }
 }

@@ -37,14 +37,17 @@ public class ResourceBundlesTest {
 			"Resource\\s*\\.\\s*config\\s*\\.\\s*(\\w+)\\s*\\(\\s*\"([^\"]+)\"\\s*(?:,\\s*\"([^\"]+)\")?\\s*\\)");
 	private static final Pattern MENU_USE = Pattern.compile(
 			"(?:Menu|MenuGenerator|PopupMenu)\\s*\\.\\s*(?:populate|addMenu|add|getComponentFromId)\\s*\\([^;\"]*\"([A-Z]\\w*\\.\\w+)\"");
+	private static final Pattern EVENT_USE = Pattern.compile(
+			"EventManager\\s*\\.\\s*(?:send|addEventListener)\\s*\\(\\s*\"([A-Za-z]\\w*\\.\\w+)\"\\s*[,)]");
 	private static List<String> sources;
-	private static ResourceBundle config, configTags, menu;
+	private static ResourceBundle config, configTags, menu, events;
 
 	@BeforeClass
 	public static void load() throws Exception {
 		config = ResourceBundle.getBundle("config", EN_US);
 		configTags = ResourceBundle.getBundle(MISC + "configTags", EN_US);
 		menu = ResourceBundle.getBundle(MISC + "menu", EN_US);
+		events = ResourceBundle.getBundle("events", EN_US);
 		sources = new ArrayList<String>();
 		for (String part : new String[] { "002_controller", "003_controller", "004_controller" }) {
 			try (Stream<Path> s = Files.walk(Paths.get(part, "src/main/java"))) {
@@ -111,5 +114,17 @@ public class ResourceBundlesTest {
 				if (res[0].equals("JMenuItem")) assertTrue(key + "." + id, Integer.parseInt(res[1].trim()) == Integer.parseInt(id));
 			}
 		}
+	}
+
+	/** EventManager.send drops an event whose full name has no entry in the events bundle. */
+	@Test
+	public void everyEventTheCodeNamesIsInTheEventsBundle() {
+		Set<String> missing = new HashSet<String>();
+		for (String src : sources) {
+			Matcher m = EVENT_USE.matcher(src);
+			while (m.find()) if (!events.containsKey(m.group(1))) missing.add(m.group(1));
+		}
+		assertTrue("events missing: " + missing, missing.isEmpty());
+		assertTrue(events.getString("Logon.admin").equals("2") && events.getString("Logon.walkup").equals("0"));
 	}
 }

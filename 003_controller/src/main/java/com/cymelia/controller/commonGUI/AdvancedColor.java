@@ -381,7 +381,7 @@ public class AdvancedColor extends NonPropsDialog
             {    
                 gui.destProfComboBox.setSelectedItem(front);
             }
-            else
+            else if (gui.destProfComboBox.getItemCount() > 0)
             {    
             	// selected system Specified as default
                 gui.destProfComboBox.setSelectedIndex(0);   
@@ -390,7 +390,9 @@ public class AdvancedColor extends NonPropsDialog
         catch (Exception e)
         {
         	e.printStackTrace();
-            gui.destProfComboBox.setSelectedIndex(0);
+            // The list may not have arrived yet; then nothing can be selected.
+            if (gui.destProfComboBox.getItemCount() > 0)
+                gui.destProfComboBox.setSelectedIndex(0);
         }
     }
 

@@ -54,6 +54,10 @@ public class ColorFabHeader extends ColorFabHeaderGUI implements ContentManager
 
   protected boolean grayScaleEnabled = true;
 
+  /** Colour modes reported to newModeSelected: the grayscale box on gives GRAYSCALE_MODE, off COLOR_MODE. */
+  public static final int COLOR_MODE = 10;
+  public static final int GRAYSCALE_MODE = 11;
+
   /**
    * Constructor
    */
@@ -90,6 +94,16 @@ public class ColorFabHeader extends ColorFabHeaderGUI implements ContentManager
 				    advanced.displayDialog(getGUI(), object);
 				  }
 				});
+  }
+
+  /**
+   * Constructor that also says whether the IQ settings (fast black, enhanced gloss) are shown.
+   */
+  public ColorFabHeader(String grayScaleEvent, String defaultsEvent, int category, String advancedColor,
+			boolean overrideSupported, boolean iqSettingsSupported)
+  {
+    this(grayScaleEvent, defaultsEvent, category, advancedColor, overrideSupported);
+    if (iqSettingsSupported) setIQSettingsSupported(true);
   }
 
   /**
@@ -139,6 +153,7 @@ public class ColorFabHeader extends ColorFabHeaderGUI implements ContentManager
       // Grayscale on disables the defaults controls, so both follow the inverse of this flag.
       boolean on = res.getBool(category, 1505);
       grayScaleCBToUse.setSelected(on);
+      newModeSelected(on ? GRAYSCALE_MODE : COLOR_MODE);
       setDefaultsEnabled(!on);
       setDefaultButton(!on);
       if (iqSettingsSupported) getPropsIQSettings(res);
@@ -217,7 +232,7 @@ public class ColorFabHeader extends ColorFabHeaderGUI implements ContentManager
 	defaultRes = QueuePropsColor.getDefaultValues(category);
 	// Defaults are merged into the shared static properties object, then the advanced dialog is
 	// reloaded from it.
-	PropertyResult.mergeResults((PropertyResult) getPropsObject(), defaultRes);
+	handlePropsMerge(defaultRes);
 	defaultsSelected();
 	advanced.getProps(object);
       }
@@ -225,6 +240,40 @@ public class ColorFabHeader extends ColorFabHeaderGUI implements ContentManager
       {
 	ex.printStackTrace();
       }
+    }
+  }
+
+  /** Merges the given values (the defaults) into the properties object the header last read. */
+  protected void handlePropsMerge(PropertyResult res)
+  {
+    PropertyResult.mergeResults((PropertyResult) getPropsObject(), res);
+  }
+
+  /** Loads the grayscale override box from the qualifier of the grayscale attribute. */
+  protected void getGrayScaleOverride(PropertyResult props)
+  {
+    ComponentProps.getQual(props, grayOverrideCBToUse, category, 1505);
+  }
+
+  /** Called with the colour mode each time the grayscale choice changes. */
+  protected void newModeSelected(int newMode)
+  {
+  }
+
+  public static boolean isGrayScaleEnabledMode(int mode)
+  {
+    return mode == GRAYSCALE_MODE;
+  }
+
+  /** Shows or hides the grayscale choice and the advanced button. */
+  public void setGrayscaleVisible(boolean visible)
+  {
+    grayScaleCBToUse.setVisible(visible);
+    advancedButton.setVisible(visible);
+    if (iqSettingsSupported)
+    {
+      enhancedGlossCB.setVisible(visible);
+      fastBlackCB.setVisible(visible);
     }
   }
 
@@ -272,6 +321,7 @@ public class ColorFabHeader extends ColorFabHeaderGUI implements ContentManager
   protected void grayScaleChanged(boolean notify)
   {
     boolean grayScaleSelected = grayScaleCBToUse.isSelected();
+    newModeSelected(grayScaleSelected ? GRAYSCALE_MODE : COLOR_MODE);
     setDefaultsEnabled(!grayScaleSelected);
     setDefaultButton(!grayScaleSelected);
     if (notify)

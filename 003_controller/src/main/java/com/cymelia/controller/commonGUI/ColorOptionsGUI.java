@@ -5,11 +5,14 @@ import com.cymelia.controller.frameworks.JSpinner;
 import java.awt.BorderLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
+import java.awt.GridLayout;
 import java.awt.Insets;
 
+import javax.swing.ButtonGroup;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JRadioButton;
 import javax.swing.JSeparator;
 import javax.swing.SwingConstants;
 
@@ -43,6 +46,12 @@ public class ColorOptionsGUI extends JPanel {
   protected JPanel imgVecPnl = new JPanel();
   protected JCheckBox imgVecTrpCB = new JCheckBox();
   protected JSeparator trapSep = new JSeparator();
+  // automatic image enhancement: on / off, and its override
+  protected JSeparator aieSep = new JSeparator();
+  protected JPanel aiePanel = new JPanel();
+  protected JRadioButton aieEnabledRB = new JRadioButton("Image Enhancement On");
+  protected JRadioButton aieDisabledRB = new JRadioButton("Image Enhancement Off");
+  protected JCheckBox aieOverrideCB = new JCheckBox("Override");
 
   public ColorOptionsGUI() {
     setLayout(new GridBagLayout());
@@ -116,10 +125,22 @@ public class ColorOptionsGUI extends JPanel {
     optionsPanel.add(antiAliasingOverrideCB, grid1, -1);
     grid1.gridy = 2;
     optionsPanel.add(aaSep, grid1, -1);
+    grid1.gridy = 5;
+    optionsPanel.add(aieSep, grid1, -1);
+    aiePanel.setLayout(new GridLayout(0, 1));
+    ButtonGroup aieGroup = new ButtonGroup();
+    aieGroup.add(aieEnabledRB);
+    aieGroup.add(aieDisabledRB);
+    aieOverrideCB.setName("OVERRIDE");
+    aiePanel.add(aieEnabledRB);
+    aiePanel.add(aieDisabledRB);
+    aiePanel.add(aieOverrideCB);
+    grid1.gridy = 6;
+    optionsPanel.add(aiePanel, grid1, -1);
     // The empty panel in row 5 with weight 1 and no fill takes the spare height and keeps the
     // checkboxes at the top.
     grid1.fill = GridBagConstraints.NONE;
-    grid1.gridy = 5;
+    grid1.gridy = 7;
     grid1.weightx = 1;
     grid1.weighty = 1;
     optionsPanel.add(JPanel2, grid1, -1);

@@ -5,6 +5,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 
+import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -77,6 +78,12 @@ public class ColorPropGUI extends JPanel {
     protected JLabel minus100Label2 = new JLabel();
     protected JLabel plus100Label2 = new JLabel();
     protected JLabel colorCastLabel = new JLabel();
+
+    // buttons to the source colours, the TRC curves and the trapping setup (shown once a handler is attached)
+    protected JPanel optionsPanel = new JPanel();
+    protected JButton srcColorButt = new JButton("Source Colors...");
+    protected JButton viewTRCBtn = new JButton("View TRC...");
+    protected JButton trapBtn = new JButton("Trapping...");
 
 
     /**
@@ -275,6 +282,17 @@ public class ColorPropGUI extends JPanel {
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 0;
         add(huePanel, gridBagConstraints, -1);
+
+        optionsPanel.add(srcColorButt);
+        optionsPanel.add(viewTRCBtn);
+        optionsPanel.add(trapBtn);
+        optionsPanel.setVisible(false);
+        gridBagConstraints.gridheight = 1;
+        gridBagConstraints.gridwidth = 3;
+        gridBagConstraints.gridx = 0;
+        gridBagConstraints.gridy = 3;
+        gridBagConstraints.weighty = 0.0;
+        add(optionsPanel, gridBagConstraints, -1);
 
         //================= LIGHTNESS PANEL ====================
 

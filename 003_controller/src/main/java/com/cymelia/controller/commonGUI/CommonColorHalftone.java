@@ -112,6 +112,17 @@ public class CommonColorHalftone extends ColorHalftoneGUI implements ColorFabCon
 		panel1.remove(infoPanel);
 	}
 
+	/** Sets up the stroke thickening spinner (whole numbers 0 to 3, the value written as an int) and its label. */
+	protected void setupStrokeThickening()
+	{
+		strokeThickeningSpinner.setAccuracy(0);
+		strokeThickeningSpinner.setFrom(0.0);
+		strokeThickeningSpinner.setTo(3.0);
+		strokeThickeningSpinner.setIncrement(1.0);
+		strokeThickeningSpinner.setupRangeSpinner("0 - 3");
+		strokeThickeningLabel.setText(Resource.tag.getString("02_STROKE_THICKENING_LABEL"));
+	}
+
 	protected void setControlsEnabled(boolean value)
 	{
 		halftoneCmb.setEnabled(value);

@@ -47,6 +47,7 @@ public class CommonColorOptions extends ColorOptionsGUI implements ColorFabConte
 			antiAliasingOverrideCB.setVisible(false);
 			overprintOverrideCB.setVisible(false);
 			trappingOverrideCB.setVisible(false);
+			aieOverrideCB.setVisible(false);
 		}
 
 		trappingCB.addActionListener(new TrapTogListener());
@@ -74,6 +75,15 @@ public class CommonColorOptions extends ColorOptionsGUI implements ColorFabConte
 		ComponentProps.get(data, ssSpinner, trappingCategory, 1735);
 		ComponentProps.get(data, fsSpinner, trappingCategory, 1736);
 		ComponentProps.get(data, imgVecTrpCB, trappingCategory, 2009);
+		// automatic image enhancement (2460): on or off
+		try {
+			boolean aie = data.getBool(category, 2460);
+			aieEnabledRB.setSelected(aie);
+			aieDisabledRB.setSelected(!aie);
+		} catch (Exception e) {
+			aieDisabledRB.setSelected(true);
+		}
+		if (supportsOverrides) ComponentProps.getQual(data, aieOverrideCB, category, 2460);
 		
 		// Runs after the trapping checkbox is loaded, so the detail fields follow the loaded state
 		// and not the blanket enable at the start of this method.
@@ -107,6 +117,10 @@ public class CommonColorOptions extends ColorOptionsGUI implements ColorFabConte
             e.printStackTrace();
         }
         ComponentProps.setBoolean(data, imgVecTrpCB, trappingCategory, 2009, false);
+		if (aiePanel.isVisible()) {
+			data.setBool(category, 2460, aieEnabledRB.isSelected());
+			if (supportsOverrides) ComponentProps.setQual(data, aieOverrideCB, category, 2460);
+		}
 		
 		return null;
 	}
@@ -166,6 +180,9 @@ public class CommonColorOptions extends ColorOptionsGUI implements ColorFabConte
 		antiAliasingCB.setEnabled(antiAliasingOn);
 		trappingOverrideCB.setEnabled(enabled);
 		trappingCB.setEnabled(enabled);
+		aieEnabledRB.setEnabled(enabled);
+		aieDisabledRB.setEnabled(enabled);
+		aieOverrideCB.setEnabled(enabled);
 		// This enables the trapping details by the enabled flag alone. Callers then call
 		// setTrappingControlsEnabled again to match the trapping checkbox.
 		setTrappingControlsEnabled(enabled);
@@ -185,7 +202,22 @@ public class CommonColorOptions extends ColorOptionsGUI implements ColorFabConte
         fsSpinner.setEnabled(enable);
         ssLbl.setEnabled(enable);
         ssSpinner.setEnabled(enable);
+        setImgVecTrappingEnabled(enable);
+    }
+
+    protected void setImgVecTrappingEnabled(boolean enable)
+    {
         imgVecTrpCB.setEnabled(enable);
+    }
+
+    /** The qualifier of the attribute (3 = overridden below), or 0 when the job has none. */
+    protected int getAttrQual(PropertyResult props, int category, int attr)
+    {
+        try {
+            return props.getQual(category, attr);
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
 	public Object updateColorFab(Object o)

@@ -4,6 +4,7 @@ import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.frameworks.ComponentProps;
 import com.cymelia.controller.frameworks.ControllerTheme;
 import com.cymelia.controller.frameworks.FabTextFormatter;
+import com.cymelia.controller.frameworks.GUIUtilities;
 import com.cymelia.controller.frameworks.PropsUtil;
 import com.cymelia.controller.util.IntegerOnlyDocument;
 import com.cymelia.controller.util.Item;
@@ -34,6 +35,15 @@ public class CommonColorProps extends ColorPropGUI
                                    lightDoc,contrastDoc,satDoc;
 	public int	itemQual;
 	public int	category;
+	/** The properties the colour tab last read (what the source, TRC and trapping dialogs open on). */
+	protected static Object propsObject = null;
+	/** Opens the source colours, TRC and trapping dialogs from the three option buttons. */
+	protected ColorButtonsHandler colorButtonsHandler = null;
+
+   /** Colour tab without override controls, in category 0. */
+   public CommonColorProps() {
+      this(false, 0);
+   }
 
    /**
     * Initializes the color adjustments tab. Binds the sliders to their
@@ -96,9 +106,72 @@ public class CommonColorProps extends ColorPropGUI
    public JComponent getGUI(){
       return this;   
    }
+
+   public static Object getPropsObject() {
+      return propsObject;
+   }
+
+   /** Enables the colour cast (hue) controls, which a locked cast (qualifier 3) disables. */
+   protected void setAdvancePanelEnabled(boolean enabled) {
+      huePanel.setEnabled(enabled);
+      cyanSlider.setEnabled(enabled);
+      magentaSlider.setEnabled(enabled);
+      yellowSlider.setEnabled(enabled);
+      cyanRedField.setEnabled(enabled);
+      magentaGreenField.setEnabled(enabled);
+      yellowBlueField.setEnabled(enabled);
+   }
+
+   /** Shows or hides all colour controls (the option buttons only when a handler serves them). */
+   protected void setControlsVisible(boolean visible) {
+      lightPnl.setVisible(visible);
+      contrastPnl.setVisible(visible);
+      saturationPnl.setVisible(visible);
+      huePanel.setVisible(visible);
+      JSeparator1.setVisible(visible);
+      optionsPanel.setVisible(visible && colorButtonsHandler != null);
+   }
+
+   /**
+    * Handler of the source colours, TRC and trapping buttons: opens the expert source tab, the TRC
+    * curves of the selected TRC (attribute 1485) or the trapping setup on the tab's properties.
+    */
+   public class ColorButtonsHandler implements ActionListener {
+      protected ExpertSourceTab sourceTab;
+      protected TrappingSetup trappingSetup;
+      protected Object object = null;
+      protected CommonTrc trcDialog = null;
+
+      public ColorButtonsHandler(ExpertSourceTab sourceTab, TrappingSetup trappingSetup) {
+         this.sourceTab = sourceTab;
+         this.trappingSetup = trappingSetup;
+         optionsPanel.setVisible(true);
+      }
+
+      /** The properties the dialogs open on (else those the colour tab last read). */
+      public void setObject(Object object) {
+         this.object = object;
+      }
+
+      public void actionPerformed(ActionEvent e) {
+         Object props = (object != null) ? object : getPropsObject();
+         Component source = (Component) e.getSource();
+         if (source == srcColorButt) {
+            sourceTab.displaySource(CommonColorProps.this, props);
+         } else if (source == trapBtn) {
+            trappingSetup.displayDialog(CommonColorProps.this, props);
+         } else if (source == viewTRCBtn) {
+            String trc = null;
+            try { trc = ((PropertyResult) props).getText(category, 1485); } catch (Exception ex) { }
+            if (trcDialog == null) trcDialog = new CommonTrc();
+            trcDialog.displayDialog(GUIUtilities.getParentDialog(source), trc);
+         }
+      }
+   }
 	
     public String getProps(Object object){
       PropertyResult props = (PropertyResult) object;
+      propsObject = object;
 	  setControlsEnabled(true);
        
        // Sliders are loaded first because the text fields below copy their values, not the stored

@@ -69,6 +69,12 @@ public class CoverMenuHandler implements ActionListener, PopupModifier {
 		props = cover;
 	}
 	
+	/** With allowDelete the covers may be changed under logon id 0 too (as for a job's covers). */
+	public CoverMenuHandler (JTable table, String menu, CoverManager cover, boolean allowDelete) {
+		this(table, menu, cover);
+		this.allowDelete = allowDelete;
+	}
+
 	/**
 	 * actionPerformed : Implements the ActionListener method,
 	 *                            dispatching on the id of the selected menu item.

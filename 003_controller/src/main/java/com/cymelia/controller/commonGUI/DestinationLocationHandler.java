@@ -2,6 +2,7 @@ package com.cymelia.controller.commonGUI;
 
 import com.cymelia.controller.common.Services;
 import com.cymelia.controller.frameworks.ComboBox;
+import com.cymelia.controller.frameworks.IconUtility;
 import com.cymelia.controller.util.Resource;
 
 import java.awt.Component;
@@ -69,6 +70,8 @@ public class DestinationLocationHandler {
    protected Object pdfItem = null;
    protected boolean saveFormatItemsInMenu = true;
    protected boolean locationQualEnable = true;
+   /** Shows the icon of the selected destination (radioBtnIcons/Destination_<disposition>). */
+   protected JLabel iconLabel = null;
 
 
    public DestinationLocationHandler(Component parent){
@@ -363,6 +366,7 @@ public class DestinationLocationHandler {
     */
    protected void destinationChanged() {      
       int disposition = getSelectedDisposition();
+      updateIcon();
       boolean printSelected = false, printSaveSelected = false,
                saveSelected = false, formSelected = false;
       if (printRB != null && printRB.isSelected()) {
@@ -433,6 +437,17 @@ public class DestinationLocationHandler {
       }
 
       
+   }
+
+   /** Sets the label that shows the icon of the selected destination. */
+   public void setIconLabel(JLabel label) {
+      iconLabel = label;
+      updateIcon();
+   }
+
+   protected void updateIcon() {
+      if (iconLabel != null)
+         iconLabel.setIcon(IconUtility.getRadioButtonIcon("Destination_" + getSelectedDisposition()));
    }
 
    protected void resetSaveLocation(int destination) {

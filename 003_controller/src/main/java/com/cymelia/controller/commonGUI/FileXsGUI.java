@@ -35,7 +35,7 @@ public class FileXsGUI extends JPanel {
     public JLabel selectionLabel = new JLabel();
     public JTextField selectionText = new JTextField();
     public JPanel extensions = new JPanel();
-    protected JLabel statusLabel = new JLabel();
+    public JLabel statusLabel = new JLabel();
     /** The status line: statusLabel names it, statusText holds the message. */
     public JTextField statusText = new JTextField();
     /** The path of the device; typed paths are listed on Enter. */
@@ -53,6 +53,8 @@ public class FileXsGUI extends JPanel {
     public JLabel dirLabel = new JLabel();
     public JComboBox deviceChoice = new JComboBox();
     public JScrollPane JScrollPane1 = new JScrollPane();
+    /** The pane of the directory tree (the same pane as JScrollPane1). */
+    public JScrollPane dirScrollPane = JScrollPane1;
     /**
      * Viewport and scroll bars are taken from the pane at field init, so they belong to
      * JScrollPane1 and must stay declared after it.

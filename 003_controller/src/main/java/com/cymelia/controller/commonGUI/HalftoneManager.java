@@ -4,6 +4,7 @@ import com.cymelia.controller.config.Config;
 import com.cymelia.controller.frameworks.ComponentProps;
 import com.cymelia.controller.frameworks.ControllerTheme;
 import com.cymelia.controller.frameworks.GUIUtilities;
+import com.cymelia.controller.frameworks.IconUtility;
 import com.cymelia.controller.frameworks.JSpinner;
 import com.cymelia.controller.queue.Queue;
 import com.cymelia.controller.util.Debug;
@@ -13,6 +14,8 @@ import com.cymelia.controller.util.SwingWorker;
 
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 import java.text.DecimalFormat;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -22,6 +25,7 @@ import javax.swing.ButtonGroup;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JSeparator;
 
@@ -79,6 +83,20 @@ protected JSeparator[] separatorArray = new JSeparator[MAXIMUM_VALUE];
 
 protected GridBagConstraints grid = null;
 protected int darknessMode = 2;
+
+// One-resolution-at-a-time layout: the subclass creates the label and spinner when it lays them out
+protected JLabel strokeThickeningLabel = null;
+protected JSpinner spinner = null;
+protected JLabel strokeIconLabel = new JLabel(IconUtility.getImageIcon("Stroke_thickening"));
+protected JLabel resolutionIcon = new JLabel();
+protected JPanel halftonePanel = new JPanel(new GridBagLayout());
+/** Shows the icon of the selected resolution button (radioBtnIcons/Resolution_<name>) in resolutionIcon. */
+protected ItemListener resIconListener = new ItemListener() {
+	public void itemStateChanged(ItemEvent e) {
+		if (e.getStateChange() == ItemEvent.SELECTED)
+			resolutionIcon.setIcon(IconUtility.getRadioButtonIcon("Resolution_" + ((JRadioButton) e.getItem()).getName()));
+	}
+};
 
 
 /**

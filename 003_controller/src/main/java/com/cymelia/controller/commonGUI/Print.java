@@ -39,8 +39,68 @@ public class Print extends NonPropsDialog {
         setFileInfo(fileName,title);
     }
     
+    /** A print dialog that shows the quantity and the page range as asked. */
+    public Print(String dialogTitle, boolean quantityVisible, boolean pagesVisible) {
+        this(dialogTitle);
+        setQuantityVisible(quantityVisible);
+        gui.pagesLabel.setVisible(pagesVisible);
+        gui.pagesPanel.setVisible(pagesVisible);
+    }
+
     public JComponent getGUI() {
         return gui;
+    }
+
+    public void hidePagesSpinnerRange() {
+        gui.fromSpinner.hideRangeLabel();
+        gui.toSpinner.hideRangeLabel();
+    }
+
+    public void setPagesPanelEnabled(boolean enabled) {
+        gui.pagesLabel.setEnabled(enabled);
+        gui.fromSpinner.setEnabled(enabled);
+        gui.toLabel.setEnabled(enabled);
+        gui.toSpinner.setEnabled(enabled);
+    }
+
+    public void setFromPageRange(int from, int to) {
+        gui.fromSpinner.setFrom(from);
+        gui.fromSpinner.setTo(to);
+    }
+
+    public void setToPageRange(int from, int to) {
+        gui.toSpinner.setFrom(from);
+        gui.toSpinner.setTo(to);
+    }
+
+    public void setFromPageValue(int page) {
+        gui.fromSpinner.setValue((double) page);
+    }
+
+    public void setToPageValue(int page) {
+        gui.toSpinner.setValue((double) page);
+    }
+
+    public int getFromPage() {
+        return (int) gui.fromSpinner.getValue();
+    }
+
+    public int getToPage() {
+        return (int) gui.toSpinner.getValue();
+    }
+
+    public int getSelectedQuantity() {
+        return (int) gui.quantity.getValue();
+    }
+
+    /** The sides imaged enumeration: one-based, the first entry is 1 (as setProps sends it). */
+    public int getSelectedSides() {
+        return gui.sidesComboBox.getSelectedIndex() + 1;
+    }
+
+    public void setSelectedSidesEnum(int sides) {
+        if (sides >= 1 && sides <= gui.sidesComboBox.getItemCount())
+            gui.sidesComboBox.setSelectedIndex(sides - 1);
     }
     
     public void setFileInfo(String fileName, String title) {

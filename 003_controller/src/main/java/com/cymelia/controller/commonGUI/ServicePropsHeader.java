@@ -1,5 +1,6 @@
 package com.cymelia.controller.commonGUI;
 
+import com.cymelia.controller.common.QueueUtilities;
 import com.cymelia.controller.config.Config;
 import com.cymelia.controller.frameworks.ComboBox;
 import com.cymelia.controller.frameworks.ComponentProps;
@@ -14,6 +15,8 @@ import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.Vector;
 
 import javax.swing.JComponent;
@@ -38,6 +41,10 @@ public class ServicePropsHeader
     private int logonId = Controller.getLogonId();
     private boolean userAuthorized = true; // job type combo authorization
 
+    /** Sent with the queue name when the user picks another queue; null sends nothing. */
+    protected String queueChangedEvent = null;
+    private boolean fillingQueues = false;
+
     public ServicePropsHeader() {
         // update quantity spinner range based on system property
         String quantityLimitStr = Resource.data.getString("CopyCount.Limit");
@@ -58,6 +65,38 @@ public class ServicePropsHeader
 
         EventManager.addCategoryListener("Logon", new LoginChangedListener());
 
+        queueCombo.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                if (!fillingQueues && queueChangedEvent != null && getSelectedQueue() != null) {
+                    try { EventManager.send(queueChangedEvent, getSelectedQueue(), ServicePropsHeader.this); }
+                    catch (Exception ex) { ex.printStackTrace(); }
+                }
+            }
+        });
+        EventManager.addEventListener("Queue.queueNamesUpdated", new EventListener() {
+            public void handleEvent(Event e) { fillQueueCombo(); }
+        });
+    }
+
+    /** The queue chosen in the header; the server's default queue until the user picks one. */
+    public String getSelectedQueue() {
+        if (queueCombo.getItemCount() == 0) fillQueueCombo();
+        return (String) queueCombo.getSelectedItem();
+    }
+
+    /** Fills the queue combo with the server's queue names, keeping the selection (else the default queue). */
+    protected void fillQueueCombo() {
+        Vector names = QueueUtilities.getNames();
+        if (names == null) return;
+        Object selected = queueCombo.getSelectedItem();
+        if (selected == null || !names.contains(selected)) selected = QueueUtilities.getDefaultQName();
+        fillingQueues = true;
+        try {
+            ComboBox.populate(queueCombo, names);
+            if (selected != null && names.contains(selected)) queueCombo.setSelectedItem(selected);
+        } finally {
+            fillingQueues = false;
+        }
     }
 
     public String getProps(Object output) {
@@ -65,6 +104,15 @@ public class ServicePropsHeader
 
         // The number 495 is the attribute that is read into and written from the quantity spinner.
         ComponentProps.get(props, quantityJSpinner, 0, 495);
+        refreshJobTypeCombo(props);
+        if (queueCombo.getItemCount() == 0) fillQueueCombo();
+        return null;
+    }
+
+    /**
+     * Repopulates the job type combo (with the proof text from the config) for the given job.
+     */
+    public void refreshJobTypeCombo(PropertyResult props) {
         // display string for the proof job type
         String proofMsg = "";
         try {
@@ -94,7 +142,6 @@ public class ServicePropsHeader
         }
         // Any failure, such as a missing config entry, is only printed, and the combo keeps its
         // previous contents.
-        return null;
     }
 
     public String setProps(Object output) {

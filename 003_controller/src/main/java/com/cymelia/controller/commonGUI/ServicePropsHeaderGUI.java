@@ -8,9 +8,11 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JTextField;
 
 /**
  * Layout of the service window header.
@@ -23,6 +25,15 @@ public class ServicePropsHeaderGUI
     protected JLabel qtyLabel = new JLabel();
     protected JLabel jobTypeLabel = new JLabel();
     protected JComboBox jobTypeCB = new JComboBox();
+    // queue, status and the programming buttons (queue / ticket programming, error page)
+    protected JLabel queueLabel = new JLabel("Queue:");
+    protected JComboBox queueCombo = new JComboBox();
+    protected JLabel statusLabel = new JLabel("Status:");
+    protected JTextField statusTxt = new JTextField(12);
+    protected JPanel progPnl = new JPanel();
+    protected JButton queueProgButton = new JButton("Queue Programming");
+    protected JButton ticketProgButton = new JButton("Ticket Programming");
+    protected JButton errorPageButton = new JButton("Error Page...");
 
     /**
      * Construct the commonGUI panel.
@@ -83,5 +94,26 @@ public class ServicePropsHeaderGUI
         grid1.insets = new Insets(0, 0, 0, 0);
 
         qtyPanel.add(jobTypeCB, grid1, -1);
+
+        grid1.gridx = 4;
+        grid1.insets = new Insets(4, 15, 0, 6);
+        qtyPanel.add(queueLabel, grid1, -1);
+        grid1.gridx = 5;
+        grid1.insets = new Insets(0, 0, 0, 0);
+        qtyPanel.add(queueCombo, grid1, -1);
+        grid1.gridx = 6;
+        grid1.insets = new Insets(4, 15, 0, 6);
+        qtyPanel.add(statusLabel, grid1, -1);
+        grid1.gridx = 7;
+        grid1.insets = new Insets(0, 0, 0, 0);
+        statusTxt.setEditable(false);
+        qtyPanel.add(statusTxt, grid1, -1);
+
+        progPnl.add(queueProgButton);
+        progPnl.add(ticketProgButton);
+        progPnl.add(errorPageButton);
+        grid.gridy = 1;
+        grid.insets = new Insets(0, 6, 6, 0);
+        add(progPnl, grid, -1);
     }
 }

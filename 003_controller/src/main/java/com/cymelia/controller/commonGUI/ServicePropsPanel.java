@@ -7,12 +7,15 @@ import com.cymelia.controller.frameworks.GUIUtilities;
 import com.cymelia.controller.frameworks.TabMonitor;
 import com.cymelia.controller.frameworks.TabbedPanel;
 import com.cymelia.controller.util.Debug;
+import com.cymelia.controller.util.PropertyResult;
 
 import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 /**
@@ -134,6 +137,18 @@ public class ServicePropsPanel extends ServicePropsGUI {
 	 * Optional; when null, display skips the header update.
 	 */
 	protected ServicePropsHeader header = null;
+	/** The event the header sends when its queue changes (handed to the header by setHeader). */
+	protected String queueChangedEvent = null;
+	/** The header's job type controls (stand-ins until setHeader gives the header's own). */
+	protected JComboBox jobTypeCB = new JComboBox();
+	protected JLabel jobTypeLabel = new JLabel();
+
+	/** A panel whose header sends queueChangedEvent when the user picks another queue. */
+	public ServicePropsPanel(String entry, String queueChangedEvent)
+	{
+	    this(entry, true);
+	    this.queueChangedEvent = queueChangedEvent;
+	}
 
 	public ServicePropsPanel(String buttonTitle) 
 		{ this(buttonTitle, true); }
@@ -230,6 +245,33 @@ public class ServicePropsPanel extends ServicePropsGUI {
 	public void setHeader(ServicePropsHeader header)
 	{
 	    this.header = header;
+	    if (header != null) {
+	        if (queueChangedEvent != null) header.queueChangedEvent = queueChangedEvent;
+	        jobTypeCB = header.jobTypeCB;
+	        jobTypeLabel = header.jobTypeLabel;
+	    }
+	}
+
+	/** Repopulates the header's job type combo for the given job. */
+	public void refreshJobTypeCombo(PropertyResult props)
+	{
+	    if (header != null && props != null) header.refreshJobTypeCombo(props);
+	}
+
+	/** Writes the job type chosen in the header into the job's properties. */
+	public void setJobTypeProps(PropertyResult props)
+	{
+	    if (header != null) header.setJobTypeProps(props);
+	}
+
+	public boolean isProofJob()
+	{
+	    return header != null && header.isProofJob();
+	}
+
+	public boolean isPrintNowJob()
+	{
+	    return header != null && header.isPrintNowJob();
 	}
 
 	/**

@@ -18,8 +18,10 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.Vector;
 
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 public class Stock extends FabManager {
@@ -66,6 +68,16 @@ public class Stock extends FabManager {
     // further stock panels shown below the FABs, loaded and saved with them
     protected Vector<StockPanelInterface> stockPanels = new Vector<StockPanelInterface>();
 
+    /** The panel holding the stock's own values besides the FABs, when a subclass names one. */
+    protected StockPanelInterface stockInterface = null;
+    /** Default weight of a new stock, handed to the type/weight FAB (-1 keeps the FAB's own). */
+    protected int defaultWeight = -1;
+    /** The name header's colour group controls (a combo box, or a read-only text field). */
+    protected JComboBox groupComboBox = null;
+    protected JTextField groupTextField = null;
+    /** The media last chosen by name on a stock page. */
+    public static MediaProps mediaProps = null;
+
     public Stock() {
         this(-1, "Stock.NameHeader", "Stock.Fabs", null);
     }
@@ -96,6 +108,8 @@ public class Stock extends FabManager {
         addHeader(nameHeader);
 
         nameHeader.fixSizes();
+        groupComboBox = nameHeader.getGroupComboBox();
+        groupTextField = nameHeader.getGroupTextField();
 
         if (stockEvent != null) { setStockEventName(stockEvent); }
         else { Debug.println("Null stockEvent string in Stock constructor"); }
@@ -252,6 +266,9 @@ public class Stock extends FabManager {
 
         for (int i=0; i<validFabs.size(); i++) {
             spi = (StockPanelInterface)validFabs.elementAt(i);
+            if (defaultWeight >= 0 && spi instanceof StockTypeWeight) {
+                ((StockTypeWeight)spi).defaultWeight = defaultWeight;
+            }
             if (noEvents) {
                 spi.displayDefaultsNoEvents();
             }
@@ -636,11 +653,31 @@ public class Stock extends FabManager {
         }
     }
 
+    /** Selects the media by id in the name header; the page follows through Stock.newNameSelected. */
+    protected boolean setScreenForMediaID(int mediaID) {
+        return nameHeader.setScreenForMediaID(mediaID);
+    }
+
+    /** Shows or hides the colour group panel (with a read-only text field instead of the combo box). */
+    protected void setGroupPanelSupported(boolean supported, boolean useTextField) {
+        nameHeader.setGroupPanelSupported(supported, useTextField);
+    }
+
+    /** Clears and disables the header's "save as new stock" choice, where it has one. */
+    protected void hideSaveAsNewStock() {
+        nameHeader.hideSaveAsNewStock();
+    }
+
+    public void setXQMIconVisible(boolean visible) {
+        showXQMIcon(visible);
+    }
+
     protected class NewMediaIDSelectedListener implements EventListener
 	{
         public void handleEvent(Event e)
 		{
 			MediaProps mp = (MediaProps)e.getData();
+			mediaProps = mp;
             StockPanelInterface sfi = (StockPanelInterface)e.getSource();
 			// Only selections made in this instance's own name header are applied, since every
 			// instance receives the event.

@@ -4,6 +4,7 @@ import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.frameworks.ComboBox;
 import com.cymelia.controller.frameworks.ComboProps;
 import com.cymelia.controller.frameworks.ComponentProps;
+import com.cymelia.controller.frameworks.FabTextFormatter;
 import com.cymelia.controller.frameworks.LayoutEditor;
 import com.cymelia.controller.printer.FeederProps;
 import com.cymelia.controller.printer.MediaProps;
@@ -13,6 +14,7 @@ import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
@@ -366,6 +368,38 @@ public class StockCoatWtPtPanel extends StockCoatWtPtPanelGUI implements StockPa
             getPropsWhitePoint(props, category);
     }
 
+
+    /** The panel's attributes are read the same way whether the page reads output or input values. */
+    public void getPropsStock(PropertyResult props, int category, boolean fromOutput) {
+        getPropsStock(props, category);
+    }
+
+    /** Like the FABs, the panel is loaded and saved through getPropsStock / setPropsStock. */
+    public String getProps(Object object) {
+        return null;
+    }
+
+    public String setProps(Object object) {
+        return null;
+    }
+
+    public boolean getVisibility() {
+        return true;
+    }
+
+    /** Sides coated, then the coating type when coated, then the finish when supported. */
+    public String getFabValue() {
+        FabTextFormatter ftf = new FabTextFormatter((String) sidesComboBox.getSelectedItem());
+        if (sidesComboBox.getSelectedIndex() != UNCOATED)
+            ftf.append((String) typeComboBox.getSelectedItem());
+        if (finishSupported)
+            ftf.append((String) finishComboBox.getSelectedItem());
+        return ftf.toString();
+    }
+
+    public String getFabValue(Component component, String value) {
+        return getFabValue();
+    }
 
     public void getCoatingValues(PropertyResult props, int category) {
         int front = NO_COATING;

@@ -2019,6 +2019,11 @@ public class StockNameHeader extends StockFab implements StockPanelInterface, St
     }
   }
 
+  /** The plain header has no "save as new stock" choice; the tray header clears and disables its own. */
+  protected void hideSaveAsNewStock()
+  {
+  }
+
   protected JComboBox getGroupComboBox()
   {
     return nameGUI.groupComboBox;

@@ -1114,6 +1114,26 @@ public class UserTrc extends UserTrcGUI implements Cloneable {
     }
   }
 
+  /**
+   *  True when the named user TRC (system scope, as editTRC reads it) has control points on any
+   *  of its four curves: the counts stand after the curves, at 1025..1028.
+   */
+  public boolean hasControlPoints( String trcName ) {
+    try {
+      TRCService userTrcService = new TRCService();
+      TRCService.TRCDataWithComments trcData = userTrcService.psReadTrcAndCp( trcName, 0, 0, 0 );
+      userTrcService.close();
+      int[] counts = ( trcData == null ) ? null : trcData.trcArray;
+      for ( int i = ALL_CURVES_OFF_SET + 1; counts != null && i <= ALL_CURVES_OFF_SET + 4 && i < counts.length; i++ ) {
+        if ( counts[i] > 0 )
+          return true;
+      }
+    } catch ( Exception e ) {
+      e.printStackTrace();
+    }
+    return false;
+  }
+
   protected void setSelectedTrc( String trcname ) {
     if ( trcname != null ) {
       if ( trcNameTextfield != null )

@@ -288,6 +288,7 @@ public class Pathway extends PathwayGUI {
                 temp = Resource.config.getClasses(entry);
                 featureNames = Resource.config.getValues(entry, "String");
                 for (int i = 0; i < temp.length; i++) {
+                    if (temp[i] == null) continue; // not loaded (printed by getClasses): no button
 
                     String name = null;
                     // Keeps only the last token of the class name, for example a.b.Copy gives
@@ -326,6 +327,7 @@ public class Pathway extends PathwayGUI {
 
                 // classes gathers both sections in load order, so index 0 is the first service.
                 for (int i = 0; i < temp.length; i++) {
+                    if (temp[i] != null)
                     classes.add(temp[i]);
                     Debug.println("addComponent, class name = ", temp[i], " for ", new Integer(i));
                 }
@@ -503,7 +505,7 @@ public class Pathway extends PathwayGUI {
                 itsParent.buttonPanel.setHelpButtonVisibility(false);
                 // The card is registered under the display name, so two pathways with the same
                 // name would share a card key.
-                workAreaPanel.add(itsPanel, itsName, itsPosition);
+                workAreaPanel.add(itsPanel, itsName, Math.min(itsPosition, workAreaPanel.getComponentCount()));
            }
            catch(Exception ex)
            {

@@ -82,8 +82,9 @@ public class LogonMenuHandler implements ActionListener {
         // Login is always available.
         logonMenuItem.setEnabled(true);
 
-        // Disable the rest of the menu until the user logs on successfully.
-        setItemEnabled(false);
+        // Disable the rest of the menu until the user logs on successfully (the logon dialog is up
+        // before this runs, so a logon may already have been made: same rule as the listener).
+        setItemEnabled(Controller.getLogonUser() != null);
 
         // Both dialogs are created here, so choosing a menu item before setupMenu has run would
         // dereference null.

@@ -761,7 +761,7 @@ public class Main extends MainGUI {
         public void finished() {
             // Runs on the Swing thread after construct; if getTopFrame found no frame, topFrame is
             // still null here and the retry timer sets the title later.
-            setTitle(Controller.getLogonId());
+            if (topFrame != null) setTitle(Controller.getLogonId());
         }
     }
 

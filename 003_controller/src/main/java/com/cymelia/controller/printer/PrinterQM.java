@@ -26,6 +26,11 @@ public class PrinterQM extends Printer
 		return tableResult;
 	}
 
+	/** Gets the stackers of the QM printer: the printer's stacker list. */
+	public TableResult getStackerListQM() throws RPCError, IOException {
+		return getStackerList();
+	}
+
 	/** sets the container size. */
 	public void setContainerSizeQM(int typeID, int mediumSize, int widthMM, int lengthMM) throws RPCError, IOException {
 		// The size is given in millimetres; the returned status, if any, is discarded.

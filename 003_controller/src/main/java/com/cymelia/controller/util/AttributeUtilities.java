@@ -1,5 +1,6 @@
 package com.cymelia.controller.util;
 
+import com.cymelia.controller.datatypes.ItemType;
 import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.datatypes.PsResult;
 import com.cymelia.controller.datatypes.PsStatus;
@@ -88,12 +89,14 @@ public class AttributeUtilities {
           // interate through array adding elements
           item = new ListItem();
           item.txt = (String) data[0];
+          item.type = ItemType.typeText;
           list1.value.first.value =  item;
           list1.value.current.value = list1.value.first.value;
 
           for (int i=1; i<data.length; i++) {
             item = new ListItem();
             item.txt = (String) data[i];
+            item.type = ItemType.typeText;
              list1.value.current.value.next = item;
              list1.value.current.value = item;
           }

@@ -160,8 +160,13 @@ public class ConfigServer extends CodeStringServer {
 	    classes = new Class[theClasses.size()];
 	    for (int i=0;i<theClasses.size();i++) {
 		Debug.config(Resource.tag.getString("02_LOADING",new Object[]{theClasses.get(i)}));
+		// A class that can't be loaded is printed and left null; the others still load.
+		try {
 		Class theClass = Class.forName((String)theClasses.get(i));
 		classes[i] = theClass;
+		} catch (Exception | LinkageError ex) {
+		    ex.printStackTrace();
+		}
 	    }
 	} catch (Exception ex) {
 	    ex.printStackTrace();

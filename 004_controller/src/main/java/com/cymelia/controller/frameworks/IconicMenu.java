@@ -1944,4 +1944,10 @@ public class IconicMenu extends IconicMenuGUI
     {
         popupMenu.addIntermediaryPropsMgr(intermediaryPropsManager);
     }
+
+    public void reduceIconicMenuSize()
+    {
+        text.setPreferredSize(new Dimension(180, 23));
+        text.setMinimumSize(new Dimension(180, 23));
+    }
 }
