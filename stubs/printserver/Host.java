@@ -33,6 +33,9 @@ import javax.crypto.spec.SecretKeySpec;
  * job.N=NAME|QUEUE[|STATE] (STATE active, inactive, completed or retained),
  * config.FILE|SECTION|KEY=VALUE, attr.SCOPE|CATEGORY|KEY=TEXT, serverRoot (the folder on this
  * machine that holds the server's files, see ServerDisk), object.FAMILY.N=NAME[|LIST] (see Catalog).
+ * remote.status, remote.product, remote.access, remote.version, remote.region, remote.guiArgs (the
+ * row the remote commanders show, see Commanders), faultsPort and fault.MODULE.FAULT.N (the fault
+ * steps service, see faultsteps.FaultStepsStandIn).
  * Named objects (profiles, TRCs, stock groups, fonts, backup jobs, ...) are kept by Catalog; queue
  * flags (accept, release, lock, hot folder) are attributes of the queue, shown in its list row; a
  * print-file call adds a job to the queue's job list.
@@ -47,7 +50,7 @@ class Host {
     static final String QUEUE_NOT_FOUND = "02_PS_QUEUE_NOT_FOUND";
     static final String NOT_ACCEPTING = "02_NOT_ACCEPTING_NETWORK_JOBS";
     /** Item keys the GUI reads: logon level, the two RBAC flags, ADS domain, UI locale row, user records. */
-    static final int TYPE_INT = 1, TYPE_BOOL = 4, TYPE_TEXT = 6;
+    static final int TYPE_INT = 1, TYPE_BOOL = 4, TYPE_ENUM = 5, TYPE_TEXT = 6;
     static final int KEY_LEVEL = 10057, KEY_AUTH_JOBS = 10054, KEY_AUTH_DIAG = 10055, KEY_DOMAIN = 10218, KEY_LOCALE = 0x2848;
 
     static final class User {
@@ -80,11 +83,13 @@ class Host {
         }
 
         /**
-         * The job's row as the job manager reads it ("|" between fields): 0 job id, 1 container id,
-         * 2 name, 6 queue, 7 submitted (ms), 11 pages ripped, 12 total pages, 13 status, 15 status.
+         * The job's row as the job manager reads it ("|" between fields, the columns of table
+         * JobManagerCurrent): 0 job id, 1 container id, 2 report, 3 JDL/JDE, 4 HJob, 5 queue,
+         * 6 submitted and 7 completed (seconds), 8 sheets, 9 start and 10 end time, 11 pages ripped,
+         * 12 total pages, 13 status; then 14 the job's name.
          */
         String row() {
-            String[] f = { "" + id, "" + id, name, "-", "-", "-", queue, "" + submitted, "0", "0", "-", " ", " ", "" + status, "-", "" + status };
+            String[] f = { "" + id, "" + id, "-", "-", "-", queue, "" + submitted / 1000, state.equals(COMPLETED) ? "" + submitted / 1000 : "0", "0", "0", "0", " ", " ", "" + status, name };
             return String.join("|", f);
         }
     }
@@ -106,6 +111,8 @@ class Host {
     /** The queue each file to print was opened with (PsPrintFileGetAllAttrs). */
     final Map<String, String> printing = new LinkedHashMap<String, String>();
     final GuiEvents events = new GuiEvents();
+    /** The remote commanders registered through the observer program, and the status they show. */
+    final Commanders commanders;
     String defaultQueue = "";
     String loggedOn;
     int nextQueueId = 1;
@@ -114,6 +121,7 @@ class Host {
     Host(Properties settings) {
         this.settings = settings;
         hostName = settings.getProperty("host", "localhost");
+        commanders = new Commanders(settings, hostName, events);
         disk = new ServerDisk(settings);
         catalog = new Catalog(settings, disk);
         String pw = settings.getProperty("password", "");
@@ -121,6 +129,16 @@ class Host {
         users.put("operator", new User(pw, 1));
         users.put("sa", new User(pw, 2));
         put("InterPref|Attrs", text("0", KEY_LOCALE, localeRow()));
+        for (int k = 10312; k <= 10315; k++) { // per module (server, admin, billing, accounting): language|units|units|time|time|date|date|number|number
+            String l = settings.getProperty("locale", "en_US"), u = settings.getProperty("units", "xrxunits_Metric");
+            put("Pref|Attrs", text("5455", k, l + "|" + u + "|" + u + "|" + l + "|" + l + "|" + l + "|" + l + "|" + l + "|" + l));
+        }
+        // The print engine as GetPrinterAttrs gives it (commonGUI.PrinterUtil): initialised (1144 = 26)
+        // and in the state of setting printerStatus (978; 14 idle, 2 busy, 5 faulted, 21 paused).
+        put("|PrinterAttrs", enumItem("5305", 1144, 26));
+        put("|PrinterAttrs", enumItem("5305", 978, Integer.parseInt(settings.getProperty("printerStatus", "14").trim())));
+        // secure mode (1685; 0 on, 1 off): the engine has it, off (mainGUI.SystemMenuHandler offers it then)
+        put("|PrinterAttrs", enumItem("5305", 1685, 1));
         for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
             String v = settings.getProperty(k);
             if (k.startsWith("account.")) {
@@ -237,6 +255,32 @@ class Host {
             return OK;
         } else if (name.equals("PsInterPrefGetUILocale")) {
             return result(OK, list("InterPref|Attrs"));
+        } else if (name.equals("PsInterPrefGetLangList")) {
+            // installed locales, and each one's number, time and date formats (preferencesGUI.International)
+            String l = settings.getProperty("locale", "en_US");
+            return result(OK, java.util.Arrays.asList(text("5455", 10308, l), text("5455", 10309, "1,234.56"),
+                text("5455", 10310, "%I:%M %p"), text("5455", 10311, "%m/%d/%y")));
+        } else if (name.equals("PsPrintHelpFile")) {
+            // (product, queue, docType 0 book / 1 guide, format 11 PDF / else TIFF): the guide joins the queue as a job
+            String doc = (((Integer) args[2]).intValue() == 0 ? "HelpBook" : "GettingStartedGuide") + (((Integer) args[3]).intValue() == 11 ? ".pdf" : ".tif");
+            return print(doc, (String) args[1], null) < 0 ? QUEUE_NOT_FOUND : OK;
+        } else if (name.equals("PsPmGetPeripheralNameWithType") || name.equals("PsPmGetDeviceNameWithType")) {
+            return result(OK, one(text("0", 0, "Disk|0|0"))); // name|id|medium (commonGUI.FileXs): the server's disk
+        } else if (name.equals("PsPmGetDeviceCapability")) {
+            return "Read/Write|Disk"; // capability|device name (admin.DeviceTraits)
+        } else if (name.equals("PsPmDefaultMediaPath")) {
+            return "/";
+        } else if (name.equals("PsBillingGetParamsWithDate")) {
+            // meters (adminGUI.Billing) "name|count" under category 10012, and the date and time read
+            java.util.Date now = new java.util.Date();
+            return result(OK, java.util.Arrays.asList(text("10012", 0, "Jobs|" + jobs.size()), text("10012", 1, "Queues|" + queues.size()),
+                text("5", 10008, new java.text.SimpleDateFormat("MM/dd/yy").format(now)), text("5", 10009, new java.text.SimpleDateFormat("HH:mm").format(now))));
+        } else if (name.equals("PsPausePrinter1") || name.equals("PsResumePrinter1")) {
+            // the printer's status (978) as gets read it, and the remote commanders are told
+            int status = name.equals("PsPausePrinter1") ? Commanders.PAUSED : Commanders.IDLE;
+            put("|PrinterAttrs", enumItem("5305", 978, status));
+            commanders.setStatus(status);
+            return OK;
         } else if (name.equals("PsGetHostName") || name.equals("PsGetServerName")) {
             return hostName;
         }
@@ -649,6 +693,13 @@ class Host {
         li.key = key;
         li.qual = 1;
         li.txt = "";
+        return li;
+    }
+
+    static ListItem enumItem(String category, int key, int value) {
+        ListItem li = item(category, key);
+        li.type = TYPE_ENUM;
+        li.e = value;
         return li;
     }
 

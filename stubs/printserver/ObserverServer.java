@@ -24,6 +24,8 @@ class ObserverServer extends JRPCServer {
     static final int SEND_MESSAGE = 1;
     static final int HANDSHAKE = 26, GOODBYE = 27; // ObserverEvents.guiConnect, guiDisconnect
     static final int ALL = 1, CHECK_STATE = 3; // ObserverEvents.all, checkSystemState: the GUI asks again for the state
+    static final int SHUTDOWN = 23, CANCEL_SHUTDOWN = 2; // ObserverEvents.shutdownSystem, cancelShutdown (002)
+    static final int COMMANDER_REGISTER = 28, COMMANDER_UNREGISTER = 29; // remoteGUI.RemoteClient: "address|program"
 
     /** Every message received, "number|text", in order. */
     final List<String> received = new ArrayList<String>();
@@ -32,10 +34,13 @@ class ObserverServer extends JRPCServer {
 
     /** Where the GUIs that announce themselves are kept for later events. */
     private final GuiEvents events;
+    /** The remote commanders, told the host's status. */
+    private final Commanders commanders;
 
-    ObserverServer(boolean daemon, GuiEvents events) throws RPCError {
+    ObserverServer(boolean daemon, GuiEvents events, Commanders commanders) throws RPCError {
         super(UI_OBSERVER_PROG_NUM, 1, daemon);
         this.events = events;
+        this.commanders = commanders;
         UnregisterServer();
         if (!RegisterServer(StartTCP(0), true) | !RegisterServer(StartUDP(0), false)) {
             throw new RPCError("portmapper refused the observer program");
@@ -56,6 +61,17 @@ class ObserverServer extends JRPCServer {
         }
         if (msg.messageInt == GOODBYE) {
             events.guis.remove(msg.messageStr);
+        } else if (msg.messageInt == COMMANDER_REGISTER) {
+            commanders.register(msg.messageStr); // the status rows go after this reply, on the events thread
+        } else if (msg.messageInt == COMMANDER_UNREGISTER) {
+            commanders.unregister(msg.messageStr);
+        } else if (msg.messageInt == SHUTDOWN || msg.messageInt == CANCEL_SHUTDOWN) {
+            // a managed shutdown waits for the operator: every GUI is told it is requested (the
+            // cancel dialog), or after a cancel that it no longer is
+            final boolean requested = msg.messageInt == SHUTDOWN;
+            for (String c : new ArrayList<String>(events.guis)) {
+                events.send(c, gui -> gui.rpc_booleanevent_1(new BooleanEvent_s("Main.shutdownRequested", requested)));
+            }
         } else if (msg.messageInt == HANDSHAKE || msg.messageInt == ALL || msg.messageInt == CHECK_STATE) {
             // Answer on another thread: the GUI sends message 26 from its own start thread.
             final String connection = msg.messageStr;
@@ -68,13 +84,16 @@ class ObserverServer extends JRPCServer {
         return true;
     }
 
-    /** Sends initializeAck and Main.serviceReady = true to the GUI program named in connection. */
+    /** Sends initializeAck and Main.serviceReady (then Main.mediaCollReady, CommonEvent.iotDone) = true to the GUI program named in connection. */
     void announceReady(String connection) {
         try {
             guiMessageProg client = GuiEvents.connect(connection);
             try {
                 client.rpc_initializeack_1();
                 client.rpc_booleanevent_1(new BooleanEvent_s("Main.serviceReady", true));
+                // the media collection is read and the printer engine exchange done (the Printer menu waits for both)
+                client.rpc_booleanevent_1(new BooleanEvent_s("Main.mediaCollReady", true));
+                client.rpc_booleanevent_1(new BooleanEvent_s("CommonEvent.iotDone", true));
             } finally {
                 client.CloseClient();
             }

@@ -3,16 +3,22 @@ package printserver;
 
 import JRPC.RPCError;
 
+import faultsteps.FaultStepsStandIn;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 /**
  * Starts the stand-in print server on this machine: the portmapper (embedded by JRPC when none
  * runs), the UI server program 0x20000101 in version 2 and version 1, and the observer program
- * 0x20000102. Settings are system properties (see Host), optionally read first from the file
- * named by -Dsettings (example: stubs/printserver/settings.properties); e.g.
+ * 0x20000102, and with them the fault steps service (faultsteps.FaultStepsStandIn, RMI registry on
+ * port faultsPort, default 1099) on the same settings. Settings are system properties (see Host),
+ * optionally read first from the file named by -Dsettings (example:
+ * stubs/printserver/settings.properties); e.g.
  * java -Dsettings=stubs/printserver/settings.properties -DadminPassword=secret -cp CLASSES:JARS printserver.PrintServerStandIn
  */
 public class PrintServerStandIn {
@@ -21,13 +27,40 @@ public class PrintServerStandIn {
     final UiServer version2;
     final UiServer version1;
     final ObserverServer observer;
+    /** The fault steps service; null when its registry port could not be had. */
+    final FaultStepsStandIn faults;
 
     /** daemon: whether the serving threads let the program end (true when started inside another). */
     public PrintServerStandIn(Properties settings, boolean daemon) throws RPCError {
         host = new Host(settings);
         version2 = new UiServer(host, 2, daemon);
         version1 = new UiServer(host, 1, daemon);
-        observer = new ObserverServer(daemon, host.events);
+        observer = new ObserverServer(daemon, host.events, host.commanders);
+        faults = startFaults(settings);
+    }
+
+    /** Starts the fault steps service; a busy registry port leaves the print server running without it. */
+    static FaultStepsStandIn startFaults(Properties settings) {
+        try {
+            return FaultStepsStandIn.start(settings);
+        } catch (Exception e) {
+            System.err.println("stand-in: no fault steps service on port " + settings.getProperty("faultsPort", "1099") + ": " + e);
+            return null;
+        }
+    }
+
+    /** The UI server procedures called so far, both versions, in order of arrival per version. */
+    public List<String> calls() {
+        List<String> all = new ArrayList<String>(version2.calls);
+        all.addAll(version1.calls);
+        return all;
+    }
+
+    /** The observer messages received so far, "number|text". */
+    public List<String> observerMessages() {
+        synchronized (observer) {
+            return new ArrayList<String>(observer.received);
+        }
     }
 
     /**
@@ -63,6 +96,7 @@ public class PrintServerStandIn {
     public static void main(String[] args) throws Exception {
         PrintServerStandIn s = new PrintServerStandIn(settings(), false);
         System.out.println("stand-in print server for " + s.host.hostName + " ready: "
-            + s.version2.procs().size() + " version 2 and " + s.version1.procs().size() + " version 1 procedures");
+            + s.version2.procs().size() + " version 2 and " + s.version1.procs().size() + " version 1 procedures"
+            + (s.faults != null ? ", fault steps on port " + s.host.settings.getProperty("faultsPort", "1099") : ""));
     }
 }

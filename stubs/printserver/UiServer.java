@@ -10,7 +10,10 @@ import com.cymelia.controller.datatypes.ListArray;
 import com.cymelia.controller.datatypes.PsResult;
 import com.cymelia.controller.datatypes.PsStatus;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -35,6 +38,8 @@ class UiServer extends JRPCServer {
     }
 
     private final Map<Integer, Proc> procs = new HashMap<Integer, Proc>();
+    /** The name of every procedure called, in order (what a test checks a job reached). */
+    final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
     private final Host host;
 
     UiServer(Host host, int version, boolean daemon) throws RPCError {
@@ -62,6 +67,7 @@ class UiServer extends JRPCServer {
             return true;
         }
         Proc p = procs.get(Integer.valueOf(proc));
+        calls.add(p != null ? p.name : "procedure " + proc);
         if (p == null) {
             return false;
         }

@@ -6,11 +6,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import JRPC.JRPCServer;
+import JRPC.RPCError;
+import JRPC.XDRStream;
+
 import com.cymelia.controller.datatypes.ListArray;
 import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.datatypes.PsResult;
 import com.cymelia.controller.rpc.TrcData;
 import com.cymelia.controller.rpc.intArray;
+import com.cymelia.controller.rpc.observer_w;
 import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.AttributeUtilities;
 import com.cymelia.controller.util.BooleanEvent_s;
@@ -23,9 +28,13 @@ import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
 import com.cymelia.controller.util.TextEvent_s;
 import com.cymelia.controller.util.guiMessageProgServer;
+import com.cymelia.psip.rmi.AppServerIF;
+import com.cymelia.psip.rmi.FaultStepsIF;
 
 import java.io.File;
 import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.rmi.registry.LocateRegistry;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,6 +56,7 @@ public class PrintServerStandInTest {
 
     private static PrintServerStandIn server;
     private static File root;
+    private static int faultsPort;
     private uisp_client_w client;
 
     @BeforeClass
@@ -59,6 +69,10 @@ public class PrintServerStandInTest {
         settings.setProperty("queue.1", "Default");
         root = Files.createTempDirectory("serverRoot").toFile();
         settings.setProperty("serverRoot", root.getPath());
+        try (ServerSocket free = new ServerSocket(0)) {
+            faultsPort = free.getLocalPort();
+        }
+        settings.setProperty("faultsPort", "" + faultsPort);
         server = new PrintServerStandIn(settings, true);
     }
 
@@ -180,8 +194,8 @@ public class PrintServerStandInTest {
         assertEquals("Job.listingActiveJobs", active.event);
         assertEquals("Job.doneListingActiveJobs", gui.events.poll(10, TimeUnit.SECONDS));
         String row = null;
-        for (String r : AttributeUtilities.toVector(active.data)) if (r.split("\\|")[2].equals("report.ps")) row = r;
-        assertEquals("Default", row.split("\\|")[6]);
+        for (String r : AttributeUtilities.toVector(active.data)) if (r.split("\\|")[14].equals("report.ps")) row = r;
+        assertEquals("Default", row.split("\\|")[5]);
         int id = Integer.parseInt(row.split("\\|")[1]);
         assertEquals(null, client.PsJobHoldJob(id));
         assertEquals(null, client.PsJobGetListInBackground("Default", 264, "127.0.0.1|" + 0x2000017a));
@@ -309,5 +323,61 @@ public class PrintServerStandInTest {
         assertEquals(Arrays.asList("letterhead.ps", "2"), Arrays.asList(row.split("\\|")).subList(0, 2));
         assertEquals(null, client.PsDeleteBackgroundForm(row.split("\\|")[4]));
         assertFalse(new File(forms, "letterhead.ps").exists());
+    }
+
+    /** The remote commander's program (0x20000105 v1), as RemoteCommander serves it: keeps its text events. */
+    static class Commander extends JRPCServer {
+        static final int PROGRAM = 0x20000105;
+        final LinkedBlockingQueue<TextEvent_s> events = new LinkedBlockingQueue<TextEvent_s>();
+
+        Commander() throws Exception {
+            super(PROGRAM, 1, true);
+            UnregisterServer();
+            assertTrue(RegisterServer(StartTCP(0), true));
+        }
+
+        public boolean DoCall(int proc, XDRStream in, XDRStream out) throws RPCError {
+            if (proc == 2) { // TextEvent
+                TextEvent_s e = new TextEvent_s();
+                e.xdr_decode(in);
+                events.add(e);
+            }
+            return proc <= 5;
+        }
+
+        /** The next status row for address ip (rows for this machine's other addresses are skipped). */
+        String row(String ip) throws Exception {
+            for (TextEvent_s e; (e = events.poll(10, TimeUnit.SECONDS)) != null; ) {
+                assertEquals("RemoteUI.StatusUpdate", e.event);
+                if (e.data.split("\\|")[4].equals(ip)) return e.data;
+            }
+            return null;
+        }
+    }
+
+    /** Observer message 28 registers a commander: it gets the host's row, then every status change until 29. */
+    @Test
+    public void registeredCommandersAreToldTheStatusAndItsChanges() throws Exception {
+        Commander commander = new Commander();
+        String address = "127.0.0.1|" + Commander.PROGRAM;
+        observer_w observer = new observer_w(InetAddress.getLoopbackAddress(), true);
+        observer.sendMessage(28, address);
+        assertEquals("14|PS.PS|1|en_US|127.0.0.1|1.0|1|-Dproductname=PS -DhostName=localhost", commander.row("127.0.0.1"));
+        assertEquals(null, client.PsPausePrinter1(address));
+        assertEquals("21", commander.row("127.0.0.1").split("\\|")[0]);
+        observer.sendMessage(29, address);
+        assertEquals(null, client.PsResumePrinter1(address));
+        for (TextEvent_s e; (e = commander.events.poll(2, TimeUnit.SECONDS)) != null; ) assertFalse(e.data.startsWith("14|"));
+        observer.CloseClient();
+        commander.UnregisterServer();
+    }
+
+    /** The fault steps service starts with the print server, on its port, and writes its images under serverRoot. */
+    @Test
+    public void faultStepsServeFromTheServerRoot() throws Exception {
+        AppServerIF app = (AppServerIF) LocateRegistry.getRegistry(faultsPort).lookup("AppServer");
+        FaultStepsIF steps = (FaultStepsIF) app.getApp("FAULT", new int[] { 3, 4 });
+        assertTrue(new File(root, steps.getInitialImage()).isFile());
+        assertTrue(new File(root, steps.getImages(0)[1]).isFile());
     }
 }

@@ -12,13 +12,19 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JSplitPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -30,13 +36,14 @@ import printserver.PrintServerStandIn;
 /**
  * Starts the stand-in print server and the GUI (StartGUI) in this JVM, as the README's two
  * commands do, and drives the logon dialog: a wrong password is refused, the right one brings up
- * the main window with its menus and, once the server is ready, the pathway.
+ * the main window with its menus and, once the server is ready, the pathway, whose managers and
+ * services each open.
  */
 public class StartGUITest {
 
     private static final String REFUSED = "02_PS_LOGON_INVALID_PASSWORD"; // the stand-in's answer
 
-    @Test(timeout = 60000)
+    @Test(timeout = 180000)
     public void logonRefusesAWrongPasswordAndOpensTheMainWindowOnTheRightOne() throws Exception {
         Assume.assumeFalse("needs a display (xvfb-run)", GraphicsEnvironment.isHeadless());
         for (String[] p : new String[][] { { "product", "PS" }, { "productname", "PS" }, { "host", "localhost" } }) {
@@ -70,13 +77,64 @@ public class StartGUITest {
         assertFalse("no main window after a refused logon", mainFrame() != null);
         SwingUtilities.invokeAndWait(() -> error.setVisible(false));
 
+        SwingUtilities.invokeAndWait(() -> { }); // the refusal's hiding is handled
+        List<Throwable> escaped = new CopyOnWriteArrayList<>(); // from here on: exceptions nothing caught
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { escaped.add(e); e.printStackTrace(); });
         logOn(logon, "secret");
         JFrame frame = waitFor(StartGUITest::mainFrame, 20000);
         assertNotNull("main window shown after logon", frame);
         assertFalse(logon.isShowing());
         assertTrue("menus", frame.getJMenuBar() != null && frame.getJMenuBar().getMenuCount() >= 6);
-        assertNotNull("pathway built once the server is ready",
-            waitFor(() -> find(frame.getContentPane(), Pathway.class), 20000));
+        Pathway pathway = waitFor(() -> find(frame.getContentPane(), Pathway.class), 20000);
+        assertNotNull("pathway built once the server is ready", pathway);
+        opensEachPathway(pathway);
+        SwingUtilities.invokeAndWait(() -> { }); // let what the clicks queued run
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        assertTrue("exceptions nothing caught: " + escaped, escaped.isEmpty());
+    }
+
+    /**
+     * Each manager configured for the pathway, and each service whose class is in the build, has
+     * its button, and clicking it shows a card of its own in the work area.
+     */
+    private static void opensEachPathway(Pathway pathway) throws Exception {
+        JPanel workArea = (JPanel) find(pathway, JSplitPane.class).getRightComponent();
+        List<Component> cards = new ArrayList<>();
+        for (String entry : new String[] { "Services", "Pathway" }) {
+            for (Object className : Resource.config.getValues(entry, "Class")) {
+                if (entry.equals("Services") && !loads((String) className)) continue; // not in the build
+                AbstractButton button = named(pathway, (String) className);
+                assertNotNull(className + ": pathway button", button);
+                SwingUtilities.invokeAndWait(button::doClick);
+                Component card = waitFor(() -> {
+                    for (Component c : workArea.getComponents())
+                        if (c.isVisible() && !cards.contains(c) && ((Container) c).getComponentCount() > 0) return c;
+                    return null;
+                }, 20000);
+                assertNotNull(className + ": opens its own panel", card);
+                cards.add(card);
+            }
+        }
+    }
+
+    private static boolean loads(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
+    private static AbstractButton named(Component c, String name) {
+        if (c instanceof AbstractButton && name.equals(c.getName())) return (AbstractButton) c;
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents()) {
+                AbstractButton b = named(child, name);
+                if (b != null) return b;
+            }
+        return null;
     }
 
     /** Types the administrator's name and the password into the dialog and presses OK. */

@@ -242,7 +242,8 @@ public class ListJobs {
     }
 
     /**
-     * With a queue filter set, only rows whose column 6 matches that queue are kept.
+     * With a queue filter set, only rows whose column 5 (the queue, as JobPropsManager reads it)
+     * matches that queue are kept.
      */
     public synchronized void addJob(int jobId, String data) {
         if (list != null) {
@@ -253,7 +254,7 @@ public class ListJobs {
 
             } else {
                 RowFormat format = new RowFormat(data);
-                String queueName = format.getString(6);
+                String queueName = format.getString(5);
                 if (queue.equals(queueName)) {
                     list.put(jobId, data);
                 }

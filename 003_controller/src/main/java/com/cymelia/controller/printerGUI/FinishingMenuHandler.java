@@ -223,7 +223,7 @@ public class FinishingMenuHandler implements ActionListener
    */
   public void removeDeviceSetup()
   {
-    externalHandler.removeDeviceSetup(9);
+    if (externalHandler != null) externalHandler.removeDeviceSetup(9); // none when external finishing is not supported
   }
 
   /**

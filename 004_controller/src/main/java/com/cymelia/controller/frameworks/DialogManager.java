@@ -418,7 +418,7 @@ class DialogManager {
             // Focus goes back to the component saved at this depth; if fewer were saved than the
             // depth, get throws.
             if ((howManyOpenDialogs >= 0) &&
-				(!componentWithFocus.isEmpty())) {
+				(howManyOpenDialogs < componentWithFocus.size())) { // fewer saved than open: nothing to give back
 				 componentWithFocus.get(howManyOpenDialogs).requestFocusInWindow();
 			}
         }

@@ -230,7 +230,7 @@ public class TableColumnManager {
 			boolean supported, boolean hideable) {
 		// Inserts at the original index, which works only while columns are added in increasing
 		// index order without gaps.
-		columns.add(originalIndex, column);
+		columns.add(Math.min(originalIndex, columns.size()), column); // columns the model removed leave gaps
 
 		ColumnInfo ci = new ColumnInfo(column, resizable, visible, supported,
 				hideable, originalIndex);
