@@ -4,6 +4,7 @@ package printserver;
 import JRPC.XDRType;
 
 import com.cymelia.controller.datatypes.ItemPtr;
+import com.cymelia.controller.datatypes.ListArray;
 import com.cymelia.controller.datatypes.ListInfo;
 import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.datatypes.ListType;
@@ -32,7 +33,8 @@ import javax.crypto.spec.SecretKeySpec;
  * account.NAME=LEVEL (0 walk-up, 1 operator, 2 administrator), queue.N=NAME, defaultQueue,
  * job.N=NAME|QUEUE[|STATE] (STATE active, inactive, completed or retained),
  * config.FILE|SECTION|KEY=VALUE, attr.SCOPE|CATEGORY|KEY=TEXT, serverRoot (the folder on this
- * machine that holds the server's files, see ServerDisk), object.FAMILY.N=NAME[|LIST] (see Catalog).
+ * machine that holds the server's files, see ServerDisk), object.FAMILY.N=NAME[|LIST] (see Catalog),
+ * tray.N=DESCRIPTION[|STOCK] and stock.N=NAME[|SIZE|COLOUR|TYPE|WEIGHT] (see Stocks).
  * remote.status, remote.product, remote.access, remote.version, remote.region, remote.guiArgs (the
  * row the remote commanders show, see Commanders), faultsPort and fault.MODULE.FAULT.N (the fault
  * steps service, see faultsteps.FaultStepsStandIn).
@@ -88,8 +90,17 @@ class Host {
          * 6 submitted and 7 completed (seconds), 8 sheets, 9 start and 10 end time, 11 pages ripped,
          * 12 total pages, 13 status; then 14 the job's name.
          */
+        /**
+         * The status set by PsJobSetStatus, else one that follows the state, in the numbers the job
+         * manager's rules take: 6 active, 4 held (both editable), 14 completed (PDL saved).
+         */
+        int status() {
+            return status != 0 ? status : state.equals(ACTIVE) ? 6 : state.equals(COMPLETED) || state.equals(RETAINED) ? 14 : 4;
+        }
+
+        /** The list row; 13 (the status) becomes text in the table, so 15 keeps the enum (jobGUI.JobForwarding). */
         String row() {
-            String[] f = { "" + id, "" + id, "-", "-", "-", queue, "" + submitted / 1000, state.equals(COMPLETED) ? "" + submitted / 1000 : "0", "0", "0", "0", " ", " ", "" + status, name };
+            String[] f = { "" + id, "" + id, "-", "-", "-", queue, "" + submitted / 1000, state.equals(COMPLETED) ? "" + submitted / 1000 : "0", "0", "0", "0", " ", " ", "" + status(), name, "" + status() };
             return String.join("|", f);
         }
     }
@@ -100,6 +111,8 @@ class Host {
     final Map<String, LinkedHashMap<String, ListItem>> attrs = new LinkedHashMap<String, LinkedHashMap<String, ListItem>>();
     /** Values set by single-value procedures, by scope. */
     final Map<String, Object> values = new LinkedHashMap<String, Object>();
+    /** Device object attributes (PsDevObjGetAttr/SetAttr), "DEVICE|KEY"; device 0 answers for any device. */
+    final Map<String, ItemPtr> devObj = new LinkedHashMap<String, ItemPtr>();
     final Map<String, User> users = new LinkedHashMap<String, User>();
     final Map<String, Integer> queues = new LinkedHashMap<String, Integer>();
     final Map<Integer, Job> jobs = new LinkedHashMap<Integer, Job>();
@@ -108,6 +121,8 @@ class Host {
     final ServerDisk disk;
     /** Named objects by family (profiles, TRCs, stock groups, fonts, backup jobs, ...). */
     final Catalog catalog;
+    /** The stock library and the paper trays (see Stocks). */
+    final Stocks stocks;
     /** The queue each file to print was opened with (PsPrintFileGetAllAttrs). */
     final Map<String, String> printing = new LinkedHashMap<String, String>();
     final GuiEvents events = new GuiEvents();
@@ -124,11 +139,15 @@ class Host {
         commanders = new Commanders(settings, hostName, events);
         disk = new ServerDisk(settings);
         catalog = new Catalog(settings, disk);
+        stocks = new Stocks(settings, events);
         String pw = settings.getProperty("password", "");
         users.put("user", new User(pw, 0));
         users.put("operator", new User(pw, 1));
         users.put("sa", new User(pw, 2));
         put("InterPref|Attrs", text("0", KEY_LOCALE, localeRow()));
+        // network (utilitiesGUI.Network): IP on, address set statically
+        put("Network|Attrs", com.cymelia.controller.util.Item.enumItem("0", 10233, 1));
+        put("Network|Attrs", com.cymelia.controller.util.Item.enumItem("0", 10234, 0));
         for (int k = 10312; k <= 10315; k++) { // per module (server, admin, billing, accounting): language|units|units|time|time|date|date|number|number
             String l = settings.getProperty("locale", "en_US"), u = settings.getProperty("units", "xrxunits_Metric");
             put("Pref|Attrs", text("5455", k, l + "|" + u + "|" + u + "|" + l + "|" + l + "|" + l + "|" + l + "|" + l + "|" + l));
@@ -139,6 +158,7 @@ class Host {
         put("|PrinterAttrs", enumItem("5305", 978, Integer.parseInt(settings.getProperty("printerStatus", "14").trim())));
         // secure mode (1685; 0 on, 1 off): the engine has it, off (mainGUI.SystemMenuHandler offers it then)
         put("|PrinterAttrs", enumItem("5305", 1685, 1));
+        devObj.put("0|1685", new ItemPtr(enumItem("0", 1685, 1)));
         for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
             String v = settings.getProperty(k);
             if (k.startsWith("account.")) {
@@ -178,6 +198,9 @@ class Host {
             return reply.equals("PsResult") ? result(LICENSE_REFUSED, null) : reply.equals("PsStatus") ? LICENSE_REFUSED : null;
         }
         Object a = disk.answer(name, args, reply);
+        if (a == null) {
+            a = stocks.answer(name, args, reply);
+        }
         if (a == null) {
             a = specific(name, args);
         }
@@ -260,6 +283,17 @@ class Host {
             String l = settings.getProperty("locale", "en_US");
             return result(OK, java.util.Arrays.asList(text("5455", 10308, l), text("5455", 10309, "1,234.56"),
                 text("5455", 10310, "%I:%M %p"), text("5455", 10311, "%m/%d/%y")));
+        } else if (name.equals("PsAdminSetAllAttrs") && byKey(items((PsResult) args[0])).containsKey("5092.10216")) {
+            // a request for the accounting log (adminGUI.Accounting): the log, one line per job, then the done event
+            StringBuilder log = new StringBuilder();
+            for (Job j : jobs.values()) log.append(j.id).append(' ').append(j.name).append(' ').append(j.queue).append(' ').append(j.state).append('\n');
+            try {
+                java.nio.file.Files.write(java.nio.file.Paths.get(settings.getProperty("accountingLog", "/tmp/printserver-accounting.log")), log.toString().getBytes("UTF-8"));
+            } catch (java.io.IOException e) {
+                System.err.println("stand-in: cannot write the accounting log: " + e);
+            }
+            events.text(byKey(items((PsResult) args[0])).get("5092.10216").txt, "Accounting.retrieveLogDone", "02_OK");
+            return null; // the request's attributes are kept too
         } else if (name.equals("PsPrintHelpFile")) {
             // (product, queue, docType 0 book / 1 guide, format 11 PDF / else TIFF): the guide joins the queue as a job
             String doc = (((Integer) args[2]).intValue() == 0 ? "HelpBook" : "GettingStartedGuide") + (((Integer) args[3]).intValue() == 11 ? ".pdf" : ".tif");
@@ -281,6 +315,13 @@ class Host {
             put("|PrinterAttrs", enumItem("5305", 978, status));
             commanders.setStatus(status);
             return OK;
+        } else if (name.startsWith("PsDevObjSetAttr") && args[1] instanceof ItemPtr && ((ItemPtr) args[1]).value != null) {
+            devObj.put(args[0] + "|" + ((ItemPtr) args[1]).value.key, (ItemPtr) args[1]);
+            devObj.put("0|" + ((ItemPtr) args[1]).value.key, (ItemPtr) args[1]);
+            return OK;
+        } else if (name.equals("PsDevObjGetAttr") && (devObj.containsKey(args[0] + "|" + args[1]) || devObj.containsKey("0|" + args[1]))) {
+            ItemPtr p = devObj.get(args[0] + "|" + args[1]);
+            return p != null ? p : devObj.get("0|" + args[1]);
         } else if (name.equals("PsGetHostName") || name.equals("PsGetServerName")) {
             return hostName;
         }
@@ -297,6 +338,17 @@ class Host {
         } else if (name.equals("PsVpDeleteQ")) {
             attrs.remove("Vp|Attrs|" + a0);
             return queues.remove(a0) != null ? OK : QUEUE_NOT_FOUND;
+        } else if (name.equals("PsVpDeleteAllVP")) {
+            // the queues named by the rows "name|id"
+            boolean deleted = false;
+            for (ListItem li : items((PsResult) args[0])) {
+                String q = li.type == TYPE_TEXT ? li.txt.split("\\|")[0] : null;
+                if (q != null && queues.remove(q) != null) {
+                    attrs.remove("Vp|Attrs|" + q);
+                    deleted = true;
+                }
+            }
+            return deleted ? OK : QUEUE_NOT_FOUND;
         } else if (name.equals("PsVpGetNameList") || name.equals("PsVpGetSpoolingNameList") || name.equals("PsVpGetActive")) {
             return names(queues.keySet());
         } else if (name.equals("PsVpGetList") || name.equals("PsVpGetFormattedList")) {
@@ -328,11 +380,22 @@ class Host {
             if (!queues.containsKey(a0)) return QUEUE_NOT_FOUND;
             defaultQueue = a0;
             return OK;
+        } else if (name.equals("PsVpGetDefaultAttributes")) {
+            return result(OK, queueDefaults());
         } else if (name.equals("PsVpGetDefaultQueueName")) {
             return defaultQueue;
         } else if (name.equals("PsPrintFileGetAllAttrs")) {
             printing.put(a0, (String) args[1]);
-            return null; // the attributes: the generic get
+            // queue defaults, the file's own attributes (none yet), no special pages
+            String q = queues.containsKey(args[1]) ? (String) args[1] : defaultQueue;
+            return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + q)), result(OK, new ArrayList<ListItem>()), new PsResult(null) });
+        } else if (name.equals("PsJobGetAllAttrs")) {
+            // the job's queue defaults, the job's own attributes (PsJobSetAttributes keeps them), no special pages
+            Job j = jobs.get(Integer.valueOf(i0));
+            if (j == null) return null;
+            List<ListItem> own = list("Job|Attrs|" + j.id);
+            own.add(enumItem("0", 551, j.status()));
+            return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + j.queue)), result(OK, own), new PsResult(null) });
         } else if (name.equals("PsPrintFileQueueOK")) {
             return !queues.containsKey(a0) ? QUEUE_NOT_FOUND : flag(a0, KEY_ACCEPT) ? OK : NOT_ACCEPTING;
         } else if (name.equals("PsPrintFilePrint") || name.equals("PsPrintFileSetAttrsAndPrint")) {
@@ -350,12 +413,16 @@ class Host {
             return Boolean.valueOf(jobs.containsKey(Integer.valueOf(i0)));
         } else if (name.equals("PsJobGetName") || name.equals("PsJobGetVpName") || name.equals("PsJobGetStatus")) {
             Job j = jobs.get(Integer.valueOf(i0));
-            if (name.equals("PsJobGetStatus")) return Integer.valueOf(j != null ? j.status : 0);
+            if (name.equals("PsJobGetStatus")) return Integer.valueOf(j != null ? j.status() : 0);
             return j == null ? "" : name.equals("PsJobGetName") ? j.name : j.queue;
         } else if (name.equals("PsJobSetStatus")) {
             Job j = jobs.get(Integer.valueOf(i0));
             if (j != null) j.status = ((Integer) args[1]).intValue();
             return OK;
+        } else if (name.equals("PsJobForwarding1")) {
+            // the forward ends at once: "Job.forward" tells the GUI at connInfo "status|job id", 0 for done
+            events.text((String) args[5], "Job.forward", "0|" + a0);
+            return null;
         } else if (name.equals("PsJobGetListInBackground")) {
             listJobs(a0, ((Integer) args[1]).intValue(), (String) args[2]);
             return OK;
@@ -367,7 +434,7 @@ class Host {
     }
 
     /** Queue attributes the queue list and QueueProps read as flags: accept, release, lock, hot folder. */
-    static final int KEY_PRIORITY = 604, KEY_RELEASE = 605, KEY_ACCEPT = 606, KEY_LOCK = 2470, KEY_HOT_FOLDER = 2472;
+    static final int KEY_QUEUE_NAME = 602, KEY_PRIORITY = 604, KEY_RELEASE = 605, KEY_ACCEPT = 606, KEY_LOCK = 2470, KEY_HOT_FOLDER = 2472;
 
     /**
      * PsVp<verb>[All|Vps|AllVP][HotFolder][SingleQueue]: a verb and its opposite set one flag of the
@@ -400,6 +467,15 @@ class Host {
             put("Vp|Attrs|" + q, li);
         }
         return named.isEmpty() ? QUEUE_NOT_FOUND : OK;
+    }
+
+    /**
+     * A new queue's attributes (PsVpGetDefaultAttributes): spooling input mode (1325 = 0, as the
+     * queue tab reads it under 0 and the dialog under 5000) and no imposition (1896 = 0, under 22
+     * and 5043).
+     */
+    private static List<ListItem> queueDefaults() {
+        return java.util.Arrays.asList(enumItem("0", 1325, 0), enumItem("5000", 1325, 0), enumItem("22", 1896, 0), enumItem("5043", 1896, 0));
     }
 
     private String queueOfId(String id) {
@@ -446,8 +522,12 @@ class Host {
         return id.intValue();
     }
 
-    /** PsJob<verb>[Job|Jobs1|All|AllJobs][WithName]: cancel, delete, hold, release, promote, move. */
-    private static final Pattern JOB_OP = Pattern.compile("^PsJob(Cancel|Delete|Hold|Release|Promote|Move)(Job|Jobs1|AllJobs|All)?(?:WithName)?$");
+    /**
+     * PsJob<verb>[Job|Jobs1|1|All|AllJobs|Valid|Eligible][WithName]: cancel, delete, hold, release,
+     * promote, move, print now (released and first in line), proof (a proof copy: the job stays);
+     * ...Valid / ...Eligible only check that the jobs exist.
+     */
+    private static final Pattern JOB_OP = Pattern.compile("^PsJob(Cancel|Delete|Hold|Release|Promote|Move|PrintNow|Proof)(Job|Jobs1|1|AllJobs|All|Valid|Eligible)?(?:WithName)?$");
 
     /**
      * The jobs named: ...Job(id, ...), ...Jobs1(ids), ...All / ...AllJobs (every job), PsJobMove(id,
@@ -471,12 +551,15 @@ class Host {
                 status = "02_PS_JOB_NOT_FOUND";
                 continue;
             }
-            if (verb.equals("Cancel") || verb.equals("Delete")) {
+            if (form.equals("Valid") || form.equals("Eligible") || verb.equals("Proof")) {
+                continue;
+            } else if (verb.equals("Cancel") || verb.equals("Delete")) {
                 jobs.remove(id);
                 attrs.remove("Job|Attrs|" + id);
             } else if (verb.equals("Move")) {
                 j.queue = (String) args[1];
-            } else if (verb.equals("Promote")) {
+            } else if (verb.equals("Promote") || verb.equals("PrintNow")) {
+                if (verb.equals("PrintNow")) j.state = ACTIVE;
                 jobs.remove(id);
                 LinkedHashMap<Integer, Job> rest = new LinkedHashMap<Integer, Job>(jobs);
                 jobs.clear();
@@ -647,6 +730,10 @@ class Host {
 
     private void addQueue(String name) {
         if (!queues.containsKey(name)) queues.put(name, Integer.valueOf(nextQueueId++));
+        if (list("Vp|Attrs|" + name).isEmpty()) { // its name, as its properties show it, and the default attributes
+            put("Vp|Attrs|" + name, text("0", KEY_QUEUE_NAME, name));
+            for (ListItem li : queueDefaults()) put("Vp|Attrs|" + name, li);
+        }
         if (defaultQueue.length() == 0) defaultQueue = name;
     }
 
@@ -654,6 +741,8 @@ class Host {
         Job j = new Job(nextJobId++, name, queue);
         j.state = state;
         jobs.put(Integer.valueOf(j.id), j);
+        // the job's own attributes start with its name (0/503)
+        put("Job|Attrs|" + j.id, text("0", 503, name));
         return Integer.valueOf(j.id);
     }
 

@@ -1,6 +1,7 @@
 // Plain stand-in of the print server for running the controller here.
 package printserver;
 
+import com.cymelia.controller.datatypes.Data;
 import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.datatypes.PsResult;
 
@@ -24,7 +25,9 @@ import java.util.regex.Pattern;
  * listings (GetDirListing*: sub-folders; *FileList*: files, the last name of the path may be a
  * pattern such as *.ps), removals (DeleteRemoteFile, RemoveFiles, OsUtilRemoveFiles), the
  * df lines of OsUtilGetDiskFreeInfo, and the background forms: the files of a folder, listed by
- * PsGetBackgroundFormList and removed by PsDeleteBackgroundForm.
+ * PsGetBackgroundFormList and removed by PsDeleteBackgroundForm; readRemoteFile/writeRemoteFile
+ * read and write a file whole, PsReprintCopyJob/PsReprintMoveJob copy or move one into a folder. Setting disk.PATH=TEXT puts a file there at start; the CSL list
+ * (csl.xml) is there in plainest form unless given.
  */
 class ServerDisk {
 
@@ -46,6 +49,25 @@ class ServerDisk {
             throw new IllegalStateException("no folder for the server's files: " + e, e);
         }
         root.mkdirs();
+        for (String k : settings.stringPropertyNames()) { // disk.PATH=TEXT: a file the server holds at start
+            if (k.startsWith("disk.")) write(file(k.substring(5)), settings.getProperty(k).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        if (!file(CSL).exists()) write(file(CSL), PLAIN_CSL.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The backup/restore list (CSL) the GUI reads; in plainest form: everything, one folder. */
+    static final String CSL = "/opt/XRXnps/etc/csl.xml";
+    static final String PLAIN_CSL = "<csl><accelerator visible=\"yes\" listvisible=\"no\"><acceleratorname>02_PS_BANDR_CSL_KEYNAME_ALL</acceleratorname>"
+        + "<comment>02_PS_BANDR_CSL_KEYNAME_ALL</comment><file>/opt/XRXnps/etc</file></accelerator></csl>";
+
+    private static boolean write(File f, byte[] bytes) {
+        try {
+            f.getParentFile().mkdirs();
+            Files.write(f.toPath(), bytes);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** The file on this machine for a server path; ".." stops at the root. */
@@ -81,6 +103,17 @@ class ServerDisk {
         m = LISTING.matcher(name);
         if (m.matches() && reply.equals("PsResult")) {
             return Host.names(path == null ? new ArrayList<String>() : list(path, m.group(1) != null));
+        } else if (name.equals("readRemoteFile")) {
+            try {
+                return new Data(path != null && file(path).isFile() ? Files.readAllBytes(file(path).toPath()) : new byte[0]);
+            } catch (IOException e) {
+                return new Data(new byte[0]);
+            }
+        } else if (name.equals("writeRemoteFile")) {
+            byte[] b = args[1] instanceof Data && ((Data) args[1]).value != null ? ((Data) args[1]).value : new byte[0];
+            return path != null && write(file(path), b) ? Host.OK : NOT_REMOVED;
+        } else if (name.equals("PsReprintCopyJob") || name.equals("PsReprintMoveJob")) {
+            return Integer.valueOf(copy(file(path), (String) args[1], (String) args[2], name.endsWith("MoveJob")));
         } else if (name.equals("DeleteRemoteFile")) {
             return Integer.valueOf(path != null && delete(file(path)) ? 0 : -1);
         } else if (name.equals("RemoveFiles")) {
@@ -98,6 +131,20 @@ class ServerDisk {
             return path != null && file(path).isFile() && delete(file(path)) ? Host.OK : NOT_REMOVED;
         }
         return null;
+    }
+
+    /** A file copied or moved into a server folder, under a new name if one is given: 0, 99 when there already is one, -1. */
+    private int copy(File from, String toDir, String newName, boolean move) {
+        File to = file(toDir + "/" + (newName != null && newName.trim().length() > 0 ? newName.trim() : from.getName()));
+        if (!from.isFile()) return -1;
+        if (to.exists()) return 99;
+        try {
+            to.getParentFile().mkdirs();
+            if (move) Files.move(from.toPath(), to.toPath()); else Files.copy(from.toPath(), to.toPath());
+            return 0;
+        } catch (IOException e) {
+            return -1;
+        }
     }
 
     /** Names of the sub-folders (folders true) or files at a server path, or matching its last name. */

@@ -199,7 +199,9 @@ public class PrintServerStandInTest {
         int id = Integer.parseInt(row.split("\\|")[1]);
         assertEquals(null, client.PsJobHoldJob(id));
         assertEquals(null, client.PsJobGetListInBackground("Default", 264, "127.0.0.1|" + 0x2000017a));
-        assertTrue(AttributeUtilities.toVector(((ListEvent_s) gui.events.poll(10, TimeUnit.SECONDS)).data).contains(row));
+        boolean held = false; // the held job's row, its status now that of a held job (4)
+        for (String r : AttributeUtilities.toVector(((ListEvent_s) gui.events.poll(10, TimeUnit.SECONDS)).data)) held |= r.startsWith(id + "|") && r.split("\\|")[13].equals("4");
+        assertTrue(held);
         assertEquals(null, client.PsJobCancel(1, id));
         assertNotEquals(null, client.PsJobCancel(1, id));
         gui.UnregisterServer();

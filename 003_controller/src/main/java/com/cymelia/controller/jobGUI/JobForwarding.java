@@ -427,7 +427,7 @@ public class JobForwarding extends NonPropsDialog {
                 RowFormat format = model.getRowFormat(rows[c]);
                 jobId = format.getInt(1);
                 jobIdString = format.getString(1);
-                queueNameString = format.getString(6);
+                queueNameString = format.getString(5);
                 // Get job status string from the selected row
                 jobStatusString = format.getString(13);
                 // Get job status enum from the selected row

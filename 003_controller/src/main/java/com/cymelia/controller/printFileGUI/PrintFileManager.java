@@ -46,7 +46,7 @@ public class PrintFileManager extends BasicApplication{
     setFeatureName(Resource.config.getString("Pathway.ReprintManager",
                                              "String"));
     
-    header = new ServicePropsHeader();
+    header = new PrintFilePropsHeader(); // PrintFilePropsManager reads it as its own header
     gui.setHeader(header);
     
     // Hidden in this pathway.

@@ -119,6 +119,7 @@ public class PrintFilePropsManager extends ServicePropsPanel {
 		ControllerTheme.setBoldFont(startCopyLabel);
 		buildJobLabel.setVisible(false);
 		startCopyLabel.setText(Resource.tag.getString("02_PRINT_PATH_START_LABEL"));
+		startButton.addActionListener(new StartButtonHandler()); // the panel leaves Start to its subclasses
 		try {
 			// A failure leaves jobProperties null; setPropsForDirtyTabs and applyOnly then return
 			// false instead of submitting.

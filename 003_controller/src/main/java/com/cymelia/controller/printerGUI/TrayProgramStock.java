@@ -50,12 +50,12 @@ public class TrayProgramStock extends Stock
 
         try {
             int size = -1;
-			size = mp.getEnum(0, 584);
+			size = mp.getEnum(5275, 584);
 	      	// The stock values are loaded only when the size enum read succeeds. If the read fails
 	      	// or returns -1, only the defaults are shown.
 	      	if (size != -1) {
 	            displayDefaults();
-		    	getPropsStock(mp, 0);
+		    	getPropsStock(mp, 5275);
 		    }
 	        else {
 	            displayDefaults();
@@ -86,7 +86,7 @@ public class TrayProgramStock extends Stock
 			((TrayPropsInterface)footer).getPropsTray(fp);
 
 
-	        si = StockIconFactory.getIcon( mp, 0 );
+	        si = StockIconFactory.getIcon( mp, 5275 );
 
 		updateSelectedFABIcon();
 
@@ -104,7 +104,7 @@ public class TrayProgramStock extends Stock
 			status = (( TrayStockNameHeader ) nameHeader).isValidCustomName();
 
 		if( status == null )
-			status = setPropsStock( mp, 0 );
+			status = setPropsStock( mp, 5275 );
 
         if (status == null) {
 			TrayPropsInterface tpi = null;

@@ -510,8 +510,10 @@ public class Properties extends PropertiesGUI implements ContentManager
 
         validQueue = set( props, 0, 602 );
 
-        // Prevent empty strings
-        if( validQueue == null && queueText.isEditable() )
+        // Prevent empty strings (the dialog's header may have named the queue already)
+        boolean named = false;
+        try { named = props.existsInOutput( 0, 602 ); } catch ( Exception e ) { }
+        if( validQueue == null && queueText.isEditable() && !named )
             return "02_PS_VP_NO_QUEUE_NAME";
 
         // Check for queue existence only if it's a NewQueue
@@ -648,7 +650,8 @@ public class Properties extends PropertiesGUI implements ContentManager
     public String set( PropertyResult props, String category, int name )
     {
 
-        if( PropsUtil.validComponent( queueText ) )
+        // A read-only name shows the queue; only an editable one names it (a new queue).
+        if( PropsUtil.validComponent( queueText ) && queueText.isEditable() )
         {
             String value = PropsUtil.getStringValue( queueText );
 

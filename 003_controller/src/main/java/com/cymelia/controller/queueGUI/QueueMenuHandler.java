@@ -203,6 +203,10 @@ public class QueueMenuHandler implements QueueMenuElements {
             // A queue that is already the default cannot be made default again.
             setEnabled(8, isDefault != 1);
             setEnabled(11, adminAuthorized);
+            // Lock (12) and unlock (13) are complementary on the lock flag, column 5.
+            int lockVal      = format.getInt(LOCK_INDEX);
+            setEnabled(12, lockVal != 1);
+            setEnabled(13, lockVal == 1);
         }
         else { // more than one selected
 

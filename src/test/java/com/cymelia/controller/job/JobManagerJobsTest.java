@@ -1,0 +1,121 @@
+package com.cymelia.controller.job;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelia.controller.util.AttributeUtilities;
+import com.cymelia.controller.util.Resource;
+import com.cymelia.controller.util.TableResult;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Properties;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/**
+ * The job manager's job operations through job.Job and job.JobProps, as jobGUI.JobPropsManager
+ * calls them, against the stand-in seeded with jobs: release, hold, print now, proof, promote,
+ * move and delete change the job as the server keeps it; properties applied come back on the next
+ * read; the saved jobs listing shows the server's files; unknown jobs get the server's error.
+ */
+public class JobManagerJobsTest {
+
+    static final int ACTIVE = 6, HELD = 4;
+    static Job job;
+    static File root;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        Resource.initialize();
+        root = Files.createTempDirectory("saved-jobs").toFile();
+        new File(root, "saved").mkdir();
+        Files.write(new File(root, "saved/report.ps").toPath(), "%!PS".getBytes());
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "secret");
+        settings.setProperty("queue.1", "Default");
+        settings.setProperty("queue.2", "Proof");
+        settings.setProperty("serverRoot", root.getPath());
+        settings.setProperty("job.1", "first.ps|Default|active");
+        settings.setProperty("job.2", "held.ps|Default|inactive");
+        settings.setProperty("job.3", "other.ps|Default|active");
+        new PrintServerStandIn(settings, true);
+        job = new Job();
+    }
+
+    @AfterClass
+    public static void stop() {
+        job.CloseClient();
+    }
+
+    private static int id(String name) throws Exception {
+        for (int i = 1000; i < 1100; i++) if (name.equals(job.getJobName(i))) return i;
+        throw new AssertionError(name + " is not listed");
+    }
+
+    private static boolean ok(String status) {
+        return status == null || status.equals("ok");
+    }
+
+    @Test
+    public void releaseHoldPrintNowAndProofChangeTheJobsState() throws Exception {
+        int held = id("held.ps");
+        assertEquals(HELD, job.PsJobGetStatus(held));
+        assertTrue(ok(job.release(new int[] { held })));
+        assertEquals(ACTIVE, job.PsJobGetStatus(held));
+        assertTrue(ok(job.hold(new int[] { held })));
+        assertEquals(HELD, job.PsJobGetStatus(held));
+        assertTrue(ok(job.proofEligible(held)));
+        assertTrue(ok(job.proof(new int[] { held })));
+        assertEquals("a proof leaves the job held", HELD, job.PsJobGetStatus(held));
+        assertTrue(ok(job.printNowEligible(held)));
+        assertTrue(ok(job.printNow(new int[] { held })));
+        assertEquals(ACTIVE, job.PsJobGetStatus(held));
+    }
+
+    @Test
+    public void promoteMovesTheJobFirstAndMoveChangesItsQueue() throws Exception {
+        int other = id("other.ps");
+        assertTrue(ok(job.promote(new int[] { other })));
+        assertEquals("other.ps", AttributeUtilities.toVector(job.PsJobGetNames()).get(0));
+        assertTrue(ok(job.PsJobMoveJob(other, "Proof")));
+        assertEquals("Proof", job.PsJobGetVpName(other));
+        assertEquals("02_PS_JOB_NOT_FOUND", job.PsJobMoveJob(other, "no such queue"));
+    }
+
+    @Test
+    public void deleteRemovesTheJobAndUnknownJobsAreRefused() throws Exception {
+        int first = id("first.ps");
+        assertTrue(ok(job.delete(new int[] { first })));
+        assertEquals("", job.getJobName(first));
+        assertEquals("02_PS_JOB_NOT_FOUND", job.delete(new int[] { first }));
+        assertEquals("02_PS_JOB_NOT_FOUND", job.printNowEligible(first));
+    }
+
+    @Test
+    public void appliedPropertiesComeBack() throws Exception {
+        int held = id("held.ps");
+        JobProps props = new JobProps(held);
+        assertEquals("held.ps", props.getText(0, 503));
+        props.setText(0, 503, "renamed.ps");
+        props.apply();
+        props.close();
+        JobProps again = new JobProps(held);
+        assertEquals("renamed.ps", again.getText(0, 503));
+        again.close();
+    }
+
+    @Test
+    public void savedJobsListTheServersFiles() throws Exception {
+        TableResult files = job.getFileList("/saved/*");
+        boolean found = false;
+        for (int i = 0; i < files.getSize(); i++) found |= files.getRowFormat(i).toRowData().contains("report.ps");
+        assertTrue("the saved file is listed", found);
+    }
+}

@@ -1,0 +1,55 @@
+package com.cymelia.controller.printFile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelia.controller.queue.QueueProps;
+import com.cymelia.controller.rpc.uisp_client_w;
+import com.cymelia.controller.util.PrintServices;
+import com.cymelia.controller.util.Resource;
+
+import java.util.Properties;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/**
+ * Printing a file (the print file service's Print button ends in PrintFileProps.apply): the file's
+ * properties are read for the queue chosen, and the job joins that queue's job list under the
+ * file's name; a queue that does not accept jobs refuses it.
+ */
+public class PrintFileJobTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        Resource.initialize();
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "secret");
+        settings.setProperty("queue.1", "Default");
+        settings.setProperty("queue.2", "Proof");
+        settings.setProperty("queue.3", "Closed");
+        new PrintServerStandIn(settings, true);
+    }
+
+    @Test(timeout = 60000)
+    public void aPrintedFileJoinsTheQueueItWasPrintedTo() throws Exception {
+        PrintFileProps props = new PrintFileProps("/docs/report.ps", "Proof");
+        props.setText(5184, 546, "admin"); // the sender, as startButtonPressed sets it
+        int id = props.apply();
+        assertTrue("job id " + id, id > 0);
+        uisp_client_w client = new uisp_client_w(PrintServices.getHostAddress(), true);
+        assertEquals("Proof", client.PsJobGetVpName(id));
+        assertEquals("report.ps", client.PsJobGetName(id));
+        client.CloseClient();
+    }
+
+    @Test(timeout = 60000)
+    public void aQueueThatDoesNotAcceptJobsRefusesTheFile() throws Exception {
+        new QueueProps(true).disable("Closed");
+        assertEquals(-1, new PrintFileProps("/docs/report.ps", "Closed").apply());
+    }
+}

@@ -1,0 +1,127 @@
+package com.cymelia.controller.printer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelia.controller.util.PropertyResult;
+import com.cymelia.controller.util.Resource;
+import com.cymelia.controller.util.TableResult;
+
+import java.util.Properties;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/**
+ * The printer manager's stock library and tray jobs through the printer package against the
+ * stand-in print server: a new stock is listed in the library, copied, edited and deleted; a tray
+ * programmed with a stock shows it in the tray list; the server's refusals come back.
+ */
+public class StockTrayJobsTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        Resource.initialize();
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "secret");
+        settings.setProperty("tray.1", "Tray 1");
+        settings.setProperty("tray.2", "Tray 2");
+        new PrintServerStandIn(settings, true);
+    }
+
+    /** The library row of the stock with this id (StockTable layout), or null. */
+    private static String stockRow(int id) throws Exception {
+        MediaProps media = new MediaProps();
+        TableResult list = media.getCompleteStockList(23 + 1);
+        media.close();
+        for (int i = 0; i < list.getSize(); i++) {
+            if (list.getRowFormat(i, MediaProps.STOCK_COL_SEPARATOR).getInt(23) == id) return list.get(i);
+        }
+        return null;
+    }
+
+    /** A status the rpc layer gives back for success: null or "ok". */
+    private static boolean ok(String status) {
+        return status == null || status.equals("ok");
+    }
+
+    private static int newStock(String name) throws Exception {
+        MediaProps media = new MediaProps(-1); // the defaults of a new stock
+        media.setName(name);
+        int id = media.apply();
+        media.close();
+        return id;
+    }
+
+    @Test
+    public void newStockIsListedCopiedEditedAndDeleted() throws Exception {
+        int id = newStock("Bond");
+        assertTrue(id > 0);
+        assertTrue(stockRow(id).contains("\u0007Bond\u0007"));
+
+        MediaProps copy = new MediaProps();
+        PropertyResult named = new PropertyResult();
+        named.setText(5275, 581, "Bond copy");
+        int copied = copy.createMediaFromID(id, named);
+        copy.close();
+        assertTrue(copied > 0 && copied != id);
+        assertTrue(stockRow(copied).contains("\u0007Bond copy\u0007"));
+
+        MediaProps edit = new MediaProps(id);
+        assertEquals("Bond", edit.getText(5275, 581));
+        edit.setText(5275, 572, "blue");
+        edit.setMediaID(id); // as printerGUI.StockEntry names the stock it changes
+        assertEquals(id, edit.apply());
+        edit.close();
+        assertTrue(stockRow(id).contains("\u0007blue\u0007"));
+
+        PropertyResult ids = new PropertyResult();
+        ids.setCard(0, 942, copied);
+        MediaProps del = new MediaProps();
+        assertEquals(0, del.removeMediaList(ids).getInputSize());
+        del.close();
+        assertEquals(null, stockRow(copied));
+    }
+
+    @Test
+    public void programmedTrayShowsItsStock() throws Exception {
+        int id = newStock("Cover");
+        FeederProps feeder = new FeederProps(1); // tray 2
+        feeder.setCardAnyway(656, 0, id);
+        assertTrue(ok(feeder.programTray()));
+        feeder.close();
+
+        Printer printer = new Printer();
+        TableResult trays = printer.getList();
+        printer.close();
+        String row = trays.get(1);
+        assertTrue(row, row.startsWith("Tray 2\u00072\u0007"));
+        assertTrue(row, row.contains("\u0007Cover^DI"));
+        assertTrue(stockRow(id).contains("^0^0^0^1")); // the library names the tray it is in
+
+        // a stock in a tray is not deleted
+        PropertyResult ids = new PropertyResult();
+        ids.setCard(0, 942, id);
+        MediaProps del = new MediaProps();
+        assertEquals(1, del.removeMediaList(ids).getInputSize());
+        del.close();
+        assertTrue(stockRow(id) != null);
+    }
+
+    @Test
+    public void programmingAnUnknownStockOrTrayIsRefused() throws Exception {
+        FeederProps feeder = new FeederProps(0);
+        feeder.setCardAnyway(656, 0, 9999);
+        assertFalse(ok(feeder.programTray()));
+        feeder.close();
+        FeederProps none = new FeederProps();
+        none.setCard(5306, 650, 42);
+        assertFalse(ok(none.programTray()));
+        none.close();
+    }
+}

@@ -1,0 +1,425 @@
+// Plain stand-in of the print server for running the controller here.
+package printserver;
+
+import com.cymelia.controller.datatypes.ListItem;
+import com.cymelia.controller.datatypes.PsResult;
+import com.cymelia.controller.datatypes.UIListPtr;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeMap;
+import java.util.TreeSet;
+
+/**
+ * The stock library and the paper trays, kept like the Catalog's named objects: a stock is the
+ * set of media items (category 5275) the GUI sent, under its id (key 942), named by key 581; a
+ * tray (feeder) is the set of feeder items (category 5306) under its feeder id (key 650), with the
+ * ids of the stocks programmed in it as the list 656.0, 656.1, ... Settings tray.N=DESCRIPTION
+ * [|STOCK NAME] give feeder N-1 (shown as tray N), and stock.N=NAME[|SIZE|COLOUR|TYPE|WEIGHT]
+ * stocks at start. The list rows follow the layouts of table.properties: StockTable (the stock
+ * library) and Trays (the tray table), fields joined by BEL.
+ */
+class Stocks {
+
+    static final String MEDIA = "5275", FEEDER = "5306", PROGRAMMED = "656";
+    static final int ID = 942, NAME = 581, NAME_KEY = 1786, COMMENT = 1705, HIDDEN = 1450, CLEANUP = 1412, SIZE = 584,
+        X = 588, Y = 589, COLOR = 572, TYPE = 586, WEIGHT = 587, DRILLED = 573, GRAIN = 585, ROUTE = 1410, BEHAVIOR = 1415,
+        FRONT = 1446, BACK = 1447, OPACITY = 582;
+    static final int FEEDER_ID = 650, CONDITION = 651, DESCRIPTION = 1524, TRAY_CLEANUP = 1355, SIZE_CHECK = 655, NOT_DEDICATED = 1855;
+    static final String NOT_FOUND = "02_PS_MEDIA_TRAY_FAILED";
+
+    final Map<Integer, LinkedHashMap<Integer, ListItem>> stocks = new TreeMap<Integer, LinkedHashMap<Integer, ListItem>>();
+    /** Feeder items by feeder id, by "category.key" (5306.KEY and 656.N). */
+    final Map<Integer, LinkedHashMap<String, ListItem>> trays = new TreeMap<Integer, LinkedHashMap<String, ListItem>>();
+    int nextId = 1;
+    /** Where the GUIs are told of changed stocks ("Stock.updated"); null: nobody is told. */
+    final GuiEvents events;
+
+    Stocks(Properties settings, GuiEvents events) {
+        this.events = events;
+        for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
+            String[] f = settings.getProperty(k).split("\\|");
+            if (k.startsWith("stock.")) {
+                LinkedHashMap<Integer, ListItem> s = defaults();
+                s.put(NAME, Host.text(MEDIA, NAME, f[0].trim()));
+                if (f.length > 4) {
+                    s.put(SIZE, Host.enumItem(MEDIA, SIZE, Integer.parseInt(f[1].trim())));
+                    s.put(COLOR, Host.text(MEDIA, COLOR, f[2].trim()));
+                    s.put(TYPE, Host.text(MEDIA, TYPE, f[3].trim()));
+                    s.put(WEIGHT, real(WEIGHT, Double.parseDouble(f[4].trim())));
+                }
+                add(s);
+            }
+        }
+        for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
+            if (!k.startsWith("tray.")) continue;
+            String[] f = settings.getProperty(k).split("\\|");
+            int feeder = Integer.parseInt(k.substring(5).trim()) - 1;
+            LinkedHashMap<String, ListItem> t = new LinkedHashMap<String, ListItem>();
+            put(t, card(FEEDER, FEEDER_ID, feeder));
+            put(t, Host.text(FEEDER, DESCRIPTION, f[0].trim()));
+            put(t, Host.enumItem(FEEDER, CONDITION, 0));
+            put(t, Host.enumItem(FEEDER, 1427, 0)); // feed edge
+            put(t, Host.enumItem(FEEDER, 1134, 0)); // route
+            put(t, bool(FEEDER, NOT_DEDICATED, true));
+            // what the feeder takes: width 657-659 and height 658-660 (mm), weight 1455-1454 (g/m2)
+            int[][] limits = { { 657, 100 }, { 659, 488 }, { 658, 140 }, { 660, 660 }, { 1455, 52 }, { 1454, 350 } };
+            for (int[] l : limits) put(t, card(FEEDER, l[0], l[1]));
+            put(t, card("1133", 0, 0)); // the routes it feeds: 0 through the fuser
+            Integer stock = f.length > 1 ? byName(f[1].trim()) : null;
+            if (stock != null) put(t, card(PROGRAMMED, 0, stock.intValue()));
+            trays.put(Integer.valueOf(feeder), t);
+        }
+    }
+
+    /**
+     * The answer when name is a stock or tray procedure, else null. A change of the library or of a
+     * tray is told to the GUIs as a "Stock.updated" event: items Media.change.ID (the stock's row)
+     * and Media.delete.ID (commonGUI.StockUpdater).
+     */
+    Object answer(String name, Object[] args, String reply) {
+        Map<Integer, String> before = rows();
+        Object a = act(name, args);
+        if (a != null && events != null) {
+            Map<Integer, String> after = rows();
+            List<ListItem> changed = new ArrayList<ListItem>();
+            for (Integer id : before.keySet()) if (!after.containsKey(id)) changed.add(Host.text("Media.delete", id.intValue(), ""));
+            for (Integer id : after.keySet()) if (!after.get(id).equals(before.get(id))) changed.add(Host.text("Media.change", id.intValue(), after.get(id)));
+            if (!changed.isEmpty()) events.toAll("Stock.updated", Host.result(Host.OK, changed));
+        }
+        return a;
+    }
+
+    private Map<Integer, String> rows() {
+        Map<Integer, String> m = new TreeMap<Integer, String>();
+        for (Integer id : stocks.keySet()) m.put(id, stockRow(id));
+        return m;
+    }
+
+    private Object act(String name, Object[] args) {
+        switch (name) {
+            case "PsGetCompleteStockList": case "PsGetNonHiddenMediaList": case "PsGetNonHiddenAndSpecialMediaList": case "PsGetCustomMediaList": {
+                List<ListItem> rows = new ArrayList<ListItem>();
+                for (Integer id : stocks.keySet()) {
+                    if (name.equals("PsGetCompleteStockList") || !hidden(id)) rows.add(Host.text("0", rows.size(), stockRow(id)));
+                }
+                return Host.result(Host.OK, rows);
+            }
+            case "PsGetMediaNameList": {
+                // name, id, hidden (0 or 1), x, y, size, weight, type, route, front and back coating (commonGUI.StockNameHeader)
+                List<String> n = new ArrayList<String>();
+                for (Integer id : stocks.keySet()) {
+                    LinkedHashMap<Integer, ListItem> s = stocks.get(id);
+                    n.add(join(value(s, NAME), id, hidden(id) ? 1 : 0, num(s, X), num(s, Y), value(s, SIZE), num(s, WEIGHT), value(s, TYPE),
+                        or0(s, ROUTE), or0(s, FRONT), or0(s, BACK)));
+                }
+                return Host.names(n);
+            }
+            case "PsGetMediaAttrs": {
+                // id 0 (an empty tray's): the defaults of a new stock
+                LinkedHashMap<Integer, ListItem> s = Integer.valueOf(0).equals(args[1]) ? defaults() : stocks.get(args[1]);
+                return s == null ? Host.result(NOT_FOUND, null) : Host.result(Host.OK, new ArrayList<ListItem>(s.values()));
+            }
+            case "PsGetDefaultMediaAttrs":
+                return Host.result(Host.OK, new ArrayList<ListItem>(defaults().values()));
+            case "PsSetMediaAttrs": {
+                // an existing id: the stock takes the items sent; else a new stock from the defaults
+                Map<Integer, ListItem> sent = media((PsResult) args[0]);
+                Integer id = sent.containsKey(ID) ? Integer.valueOf(card(sent.get(ID))) : null;
+                LinkedHashMap<Integer, ListItem> s = id != null ? stocks.get(id) : null;
+                if (s == null) return Integer.valueOf(add(merge(defaults(), sent)));
+                merge(s, sent);
+                return id;
+            }
+            case "PsCreateMediaFromID": {
+                LinkedHashMap<Integer, ListItem> old = stocks.get(args[0]);
+                return Integer.valueOf(old == null ? -1 : add(merge(merge(new LinkedHashMap<Integer, ListItem>(), old), media((PsResult) args[1]))));
+            }
+            case "PsCreateDefaultMediaID": {
+                LinkedHashMap<Integer, ListItem> s = defaults();
+                s.put(BEHAVIOR, Host.enumItem(MEDIA, BEHAVIOR, ((Integer) args[0]).intValue()));
+                return Integer.valueOf(add(s));
+            }
+            case "PsFindMediaIDForStock": case "PsFindMediaIDForStockIgnoreBehavior":
+                return Integer.valueOf(find(media((PsResult) args[0]), 0, name.endsWith("Behavior")));
+            case "PsPpAlreadyExistsWithCurrent": {
+                // another stock of the same name: its id
+                String n = value(media((PsResult) args[0]), NAME);
+                List<ListItem> l = new ArrayList<ListItem>();
+                for (Integer id : stocks.keySet()) {
+                    if (!id.equals(args[1]) && n.length() > 0 && n.equals(value(stocks.get(id), NAME))) l.add(card(MEDIA, ID, id.intValue()));
+                }
+                return Host.result(Host.OK, l).value.list;
+            }
+            case "PsPpRemoveMediaMember": case "PsRemoveMediaIfNotProgrammed": {
+                Integer id = (Integer) args[0];
+                if (!stocks.containsKey(id) || name.startsWith("PsRemove") && !traysOf(id).isEmpty()) return NOT_FOUND;
+                remove(id);
+                return Host.OK;
+            }
+            case "PsPpRemoveMediaMemberList": case "PsPpChangeMediaMemberList": {
+                // each id (942 in category i) is removed or takes attr = value; the reply lists those that failed
+                List<ListItem> failed = new ArrayList<ListItem>();
+                for (ListItem li : Host.items((PsResult) args[0])) {
+                    Integer id = Integer.valueOf(card(li));
+                    if (li.key != ID) continue;
+                    if (!stocks.containsKey(id) || name.contains("Remove") && !traysOf(id).isEmpty()) {
+                        failed.add(li);
+                    } else if (name.contains("Remove")) {
+                        remove(id);
+                    } else {
+                        int attr = ((Integer) args[1]).intValue();
+                        stocks.get(id).put(attr, bool(MEDIA, attr, ((Integer) args[2]).intValue() != 0));
+                    }
+                }
+                return Host.result(Host.OK, failed);
+            }
+            case "PsGetProgrammedNameList": {
+                List<String> n = new ArrayList<String>();
+                LinkedHashMap<String, ListItem> t = trays.get(args[0]);
+                for (int i = 0; t != null && t.containsKey(PROGRAMMED + "." + i); i++) {
+                    int id = card(t.get(PROGRAMMED + "." + i));
+                    n.add(Catalog.join(stocks.containsKey(id) ? value(stocks.get(id), NAME) : "", id, 1).replace('|', '\u0007'));
+                }
+                return Host.names(n);
+            }
+            case "PsGetNumFeeders":
+                return Integer.valueOf(trays.size());
+            case "PsPpGetTrayListInfo": {
+                List<ListItem> rows = new ArrayList<ListItem>();
+                for (Integer f : trays.keySet()) rows.add(Host.text("0", rows.size(), trayRow(f)));
+                return Host.result(Host.OK, rows);
+            }
+            case "GetPrinterAttrsId":
+                if (!FEEDER.equals(args[0])) return null;
+                LinkedHashMap<String, ListItem> t = trays.get(args[1]);
+                if (t == null) return Host.result(NOT_FOUND, null);
+                // the feeder's items, and its id, state, name, route and feed edge also in category 1,
+                // where the job panels' tray choice reads them (commonGUI.StockSelectionByTray)
+                List<ListItem> l = new ArrayList<ListItem>(t.values());
+                for (ListItem li : t.values()) {
+                    if (!li.category.equals(FEEDER) || !java.util.Arrays.asList(FEEDER_ID, CONDITION, DESCRIPTION, 1134, 1427).contains(li.key)) continue;
+                    ListItem c = Host.copy(li);
+                    c.category = "1";
+                    l.add(c);
+                }
+                return Host.result(Host.OK, l);
+            case "ProgramTray": {
+                // the feeder named by 5306.650 takes the feeder items and the stocks listed in 656
+                List<ListItem> sent = Host.items((PsResult) args[0]);
+                Integer feeder = null;
+                for (ListItem li : sent) if (li.category.equals(FEEDER) && li.key == FEEDER_ID) feeder = Integer.valueOf(card(li));
+                LinkedHashMap<String, ListItem> tray = feeder == null ? null : trays.get(feeder);
+                if (tray == null) return "02_PS_MEDIA_TRAY_SYSERROR";
+                boolean stocksSent = false;
+                for (ListItem li : sent) stocksSent |= li.category.equals(PROGRAMMED);
+                if (stocksSent) tray.keySet().removeIf(k -> k.startsWith(PROGRAMMED + "."));
+                for (ListItem li : sent) {
+                    if (li.category.equals(PROGRAMMED) && !stocks.containsKey(Integer.valueOf(card(li)))) return NOT_FOUND;
+                    if (li.category.equals(FEEDER) || li.category.equals(PROGRAMMED)) put(tray, li);
+                }
+                return Host.OK;
+            }
+            case "PsSetFeederConditions": case "PsSetFeederUnlock": {
+                // items in category FEEDER-ID: the feeder takes the attribute
+                for (ListItem li : Host.items((PsResult) args[0])) {
+                    LinkedHashMap<String, ListItem> tr = trays.get(Integer.valueOf(li.category.trim()));
+                    if (tr == null) return "02_PS_MEDIA_TRAY_SYSERROR";
+                    ListItem c = Host.copy(li);
+                    c.category = FEEDER;
+                    put(tr, c);
+                }
+                return Host.OK;
+            }
+            default:
+                return null;
+        }
+    }
+
+    private int add(LinkedHashMap<Integer, ListItem> s) {
+        int id = nextId++;
+        s.put(ID, card(MEDIA, ID, id));
+        if (value(s, NAME).length() == 0) s.put(NAME, Host.text(MEDIA, NAME, "Stock " + id));
+        stocks.put(Integer.valueOf(id), s);
+        return id;
+    }
+
+    private void remove(Integer id) {
+        stocks.remove(id);
+    }
+
+    /** The id of a stock whose attributes equal every one sent (but its id and, if asked, behaviour), from 'from' on; 0 if none. */
+    private int find(Map<Integer, ListItem> sent, int from, boolean ignoreBehavior) {
+        for (Integer id : stocks.keySet()) {
+            boolean same = !sent.isEmpty();
+            for (ListItem li : sent.values()) {
+                if (li.key == ID || ignoreBehavior && li.key == BEHAVIOR || li.key == NAME_KEY || li.key == COMMENT) continue;
+                ListItem mine = stocks.get(id).get(li.key);
+                same &= mine != null && text(mine).equals(text(li));
+            }
+            if (same) return id.intValue();
+        }
+        return 0;
+    }
+
+    private boolean hidden(Integer id) {
+        ListItem h = stocks.get(id).get(HIDDEN);
+        return h != null && h.b == 1;
+    }
+
+    /** The feeders the stock is programmed in. */
+    private List<Integer> traysOf(Integer id) {
+        List<Integer> l = new ArrayList<Integer>();
+        for (Map.Entry<Integer, LinkedHashMap<String, ListItem>> e : trays.entrySet()) {
+            for (ListItem li : e.getValue().values()) if (li.category.equals(PROGRAMMED) && card(li) == id.intValue()) l.add(e.getKey());
+        }
+        return l;
+    }
+
+    /** The stock library row (table.properties StockTable.Codes), BEL between fields. */
+    private String stockRow(Integer id) {
+        LinkedHashMap<Integer, ListItem> s = stocks.get(id);
+        StringBuilder trayInfo = new StringBuilder();
+        for (Integer f : traysOf(id)) trayInfo.append(trayInfo.length() == 0 ? "" : ";").append("T^0^0^0^").append(f);
+        String name = value(s, NAME);
+        String key = (value(s, NAME_KEY).length() > 0 ? value(s, NAME_KEY) : name) + icon(s, 0);
+        return join(" ", " ", key, value(s, COMMENT), hidden(id) ? "^S_H" : "^S_V", "^PI_N", flag(s, CLEANUP) ? "^CL_Y" : "^CL_N",
+            trayInfo, " ", size(s), value(s, COLOR), value(s, TYPE), "^" + (value(s, DRILLED).length() == 0 ? "0" : value(s, DRILLED)),
+            value(s, OPACITY), weight(s), value(s, GRAIN), value(s, ROUTE), " ", coating(s), " ", " ", " ", " ", id, value(s, SIZE),
+            num(s, X), num(s, Y), value(s, BEHAVIOR), "1", " ", name, " ", " ");
+    }
+
+    /** The tray table row (table.properties Trays.Codes), BEL between fields: from the feeder and its first stock. */
+    private String trayRow(Integer feeder) {
+        LinkedHashMap<String, ListItem> t = trays.get(feeder);
+        ListItem first = t.get(PROGRAMMED + ".0");
+        LinkedHashMap<Integer, ListItem> s = first == null ? null : stocks.get(Integer.valueOf(card(first)));
+        if (s == null) s = new LinkedHashMap<Integer, ListItem>();
+        ListItem cond = t.get(FEEDER + "." + CONDITION);
+        boolean enabled = cond == null || cond.e == 0;
+        // the tray's number in the table is its feeder id + 1 (printerGUI.TrayMenuHandler)
+        return join(text(t.get(FEEDER + "." + DESCRIPTION)), feeder + 1, enabled ? "^ST_Y" : "^ST_N", on(t.get(FEEDER + "." + SIZE_CHECK)) ? "^SC_Y" : "^SC_N",
+            on(t.get(FEEDER + "." + TRAY_CLEANUP)) ? "^CL_Y" : "^CL_N",
+            s.isEmpty() ? " " : value(s, NAME) + icon(s, t.containsKey(FEEDER + ".1427") ? card(t.get(FEEDER + ".1427")) : 0), value(s, COMMENT), s.isEmpty() ? " " : size(s), value(s, COLOR),
+            value(s, TYPE), s.isEmpty() ? " " : "^" + (value(s, DRILLED).length() == 0 ? "0" : value(s, DRILLED)), weight(s), value(s, GRAIN),
+            s.isEmpty() ? " " : coating(s), " ", value(s, ROUTE), " ", " ", s.isEmpty() ? "0" : value(s, ID));
+    }
+
+    /** The name's icon: "^DI" and the key commonGUI.StockIcon builds (size_colour_type_opacity_modulus_drilled_orientation_iconSize). */
+    private static String icon(Map<Integer, ListItem> s, int orientation) {
+        return "^DI" + String.join("_", value(s, SIZE).length() == 0 ? "0" : value(s, SIZE), value(s, COLOR), value(s, TYPE),
+            value(s, OPACITY).length() == 0 ? "0" : value(s, OPACITY), "0", value(s, DRILLED).length() == 0 ? "0" : value(s, DRILLED), "" + orientation, "1");
+    }
+
+    private static LinkedHashMap<Integer, ListItem> defaults() {
+        LinkedHashMap<Integer, ListItem> s = new LinkedHashMap<Integer, ListItem>();
+        s.put(SIZE, Host.enumItem(MEDIA, SIZE, 1));
+        s.put(X, real(X, 216));
+        s.put(Y, real(Y, 279));
+        s.put(COLOR, Host.text(MEDIA, COLOR, "white"));
+        s.put(TYPE, Host.text(MEDIA, TYPE, "plain"));
+        s.put(WEIGHT, real(WEIGHT, 75));
+        s.put(BEHAVIOR, Host.enumItem(MEDIA, BEHAVIOR, 1));
+        return s;
+    }
+
+    /** The media items sent (category 5275, or any when the GUI sent its items in another category), by key. */
+    private static Map<Integer, ListItem> media(PsResult r) {
+        Map<Integer, ListItem> m = new LinkedHashMap<Integer, ListItem>();
+        for (ListItem li : Host.items(r)) {
+            ListItem c = Host.copy(li);
+            c.category = MEDIA;
+            if (li.category.equals(MEDIA) || !m.containsKey(li.key)) m.put(li.key, c);
+        }
+        return m;
+    }
+
+    private static LinkedHashMap<Integer, ListItem> merge(LinkedHashMap<Integer, ListItem> into, Map<Integer, ListItem> from) {
+        for (ListItem li : from.values()) if (li.key != ID) into.put(li.key, Host.copy(li));
+        return into;
+    }
+
+    private Integer byName(String name) {
+        for (Integer id : stocks.keySet()) if (value(stocks.get(id), NAME).equals(name)) return id;
+        return null;
+    }
+
+    private static String size(Map<Integer, ListItem> s) {
+        return (value(s, SIZE).length() == 0 ? "0" : value(s, SIZE)) + "," + num(s, X) + "," + num(s, Y);
+    }
+
+    private static String weight(Map<Integer, ListItem> s) {
+        return s.containsKey(WEIGHT) ? num(s, WEIGHT) : " ";
+    }
+
+    private static String coating(Map<Integer, ListItem> s) {
+        return (value(s, FRONT).length() == 0 ? "0" : value(s, FRONT)) + ";" + (value(s, BACK).length() == 0 ? "0" : value(s, BACK));
+    }
+
+    private static String or0(Map<Integer, ListItem> s, int key) {
+        return value(s, key).length() == 0 ? "0" : value(s, key);
+    }
+
+    private static String num(Map<Integer, ListItem> s, int key) {
+        String v = value(s, key);
+        try {
+            return String.valueOf(Math.round(Double.parseDouble(v)));
+        } catch (NumberFormatException e) {
+            return "0";
+        }
+    }
+
+    private static boolean flag(Map<Integer, ListItem> s, int key) {
+        return on(s.get(key));
+    }
+
+    private static boolean on(ListItem li) {
+        return li != null && (li.b == 1 || li.type != Host.TYPE_BOOL && li.e == 1);
+    }
+
+    private static String value(Map<Integer, ListItem> s, int key) {
+        return text(s.get(key));
+    }
+
+    private static String text(ListItem li) {
+        return li == null ? "" : li.type == 10 || li.type == 11 ? String.valueOf(card(li)) : Catalog.text(li);
+    }
+
+    /** A card, enum or int item's value (and their list forms, types 10 to 12). */
+    private static int card(ListItem li) {
+        return li.type == 1 || li.type == 12 ? li.i : li.type == 5 || li.type == 10 ? li.e : li.c;
+    }
+
+    private static void put(Map<String, ListItem> m, ListItem li) {
+        m.put(li.category + "." + li.key, Host.copy(li));
+    }
+
+    static ListItem card(String category, int key, int value) {
+        ListItem li = Host.item(category, key);
+        li.type = 2;
+        li.c = value;
+        return li;
+    }
+
+    static ListItem bool(String category, int key, boolean value) {
+        ListItem li = Host.item(category, key);
+        li.type = Host.TYPE_BOOL;
+        li.b = value ? 1 : 0;
+        return li;
+    }
+
+    static ListItem real(int key, double value) {
+        ListItem li = Host.item(MEDIA, key);
+        li.type = 7;
+        li.dbl = value;
+        return li;
+    }
+
+    /** Fields joined by BEL, an empty one as " " (util.RowFormat skips empty fields). */
+    static String join(Object... fields) {
+        return Catalog.join(fields).replace('|', '\u0007');
+    }
+}
