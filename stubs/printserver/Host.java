@@ -33,8 +33,8 @@ import javax.crypto.spec.SecretKeySpec;
  * account.NAME=LEVEL (0 walk-up, 1 operator, 2 administrator), queue.N=NAME, defaultQueue,
  * job.N=NAME|QUEUE[|STATE] (STATE active, inactive, completed or retained),
  * config.FILE|SECTION|KEY=VALUE, attr.SCOPE|CATEGORY|KEY=TEXT, serverRoot (the folder on this
- * machine that holds the server's files, see ServerDisk), object.FAMILY.N=NAME[|LIST] (see Catalog),
- * tray.N=DESCRIPTION[|STOCK] and stock.N=NAME[|SIZE|COLOUR|TYPE|WEIGHT] (see Stocks).
+ * machine that holds the server's files, see ServerDisk), disk.PATH=TEXT (a file in it at start),
+ * object.FAMILY.N=NAME[|LIST] (see Catalog), tray.N=DESCRIPTION[|STOCK] and stock.N=NAME[|SIZE|COLOUR|TYPE|WEIGHT] (see Stocks).
  * remote.status, remote.product, remote.access, remote.version, remote.region, remote.guiArgs (the
  * row the remote commanders show, see Commanders), faultsPort and fault.MODULE.FAULT.N (the fault
  * steps service, see faultsteps.FaultStepsStandIn).
@@ -384,11 +384,11 @@ class Host {
             return result(OK, queueDefaults());
         } else if (name.equals("PsVpGetDefaultQueueName")) {
             return defaultQueue;
-        } else if (name.equals("PsPrintFileGetAllAttrs")) {
+        } else if (name.equals("PsPrintFileGetAllAttrs") || name.equals("PsReprintGetAllAttrs")) {
             printing.put(a0, (String) args[1]);
-            // queue defaults, the file's own attributes (none yet), no special pages
+            // queue defaults, the file's own attributes (a saved job's as PsReprintSetAttributes kept them), no special pages
             String q = queues.containsKey(args[1]) ? (String) args[1] : defaultQueue;
-            return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + q)), result(OK, new ArrayList<ListItem>()), new PsResult(null) });
+            return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + q)), result(OK, list("Reprint|Attrs|" + a0)), new PsResult(null) });
         } else if (name.equals("PsJobGetAllAttrs")) {
             // the job's queue defaults, the job's own attributes (PsJobSetAttributes keeps them), no special pages
             Job j = jobs.get(Integer.valueOf(i0));
@@ -398,7 +398,7 @@ class Host {
             return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + j.queue)), result(OK, own), new PsResult(null) });
         } else if (name.equals("PsPrintFileQueueOK")) {
             return !queues.containsKey(a0) ? QUEUE_NOT_FOUND : flag(a0, KEY_ACCEPT) ? OK : NOT_ACCEPTING;
-        } else if (name.equals("PsPrintFilePrint") || name.equals("PsPrintFileSetAttrsAndPrint")) {
+        } else if (name.matches("Ps(PrintFile|Reprint)(Print|SetAttrsAndPrint)")) {
             String queue = args[1] instanceof String ? (String) args[1] : printing.containsKey(a0) ? printing.get(a0) : defaultQueue;
             return Integer.valueOf(print(a0, queue, args[1] instanceof PsResult ? (PsResult) args[1] : null));
         } else if (name.equals("PsStartJob")) {

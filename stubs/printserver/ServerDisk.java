@@ -26,7 +26,9 @@ import java.util.regex.Pattern;
  * pattern such as *.ps), removals (DeleteRemoteFile, RemoveFiles, OsUtilRemoveFiles), the
  * df lines of OsUtilGetDiskFreeInfo, and the background forms: the files of a folder, listed by
  * PsGetBackgroundFormList and removed by PsDeleteBackgroundForm; readRemoteFile/writeRemoteFile
- * read and write a file whole, PsReprintCopyJob/PsReprintMoveJob copy or move one into a folder. Setting disk.PATH=TEXT puts a file there at start; the CSL list
+ * read and write a file whole, PsReprintCopyJob/PsReprintMoveJob copy or move one into a folder,
+ * PsReprintDeleteFRF deletes a saved job.
+ * Setting disk.PATH=TEXT puts a file there at start; the backup/restore content selection list
  * (csl.xml) is there in plainest form unless given.
  */
 class ServerDisk {
@@ -35,7 +37,7 @@ class ServerDisk {
     static final String DIRECTORY_NOT_REMOVED = "02_FAILED_TO_DELETE_DIRECTORY";
     static final String NOT_REMOVED = "02_PS_OPERATION_FAILED";
 
-    private static final Pattern TEST = Pattern.compile("^(?:Ps)?(IsFile|IsLink|IsDir|IsDirectory|ValidDirectory|CanRead|CanWrite|CanExecute)$");
+    private static final Pattern TEST = Pattern.compile("^(?:Ps)?(IsFile|IsLink|IsDir|IsDirectory|ValidDirectory|CanRead|CanWrite|CanExecute|IsElegibleCopyOrMoveJob)$");
     private static final Pattern LISTING = Pattern.compile("^(?:Ps)?Get(?:(Dir)Listing|\\w*File(?:List|Listing))\\w*$");
 
     final File root;
@@ -93,6 +95,7 @@ class ServerDisk {
             File f = file(path);
             String test = m.group(1);
             boolean b = test.equals("IsFile") ? f.isFile()
+                : test.equals("IsElegibleCopyOrMoveJob") ? f.exists()
                 : test.equals("IsLink") ? Files.isSymbolicLink(f.toPath())
                 : test.equals("CanRead") ? f.canRead()
                 : test.equals("CanWrite") ? f.canWrite()
@@ -101,7 +104,16 @@ class ServerDisk {
             return Boolean.valueOf(b);
         }
         m = LISTING.matcher(name);
-        if (m.matches() && reply.equals("PsResult")) {
+        if (name.equals("GetPdlFilteredFileList")) {
+            // the saved jobs list (commonGUI.ReprintManagerCommon): name|type|size|server path of each file
+            List<String> rows = new ArrayList<String>();
+            for (File f : path == null ? new ArrayList<File>() : matching(path, true)) {
+                String n = f.getName(), ext = n.substring(n.lastIndexOf('.') + 1).toLowerCase();
+                String where = "/" + root.toPath().relativize(f.toPath()).toString().replace('\\', '/');
+                if (f.isFile()) rows.add(n + "|" + (ext.equals("ps") ? "PostScript" : ext.equals("pdf") ? "PDF" : "Unknown") + "|" + f.length() + "|" + where);
+            }
+            return Host.names(rows);
+        } else if (m.matches() && reply.equals("PsResult")) {
             return Host.names(path == null ? new ArrayList<String>() : list(path, m.group(1) != null));
         } else if (name.equals("readRemoteFile")) {
             try {
@@ -114,6 +126,8 @@ class ServerDisk {
             return path != null && write(file(path), b) ? Host.OK : NOT_REMOVED;
         } else if (name.equals("PsReprintCopyJob") || name.equals("PsReprintMoveJob")) {
             return Integer.valueOf(copy(file(path), (String) args[1], (String) args[2], name.endsWith("MoveJob")));
+        } else if (name.equals("PsReprintDeleteFRF")) {
+            return path != null && delete(file(path)) ? Host.OK : NOT_REMOVED;
         } else if (name.equals("DeleteRemoteFile")) {
             return Integer.valueOf(path != null && delete(file(path)) ? 0 : -1);
         } else if (name.equals("RemoveFiles")) {

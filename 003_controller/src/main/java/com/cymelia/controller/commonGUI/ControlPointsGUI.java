@@ -1,9 +1,7 @@
 package com.cymelia.controller.commonGUI;
 
 import com.cymelia.controller.frameworks.JSpinner;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
@@ -20,28 +18,13 @@ public class ControlPointsGUI extends JPanel {
     protected JSpinner outputJSpinner = new JSpinner();
     protected JLabel outputRangeLabel = new JLabel();
 
-
     public ControlPointsGUI() {
         setLayout(new GridBagLayout());
         controlPointsLabel.setText("Control Point");
         inputJLabel.setText("Input");
         outputJLabel.setText("Output");
-        layoutRows(this, new Object[] {controlPointsLabel, inputJLabel, inputJSpinner, inputRangeLabel, outputJLabel, outputJSpinner, outputRangeLabel});
+        RowLayout.layoutRows(this, new Object[] {controlPointsLabel, inputJLabel, inputJSpinner, inputRangeLabel, outputJLabel, outputJSpinner, outputRangeLabel});
 
-    }
-
-    /** Lays the components out one per row, filling the width. */
-    private static void layoutRows(java.awt.Container parent, Object[] kids) {
-        GridBagConstraints c = new GridBagConstraints();
-        c.gridx = 0;
-        c.gridy = GridBagConstraints.RELATIVE;
-        c.anchor = GridBagConstraints.NORTHWEST;
-        c.fill = GridBagConstraints.HORIZONTAL;
-        c.weightx = 1.0;
-        c.insets = new Insets(2, 4, 2, 4);
-        for (int i = 0; i < kids.length; i++) {
-            parent.add((java.awt.Component) kids[i], c);
-        }
     }
 
 }

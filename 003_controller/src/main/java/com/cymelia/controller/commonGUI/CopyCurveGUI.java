@@ -1,8 +1,6 @@
 package com.cymelia.controller.commonGUI;
 
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -19,7 +17,6 @@ public class CopyCurveGUI extends JPanel {
     protected JCheckBox blackCheckBox = new JCheckBox();
     protected JCheckBox allCheckBox = new JCheckBox();
 
-
     public CopyCurveGUI() {
         setLayout(new GridBagLayout());
         applyLabel.setText("Apply To");
@@ -28,22 +25,8 @@ public class CopyCurveGUI extends JPanel {
         yellowCheckBox.setText("Yellow");
         blackCheckBox.setText("Black");
         allCheckBox.setText("All");
-        layoutRows(this, new Object[] {applyLabel, cyanCheckBox, magentaCheckBox, yellowCheckBox, blackCheckBox, allCheckBox});
+        RowLayout.layoutRows(this, new Object[] {applyLabel, cyanCheckBox, magentaCheckBox, yellowCheckBox, blackCheckBox, allCheckBox});
 
-    }
-
-    /** Lays the components out one per row, filling the width. */
-    private static void layoutRows(java.awt.Container parent, Object[] kids) {
-        GridBagConstraints c = new GridBagConstraints();
-        c.gridx = 0;
-        c.gridy = GridBagConstraints.RELATIVE;
-        c.anchor = GridBagConstraints.NORTHWEST;
-        c.fill = GridBagConstraints.HORIZONTAL;
-        c.weightx = 1.0;
-        c.insets = new Insets(2, 4, 2, 4);
-        for (int i = 0; i < kids.length; i++) {
-            parent.add((java.awt.Component) kids[i], c);
-        }
     }
 
 }

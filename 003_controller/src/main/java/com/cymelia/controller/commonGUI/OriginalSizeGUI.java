@@ -1,9 +1,7 @@
 package com.cymelia.controller.commonGUI;
 
 import com.cymelia.controller.frameworks.JSpinner;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -50,7 +48,6 @@ public class OriginalSizeGUI extends JPanel {
     protected JLabel msoJLabel51 = new JLabel();
     protected JLabel msoJLabel53 = new JLabel();
 
-
     public OriginalSizeGUI() {
         setLayout(new GridBagLayout());
         manualPlatenJPanel.setLayout(new GridBagLayout());
@@ -68,30 +65,16 @@ public class OriginalSizeGUI extends JPanel {
         yJLabel.setText("Y");
         mmUnitJRadioButton.setText("mm");
         inchUnitJRadioButton.setText("inches");
-        layoutRows(this, new Object[] {autoJRadioButton, manualJRadioButton, manualToolTipLabel, msoJRadioButton, msoToolTipLabel, manualPlatenJPanel, msoJPanel});
-        layoutRows(manualPlatenJPanel, new Object[] {sizeJComboBox, customSizeJPanel, mmUnitJRadioButton, inchUnitJRadioButton});
-        layoutRows(customSizeJPanel, new Object[] {xJLabel, xJSpinner, yJLabel, yJSpinner});
-        layoutRows(msoJPanel, new Object[] {cpJPanel1, cpJSeparator1, cpJPanel2, cpJSeparator2, cpJPanel3, cpJSeparator3, cpJPanel4, cpJSeparator4, cpJPanel5});
-        layoutRows(cpJPanel1, new Object[] {msoJLabel11, msoJLabel13});
-        layoutRows(cpJPanel2, new Object[] {msoJLabel21, msoJLabel23});
-        layoutRows(cpJPanel3, new Object[] {msoJLabel31, msoJLabel33});
-        layoutRows(cpJPanel4, new Object[] {msoJLabel41, msoJLabel43});
-        layoutRows(cpJPanel5, new Object[] {msoJLabel51, msoJLabel53});
+        RowLayout.layoutRows(this, new Object[] {autoJRadioButton, manualJRadioButton, manualToolTipLabel, msoJRadioButton, msoToolTipLabel, manualPlatenJPanel, msoJPanel});
+        RowLayout.layoutRows(manualPlatenJPanel, new Object[] {sizeJComboBox, customSizeJPanel, mmUnitJRadioButton, inchUnitJRadioButton});
+        RowLayout.layoutRows(customSizeJPanel, new Object[] {xJLabel, xJSpinner, yJLabel, yJSpinner});
+        RowLayout.layoutRows(msoJPanel, new Object[] {cpJPanel1, cpJSeparator1, cpJPanel2, cpJSeparator2, cpJPanel3, cpJSeparator3, cpJPanel4, cpJSeparator4, cpJPanel5});
+        RowLayout.layoutRows(cpJPanel1, new Object[] {msoJLabel11, msoJLabel13});
+        RowLayout.layoutRows(cpJPanel2, new Object[] {msoJLabel21, msoJLabel23});
+        RowLayout.layoutRows(cpJPanel3, new Object[] {msoJLabel31, msoJLabel33});
+        RowLayout.layoutRows(cpJPanel4, new Object[] {msoJLabel41, msoJLabel43});
+        RowLayout.layoutRows(cpJPanel5, new Object[] {msoJLabel51, msoJLabel53});
 
-    }
-
-    /** Lays the components out one per row, filling the width. */
-    private static void layoutRows(java.awt.Container parent, Object[] kids) {
-        GridBagConstraints c = new GridBagConstraints();
-        c.gridx = 0;
-        c.gridy = GridBagConstraints.RELATIVE;
-        c.anchor = GridBagConstraints.NORTHWEST;
-        c.fill = GridBagConstraints.HORIZONTAL;
-        c.weightx = 1.0;
-        c.insets = new Insets(2, 4, 2, 4);
-        for (int i = 0; i < kids.length; i++) {
-            parent.add((java.awt.Component) kids[i], c);
-        }
     }
 
 }

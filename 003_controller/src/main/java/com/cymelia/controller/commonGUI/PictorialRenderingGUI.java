@@ -1,8 +1,6 @@
 package com.cymelia.controller.commonGUI;
 
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
@@ -34,7 +32,6 @@ public class PictorialRenderingGUI extends JPanel {
     protected JLabel exampleLabel = new JLabel();
     protected JLabel iconLabel = new JLabel();
 
-
     public PictorialRenderingGUI() {
         setLayout(new GridBagLayout());
         diffusionPanel.setLayout(new GridBagLayout());
@@ -50,33 +47,19 @@ public class PictorialRenderingGUI extends JPanel {
         hybridRadioButton.setText("Hybrid");
         thresholdRadioButton.setText("Threshold");
         exampleLabel.setText("Example");
-        layoutRows(this, new Object[] {diffusionPanel, dpi85Panel, dpi106Panel, dpi125Panel, hybridPanel, thresholdPanel, exampleLabel, iconLabel});
-        layoutRows(diffusionPanel, new Object[] {diffusionRadioButton, diffusionTextArea});
-        layoutRows(dpi85Panel, new Object[] {dpi85RadioButton, dpi85TextArea});
-        layoutRows(dpi106Panel, new Object[] {dpi106RadioButton, dpi106TextArea});
-        layoutRows(dpi125Panel, new Object[] {dpi125RadioButton, dpi125TextArea});
-        layoutRows(hybridPanel, new Object[] {hybridRadioButton, hybridTextArea});
-        layoutRows(thresholdPanel, new Object[] {thresholdRadioButton, thresholdTextArea});
+        RowLayout.layoutRows(this, new Object[] {diffusionPanel, dpi85Panel, dpi106Panel, dpi125Panel, hybridPanel, thresholdPanel, exampleLabel, iconLabel});
+        RowLayout.layoutRows(diffusionPanel, new Object[] {diffusionRadioButton, diffusionTextArea});
+        RowLayout.layoutRows(dpi85Panel, new Object[] {dpi85RadioButton, dpi85TextArea});
+        RowLayout.layoutRows(dpi106Panel, new Object[] {dpi106RadioButton, dpi106TextArea});
+        RowLayout.layoutRows(dpi125Panel, new Object[] {dpi125RadioButton, dpi125TextArea});
+        RowLayout.layoutRows(hybridPanel, new Object[] {hybridRadioButton, hybridTextArea});
+        RowLayout.layoutRows(thresholdPanel, new Object[] {thresholdRadioButton, thresholdTextArea});
         javax.swing.JTextArea[] areas = {diffusionTextArea, dpi85TextArea, dpi106TextArea, dpi125TextArea, hybridTextArea, thresholdTextArea};
         for (int i = 0; i < areas.length; i++) {
             areas[i].setEditable(false);
             areas[i].setLineWrap(true);
             areas[i].setWrapStyleWord(true);
             areas[i].setOpaque(false);
-        }
-    }
-
-    /** Lays the components out one per row, filling the width. */
-    private static void layoutRows(java.awt.Container parent, Object[] kids) {
-        GridBagConstraints c = new GridBagConstraints();
-        c.gridx = 0;
-        c.gridy = GridBagConstraints.RELATIVE;
-        c.anchor = GridBagConstraints.NORTHWEST;
-        c.fill = GridBagConstraints.HORIZONTAL;
-        c.weightx = 1.0;
-        c.insets = new Insets(2, 4, 2, 4);
-        for (int i = 0; i < kids.length; i++) {
-            parent.add((java.awt.Component) kids[i], c);
         }
     }
 

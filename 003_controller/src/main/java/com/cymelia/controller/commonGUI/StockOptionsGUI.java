@@ -1,9 +1,7 @@
 package com.cymelia.controller.commonGUI;
 
 import com.cymelia.controller.frameworks.JSpinner;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -55,7 +53,6 @@ public class StockOptionsGUI extends JPanel {
     protected JTextArea commentText = new JTextArea();
     protected JScrollPane commentScrollPane = new JScrollPane(commentText);
 
-
     public StockOptionsGUI() {
         setLayout(new GridBagLayout());
         dynamicPanel.setLayout(new GridBagLayout());
@@ -87,28 +84,14 @@ public class StockOptionsGUI extends JPanel {
         prefTray11.setText("11");
         prefTray12.setText("12");
         commentLabel.setText("Comment");
-        layoutRows(this, new Object[] {dynamicPanel, mainOptionsPanel});
-        layoutRows(mainOptionsPanel, new Object[] {trayTypePanel, trayTypeSeparator, priorityPanel, prioritySeparator, routeCheckBox, cleanCheckBox, sizeCheckCheckBox, autoSizeCheckBox, optionsSeparator, prefTrayLabel, prefTrayScrollPane, commentSeparator, commentPanel});
-        layoutRows(trayTypePanel, new Object[] {trayTypeLabel, dedicatedType, wuPrgramType});
-        layoutRows(priorityPanel, new Object[] {priorityLabel, prioritySpinner});
-        layoutRows(prefTrayPanel, new Object[] {prefTrayAll, prefTray1, prefTray2, prefTray3, prefTray4, prefTray5, prefTray6, prefTray7, prefTray8, prefTray9, prefTray10, prefTray11, prefTray12});
-        layoutRows(commentPanel, new Object[] {commentLabel, commentScrollPane});
+        RowLayout.layoutRows(this, new Object[] {dynamicPanel, mainOptionsPanel});
+        RowLayout.layoutRows(mainOptionsPanel, new Object[] {trayTypePanel, trayTypeSeparator, priorityPanel, prioritySeparator, routeCheckBox, cleanCheckBox, sizeCheckCheckBox, autoSizeCheckBox, optionsSeparator, prefTrayLabel, prefTrayScrollPane, commentSeparator, commentPanel});
+        RowLayout.layoutRows(trayTypePanel, new Object[] {trayTypeLabel, dedicatedType, wuPrgramType});
+        RowLayout.layoutRows(priorityPanel, new Object[] {priorityLabel, prioritySpinner});
+        RowLayout.layoutRows(prefTrayPanel, new Object[] {prefTrayAll, prefTray1, prefTray2, prefTray3, prefTray4, prefTray5, prefTray6, prefTray7, prefTray8, prefTray9, prefTray10, prefTray11, prefTray12});
+        RowLayout.layoutRows(commentPanel, new Object[] {commentLabel, commentScrollPane});
         commentText.setRows(3);
         commentText.setLineWrap(true);
-    }
-
-    /** Lays the components out one per row, filling the width. */
-    private static void layoutRows(java.awt.Container parent, Object[] kids) {
-        GridBagConstraints c = new GridBagConstraints();
-        c.gridx = 0;
-        c.gridy = GridBagConstraints.RELATIVE;
-        c.anchor = GridBagConstraints.NORTHWEST;
-        c.fill = GridBagConstraints.HORIZONTAL;
-        c.weightx = 1.0;
-        c.insets = new Insets(2, 4, 2, 4);
-        for (int i = 0; i < kids.length; i++) {
-            parent.add((java.awt.Component) kids[i], c);
-        }
     }
 
 }

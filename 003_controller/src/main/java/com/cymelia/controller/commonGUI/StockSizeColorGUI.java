@@ -1,9 +1,7 @@
 package com.cymelia.controller.commonGUI;
 
 import com.cymelia.controller.frameworks.JSpinner;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -41,7 +39,6 @@ public class StockSizeColorGUI extends JPanel {
     protected JTextField customColorText = new JTextField();
     protected JCheckBox colorOverride = new JCheckBox();
 
-
     public StockSizeColorGUI() {
         setLayout(new GridBagLayout());
         dynamicPanel.setLayout(new GridBagLayout());
@@ -61,27 +58,13 @@ public class StockSizeColorGUI extends JPanel {
         shortEdgeRB.setText("Short Edge");
         colorLabel.setText("Color");
         colorOverride.setText("Override");
-        layoutRows(this, new Object[] {dynamicPanel, sizeColorPanel});
-        layoutRows(sizeColorPanel, new Object[] {sizeLabel, sizePanel2, customSizePanel, unitsPanel, feedDirPnl, colorSep, colorLabel, colorComboBox, customColorText, colorOverride});
-        layoutRows(sizePanel2, new Object[] {sizeComboBox, sizeOverride});
-        layoutRows(customSizePanel, new Object[] {widthTitleLabel, widthSpinner, heightTitleLabel, heightSpinner});
-        layoutRows(unitsPanel, new Object[] {mmUnitsButton, inchesUnitsButton});
-        layoutRows(feedDirPnl, new Object[] {feedDirLbl, longEdgeRB, shortEdgeRB});
+        RowLayout.layoutRows(this, new Object[] {dynamicPanel, sizeColorPanel});
+        RowLayout.layoutRows(sizeColorPanel, new Object[] {sizeLabel, sizePanel2, customSizePanel, unitsPanel, feedDirPnl, colorSep, colorLabel, colorComboBox, customColorText, colorOverride});
+        RowLayout.layoutRows(sizePanel2, new Object[] {sizeComboBox, sizeOverride});
+        RowLayout.layoutRows(customSizePanel, new Object[] {widthTitleLabel, widthSpinner, heightTitleLabel, heightSpinner});
+        RowLayout.layoutRows(unitsPanel, new Object[] {mmUnitsButton, inchesUnitsButton});
+        RowLayout.layoutRows(feedDirPnl, new Object[] {feedDirLbl, longEdgeRB, shortEdgeRB});
 
-    }
-
-    /** Lays the components out one per row, filling the width. */
-    private static void layoutRows(java.awt.Container parent, Object[] kids) {
-        GridBagConstraints c = new GridBagConstraints();
-        c.gridx = 0;
-        c.gridy = GridBagConstraints.RELATIVE;
-        c.anchor = GridBagConstraints.NORTHWEST;
-        c.fill = GridBagConstraints.HORIZONTAL;
-        c.weightx = 1.0;
-        c.insets = new Insets(2, 4, 2, 4);
-        for (int i = 0; i < kids.length; i++) {
-            parent.add((java.awt.Component) kids[i], c);
-        }
     }
 
 }

@@ -1,9 +1,7 @@
 package com.cymelia.controller.commonGUI;
 
 import com.cymelia.controller.frameworks.JSpinner;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -36,7 +34,6 @@ public class StockTypeWeightGUI extends JPanel {
     protected JLabel weightRangeLabel = new JLabel();
     protected JCheckBox weightOverride = new JCheckBox();
 
-
     public StockTypeWeightGUI() {
         setLayout(new GridBagLayout());
         dynamicPanel.setLayout(new GridBagLayout());
@@ -53,27 +50,13 @@ public class StockTypeWeightGUI extends JPanel {
         weightLabel.setText("Weight");
         weightUnitsLabel.setText("g/m2");
         weightOverride.setText("Override");
-        layoutRows(this, new Object[] {dynamicPanel, typeWeightPanel});
-        layoutRows(typeWeightPanel, new Object[] {typePanel, customTypePanel, sequencePanel, nextSheetPanel, weightLabel, weightComboBox, weightUnitsLabel, weightRangeLabel, weightOverride});
-        layoutRows(typePanel, new Object[] {typeLabel, typeComboBox, typeOverride});
-        layoutRows(customTypePanel, new Object[] {customTypeText, drilledCheckBox});
-        layoutRows(sequencePanel, new Object[] {sequenceLabel, sequenceSpinner});
-        layoutRows(nextSheetPanel, new Object[] {nextSheetCheckbox, nextSheetSpinner});
+        RowLayout.layoutRows(this, new Object[] {dynamicPanel, typeWeightPanel});
+        RowLayout.layoutRows(typeWeightPanel, new Object[] {typePanel, customTypePanel, sequencePanel, nextSheetPanel, weightLabel, weightComboBox, weightUnitsLabel, weightRangeLabel, weightOverride});
+        RowLayout.layoutRows(typePanel, new Object[] {typeLabel, typeComboBox, typeOverride});
+        RowLayout.layoutRows(customTypePanel, new Object[] {customTypeText, drilledCheckBox});
+        RowLayout.layoutRows(sequencePanel, new Object[] {sequenceLabel, sequenceSpinner});
+        RowLayout.layoutRows(nextSheetPanel, new Object[] {nextSheetCheckbox, nextSheetSpinner});
 
-    }
-
-    /** Lays the components out one per row, filling the width. */
-    private static void layoutRows(java.awt.Container parent, Object[] kids) {
-        GridBagConstraints c = new GridBagConstraints();
-        c.gridx = 0;
-        c.gridy = GridBagConstraints.RELATIVE;
-        c.anchor = GridBagConstraints.NORTHWEST;
-        c.fill = GridBagConstraints.HORIZONTAL;
-        c.weightx = 1.0;
-        c.insets = new Insets(2, 4, 2, 4);
-        for (int i = 0; i < kids.length; i++) {
-            parent.add((java.awt.Component) kids[i], c);
-        }
     }
 
 }

@@ -1,9 +1,7 @@
 package com.cymelia.controller.commonGUI;
 
 import com.cymelia.controller.frameworks.JSpinner;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -23,7 +21,6 @@ public class ThroughputModeGUI extends JPanel {
     protected JRadioButton inchRadio = new JRadioButton();
     protected JCheckBox overrideCheckBox = new JCheckBox();
 
-
     public ThroughputModeGUI() {
         setLayout(new GridBagLayout());
         tModeLabel.setText("Throughput Mode");
@@ -33,22 +30,8 @@ public class ThroughputModeGUI extends JPanel {
         mmRadio.setText("mm");
         inchRadio.setText("inches");
         overrideCheckBox.setText("Override");
-        layoutRows(this, new Object[] {tModeLabel, limitCheckBox, widthLbl, widthSpinner, unitsJLabel, mmRadio, inchRadio, overrideCheckBox});
+        RowLayout.layoutRows(this, new Object[] {tModeLabel, limitCheckBox, widthLbl, widthSpinner, unitsJLabel, mmRadio, inchRadio, overrideCheckBox});
 
-    }
-
-    /** Lays the components out one per row, filling the width. */
-    private static void layoutRows(java.awt.Container parent, Object[] kids) {
-        GridBagConstraints c = new GridBagConstraints();
-        c.gridx = 0;
-        c.gridy = GridBagConstraints.RELATIVE;
-        c.anchor = GridBagConstraints.NORTHWEST;
-        c.fill = GridBagConstraints.HORIZONTAL;
-        c.weightx = 1.0;
-        c.insets = new Insets(2, 4, 2, 4);
-        for (int i = 0; i < kids.length; i++) {
-            parent.add((java.awt.Component) kids[i], c);
-        }
     }
 
 }
