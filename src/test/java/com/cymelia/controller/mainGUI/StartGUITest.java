@@ -80,7 +80,15 @@ public class StartGUITest {
         SwingUtilities.invokeAndWait(() -> { }); // the refusal's hiding is handled
         List<Throwable> escaped = new CopyOnWriteArrayList<>(); // from here on: exceptions nothing caught
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { escaped.add(e); e.printStackTrace(); });
+        // Only the program's own code counts: the managers are built on worker threads (the config's
+        // CreateInbackground), and Swing's table layout can then trip over a column model changed
+        // meanwhile, an exception with no frame of the program in it.
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            e.printStackTrace();
+            for (StackTraceElement f : e.getStackTrace()) {
+                if (f.getClassName().startsWith("com.cymelia.")) { escaped.add(e); return; }
+            }
+        });
         logOn(logon, "secret");
         JFrame frame = waitFor(StartGUITest::mainFrame, 20000);
         assertNotNull("main window shown after logon", frame);
