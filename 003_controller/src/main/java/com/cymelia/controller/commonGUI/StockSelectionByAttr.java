@@ -403,7 +403,17 @@ public class StockSelectionByAttr extends StockSelectionByAttrGUI implements Sto
 		// Create a new MediaProps object for the selected mediaID
 		try
 		{
-			MediaProps mp = new MediaProps( mediaID );
+			takeStock( new MediaProps( mediaID ) );
+		}
+		catch( Exception ex )
+		{
+			ex.printStackTrace();
+		}
+	}
+
+	/** Hands the chosen stock's properties to the custom stock frame and the summary. */
+	private void takeStock( MediaProps mp ) throws Exception
+	{
 			// mp is closed before being read. The code relies on its attrs still being readable
 			// after close.
 			mp.close();
@@ -416,11 +426,6 @@ public class StockSelectionByAttr extends StockSelectionByAttrGUI implements Sto
 			
 			// Update the summary
 			updateStockSelected( mp, 0 );
-		}
-		catch( Exception ex )
-		{
-			ex.printStackTrace();
-		}
 	}
 	
 	/**
@@ -431,12 +436,7 @@ public class StockSelectionByAttr extends StockSelectionByAttrGUI implements Sto
 	{
 		try
 		{
-			MediaProps mp = new MediaProps( mediaResult );
-			mp.close();
-			customStockFrame.newObject();
-			customStockFrame.getProps( mp, 0 );
-			customStockFrame.setGotProps( true );
-			updateStockSelected( mp, 0 );
+			takeStock( new MediaProps( mediaResult ) );
 		}
 		catch( Exception ex )
 		{
