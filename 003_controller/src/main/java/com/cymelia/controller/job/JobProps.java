@@ -282,6 +282,15 @@ public class JobProps extends PropertyResult
     }
 
     /**
+     * Get the job's expert source colour table: one row per source colour space.
+     */
+    public TableResult getExpertSource()
+        throws RPCError, java.io.IOException
+    {
+        return new TableResult(psClient.PsJobGetExpertSource(jobID));
+    }
+
+    /**
      * Get the document media list (DML) entries of a job as a table.
      */
     public TableResult getDMLDisplayList(int id)

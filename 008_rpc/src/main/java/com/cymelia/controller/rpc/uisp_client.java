@@ -19390,6 +19390,540 @@ xdrs.xdr_encode_string(arg2);
 }
 
   /*
+   * Procedures that callers of uisp_client_w use (scan and copy jobs with their covers, exceptions
+   * and inserts, the conflict messages, the expert colour tabs of jobs and saved jobs) and that no
+   * revision of these stubs numbers. They take the numbers after the last one used above
+   * (PsReprintGetXSJFileListInBackground, 993), so no existing procedure changes; the stand-in
+   * print server in stubs/printserver serves them.
+   */
+  public static final int PsScanGetCovers                  = 994;
+  public static final int PsScanSetCovers                  = 995;
+  public static final int PsScanRemoveCover                = 996;
+  public static final int PsScanRemoveAllCovers            = 997;
+  public static final int PsScanGetCoverDisplayList        = 998;
+  public static final int PsScanGetExceptByRange           = 999;
+  public static final int PsScanGetExceptByIndex           = 1000;
+  public static final int PsScanSetExcept                  = 1001;
+  public static final int PsScanRemoveExcept1              = 1002;
+  public static final int PsScanRemoveAllExcept1           = 1003;
+  public static final int PsScanGetExceptDisplayList       = 1004;
+  public static final int PsScanExceptionRangeAvailable    = 1005;
+  public static final int PsScanValidExceptRange           = 1006;
+  public static final int PsScanRangeExists                = 1007;
+  public static final int PsScanGetInsertDisplayList       = 1008;
+  public static final int PsScanGetInsert                  = 1009;
+  public static final int PsScanSetInsert                  = 1010;
+  public static final int PsScanRemoveInserts              = 1011;
+  public static final int PsScanRemoveAllInserts           = 1012;
+  public static final int PsScanGetAllDefaultAttrs         = 1013;
+  public static final int PsScanSubmitScanOrCopyJob        = 1014;
+  public static final int PsScanSubmitCopyOrScanDefaultJob = 1015;
+  public static final int PsScanClearCache                 = 1016;
+  public static final int PsExtractConflictMsg             = 1017;
+  public static final int PsScanSetAttrsSP                 = 1018;
+  public static final int PsReprintGetExpertSource         = 1019;
+  public static final int PsReprintGetExpertOutput         = 1020;
+  public static final int PsReprintGetExExpertSource       = 1021;
+  public static final int PsReprintGetExExpertOutput       = 1022;
+  public static final int PsJobGetExpertSource             = 1023;
+
+  public ListArray psscangetcovers_2(String arg1, boolean arg2) throws RPCError, IOException {
+    PsScanGetCovers_e in = new PsScanGetCovers_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    ListArray result = new ListArray();
+    GetClient().Call(PsScanGetCovers, in, result);
+    return result;
+  }
+
+  public PsStatus psscansetcovers_2(PsResult arg1, boolean arg2) throws RPCError, IOException {
+    PsScanSetCovers_e in = new PsScanSetCovers_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    PsStatus result = new PsStatus();
+    GetClient().Call(PsScanSetCovers, in, result);
+    return result;
+  }
+
+  public PsStatus psscanremovecover_2(int arg1, boolean arg2) throws RPCError, IOException {
+    PsScanRemoveCover_e in = new PsScanRemoveCover_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    PsStatus result = new PsStatus();
+    GetClient().Call(PsScanRemoveCover, in, result);
+    return result;
+  }
+
+  public PsStatus psscanremoveallcovers_2(boolean arg1) throws RPCError, IOException {
+    XDRboolean in = new XDRboolean();
+    in.value = arg1;
+    PsStatus result = new PsStatus();
+    GetClient().Call(PsScanRemoveAllCovers, in, result);
+    return result;
+  }
+
+  public PsResult psscangetcoverdisplaylist_2(String arg1, boolean arg2) throws RPCError, IOException {
+    PsScanGetCovers_e in = new PsScanGetCovers_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    PsResult result = new PsResult();
+    GetClient().Call(PsScanGetCoverDisplayList, in, result);
+    return result;
+  }
+
+  public ListArray psscangetexceptbyrange_2(int arg1, int arg2, String arg3, boolean arg4) throws RPCError, IOException {
+    PsScanGetExceptByRange_e in = new PsScanGetExceptByRange_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    in.arg4 = arg4;
+    ListArray result = new ListArray();
+    GetClient().Call(PsScanGetExceptByRange, in, result);
+    return result;
+  }
+
+  public ListArray psscangetexceptbyindex_2(int arg1, String arg2, boolean arg3) throws RPCError, IOException {
+    PsScanGetExceptByIndex_e in = new PsScanGetExceptByIndex_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    ListArray result = new ListArray();
+    GetClient().Call(PsScanGetExceptByIndex, in, result);
+    return result;
+  }
+
+  public PsStatus psscansetexcept_2(PsResult arg1, boolean arg2) throws RPCError, IOException {
+    PsScanSetCovers_e in = new PsScanSetCovers_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    PsStatus result = new PsStatus();
+    GetClient().Call(PsScanSetExcept, in, result);
+    return result;
+  }
+
+  public PsStatus psscanremoveexcept1_2(int arg1, int arg2, int arg3, boolean arg4) throws RPCError, IOException {
+    PsScanRemoveExcept1_e in = new PsScanRemoveExcept1_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    in.arg4 = arg4;
+    PsStatus result = new PsStatus();
+    GetClient().Call(PsScanRemoveExcept1, in, result);
+    return result;
+  }
+
+  public PsStatus psscanremoveallexcept1_2(boolean arg1, int arg2) throws RPCError, IOException {
+    PsScanRemoveAllExcept1_e in = new PsScanRemoveAllExcept1_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    PsStatus result = new PsStatus();
+    GetClient().Call(PsScanRemoveAllExcept1, in, result);
+    return result;
+  }
+
+  public PsResult psscangetexceptdisplaylist_2(String arg1, boolean arg2) throws RPCError, IOException {
+    PsScanGetCovers_e in = new PsScanGetCovers_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    PsResult result = new PsResult();
+    GetClient().Call(PsScanGetExceptDisplayList, in, result);
+    return result;
+  }
+
+  public boolean psscanexceptionrangeavailable_2(int arg1, int arg2, boolean arg3) throws RPCError, IOException {
+    PsScanExceptionRangeAvailable_e in = new PsScanExceptionRangeAvailable_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    XDRboolean result = new XDRboolean();
+    GetClient().Call(PsScanExceptionRangeAvailable, in, result);
+    return result.value;
+  }
+
+  public boolean psscanvalidexceptrange_2(int arg1, int arg2, boolean arg3) throws RPCError, IOException {
+    PsScanExceptionRangeAvailable_e in = new PsScanExceptionRangeAvailable_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    XDRboolean result = new XDRboolean();
+    GetClient().Call(PsScanValidExceptRange, in, result);
+    return result.value;
+  }
+
+  public boolean psscanrangeexists_2(int arg1, int arg2, boolean arg3) throws RPCError, IOException {
+    PsScanExceptionRangeAvailable_e in = new PsScanExceptionRangeAvailable_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    XDRboolean result = new XDRboolean();
+    GetClient().Call(PsScanRangeExists, in, result);
+    return result.value;
+  }
+
+  public PsResult psscangetinsertdisplaylist_2(String arg1, boolean arg2) throws RPCError, IOException {
+    PsScanGetCovers_e in = new PsScanGetCovers_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    PsResult result = new PsResult();
+    GetClient().Call(PsScanGetInsertDisplayList, in, result);
+    return result;
+  }
+
+  public ListArray psscangetinsert_2(int arg1, String arg2, boolean arg3) throws RPCError, IOException {
+    PsScanGetExceptByIndex_e in = new PsScanGetExceptByIndex_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    ListArray result = new ListArray();
+    GetClient().Call(PsScanGetInsert, in, result);
+    return result;
+  }
+
+  public PsStatus psscansetinsert_2(PsResult arg1, boolean arg2, boolean arg3) throws RPCError, IOException {
+    PsScanSetInsert_e in = new PsScanSetInsert_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    PsStatus result = new PsStatus();
+    GetClient().Call(PsScanSetInsert, in, result);
+    return result;
+  }
+
+  public PsStatus psscanremoveinserts_2(boolean arg1, int arg2, int arg3) throws RPCError, IOException {
+    PsScanRemoveInserts_e in = new PsScanRemoveInserts_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    PsStatus result = new PsStatus();
+    GetClient().Call(PsScanRemoveInserts, in, result);
+    return result;
+  }
+
+  public PsStatus psscanremoveallinserts_2(boolean arg1, int arg2) throws RPCError, IOException {
+    PsScanRemoveAllExcept1_e in = new PsScanRemoveAllExcept1_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    PsStatus result = new PsStatus();
+    GetClient().Call(PsScanRemoveAllInserts, in, result);
+    return result;
+  }
+
+  public ListArray psscangetalldefaultattrs_2(String arg1) throws RPCError, IOException {
+    XDRstring in = new XDRstring();
+    in.value = arg1;
+    ListArray result = new ListArray();
+    GetClient().Call(PsScanGetAllDefaultAttrs, in, result);
+    return result;
+  }
+
+  public int psscansubmitscanorcopyjob_2(PsResult arg1, String arg2, boolean arg3, int arg4) throws RPCError, IOException {
+    PsScanSubmitScanOrCopyJob_e in = new PsScanSubmitScanOrCopyJob_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    in.arg4 = arg4;
+    XDRint result = new XDRint();
+    GetClient().Call(PsScanSubmitScanOrCopyJob, in, result);
+    return result.value;
+  }
+
+  public int psscansubmitcopyorscandefaultjob_2(String arg1, boolean arg2) throws RPCError, IOException {
+    PsScanGetCovers_e in = new PsScanGetCovers_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    XDRint result = new XDRint();
+    GetClient().Call(PsScanSubmitCopyOrScanDefaultJob, in, result);
+    return result.value;
+  }
+
+  public void psscanclearcache_2() throws RPCError, IOException {
+    XDRvoid in = new XDRvoid();
+    XDRvoid result = new XDRvoid();
+    GetClient().Call(PsScanClearCache, in, result);
+  }
+
+  public PsResult psextractconflictmsg_2() throws RPCError, IOException {
+    XDRvoid in = new XDRvoid();
+    PsResult result = new PsResult();
+    GetClient().Call(PsExtractConflictMsg, in, result);
+    return result;
+  }
+
+  public PsStatus psscansetattrssp_2(String arg1, boolean arg2, PsResult arg3) throws RPCError, IOException {
+    PsScanSetAttrsSP_e in = new PsScanSetAttrsSP_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    PsStatus result = new PsStatus();
+    GetClient().Call(PsScanSetAttrsSP, in, result);
+    return result;
+  }
+
+  public PsResult psreprintgetexpertsource_2(String arg1, String arg2, int arg3) throws RPCError, IOException {
+    PsReprintGetExpertSource_e in = new PsReprintGetExpertSource_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    PsResult result = new PsResult();
+    GetClient().Call(PsReprintGetExpertSource, in, result);
+    return result;
+  }
+
+  public PsResult psreprintgetexpertoutput_2(String arg1, String arg2, int arg3) throws RPCError, IOException {
+    PsReprintGetExpertSource_e in = new PsReprintGetExpertSource_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    PsResult result = new PsResult();
+    GetClient().Call(PsReprintGetExpertOutput, in, result);
+    return result;
+  }
+
+  public PsResult psreprintgetexexpertsource_2(String arg1, int arg2, int arg3, String arg4, int arg5) throws RPCError, IOException {
+    PsReprintGetExExpertSource_e in = new PsReprintGetExExpertSource_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    in.arg4 = arg4;
+    in.arg5 = arg5;
+    PsResult result = new PsResult();
+    GetClient().Call(PsReprintGetExExpertSource, in, result);
+    return result;
+  }
+
+  public PsResult psreprintgetexexpertoutput_2(String arg1, int arg2, int arg3, String arg4, int arg5) throws RPCError, IOException {
+    PsReprintGetExExpertSource_e in = new PsReprintGetExExpertSource_e();
+    in.arg1 = arg1;
+    in.arg2 = arg2;
+    in.arg3 = arg3;
+    in.arg4 = arg4;
+    in.arg5 = arg5;
+    PsResult result = new PsResult();
+    GetClient().Call(PsReprintGetExExpertOutput, in, result);
+    return result;
+  }
+
+  public PsResult psjobgetexpertsource_2(int arg1) throws RPCError, IOException {
+    XDRint in = new XDRint();
+    in.value = arg1;
+    PsResult result = new PsResult();
+    GetClient().Call(PsJobGetExpertSource, in, result);
+    return result;
+  }
+
+  public class PsScanGetCovers_e implements XDRType {
+    public String arg1;
+    public boolean arg2;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      xdrs.xdr_encode_string(arg1);
+      xdrs.xdr_encode_boolean(arg2);
+    }
+  }
+
+  public class PsScanSetCovers_e implements XDRType {
+    public PsResult arg1;
+    public boolean arg2;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      arg1.xdr_encode(xdrs);
+      xdrs.xdr_encode_boolean(arg2);
+    }
+  }
+
+  public class PsScanRemoveCover_e implements XDRType {
+    public int arg1;
+    public boolean arg2;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      xdrs.xdr_encode_int(arg1);
+      xdrs.xdr_encode_boolean(arg2);
+    }
+  }
+
+  public class PsScanGetExceptByRange_e implements XDRType {
+    public int arg1;
+    public int arg2;
+    public String arg3;
+    public boolean arg4;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      xdrs.xdr_encode_int(arg1);
+      xdrs.xdr_encode_int(arg2);
+      xdrs.xdr_encode_string(arg3);
+      xdrs.xdr_encode_boolean(arg4);
+    }
+  }
+
+  public class PsScanGetExceptByIndex_e implements XDRType {
+    public int arg1;
+    public String arg2;
+    public boolean arg3;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      xdrs.xdr_encode_int(arg1);
+      xdrs.xdr_encode_string(arg2);
+      xdrs.xdr_encode_boolean(arg3);
+    }
+  }
+
+  public class PsScanRemoveExcept1_e implements XDRType {
+    public int arg1;
+    public int arg2;
+    public int arg3;
+    public boolean arg4;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      xdrs.xdr_encode_int(arg1);
+      xdrs.xdr_encode_int(arg2);
+      xdrs.xdr_encode_int(arg3);
+      xdrs.xdr_encode_boolean(arg4);
+    }
+  }
+
+  public class PsScanRemoveAllExcept1_e implements XDRType {
+    public boolean arg1;
+    public int arg2;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      xdrs.xdr_encode_boolean(arg1);
+      xdrs.xdr_encode_int(arg2);
+    }
+  }
+
+  public class PsScanExceptionRangeAvailable_e implements XDRType {
+    public int arg1;
+    public int arg2;
+    public boolean arg3;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      xdrs.xdr_encode_int(arg1);
+      xdrs.xdr_encode_int(arg2);
+      xdrs.xdr_encode_boolean(arg3);
+    }
+  }
+
+  public class PsScanSetInsert_e implements XDRType {
+    public PsResult arg1;
+    public boolean arg2;
+    public boolean arg3;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      arg1.xdr_encode(xdrs);
+      xdrs.xdr_encode_boolean(arg2);
+      xdrs.xdr_encode_boolean(arg3);
+    }
+  }
+
+  public class PsScanRemoveInserts_e implements XDRType {
+    public boolean arg1;
+    public int arg2;
+    public int arg3;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      xdrs.xdr_encode_boolean(arg1);
+      xdrs.xdr_encode_int(arg2);
+      xdrs.xdr_encode_int(arg3);
+    }
+  }
+
+  public class PsScanSubmitScanOrCopyJob_e implements XDRType {
+    public PsResult arg1;
+    public String arg2;
+    public boolean arg3;
+    public int arg4;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      arg1.xdr_encode(xdrs);
+      xdrs.xdr_encode_string(arg2);
+      xdrs.xdr_encode_boolean(arg3);
+      xdrs.xdr_encode_int(arg4);
+    }
+  }
+
+  public class PsScanSetAttrsSP_e implements XDRType {
+    public String arg1;
+    public boolean arg2;
+    public PsResult arg3;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      xdrs.xdr_encode_string(arg1);
+      xdrs.xdr_encode_boolean(arg2);
+      arg3.xdr_encode(xdrs);
+    }
+  }
+
+  public class PsReprintGetExpertSource_e implements XDRType {
+    public String arg1;
+    public String arg2;
+    public int arg3;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      xdrs.xdr_encode_string(arg1);
+      xdrs.xdr_encode_string(arg2);
+      xdrs.xdr_encode_int(arg3);
+    }
+  }
+
+  public class PsReprintGetExExpertSource_e implements XDRType {
+    public String arg1;
+    public int arg2;
+    public int arg3;
+    public String arg4;
+    public int arg5;
+
+    public void xdr_decode(XDRStream xdrs) throws RPCError {
+    }
+
+    public void xdr_encode(XDRStream xdrs) {
+      xdrs.xdr_encode_string(arg1);
+      xdrs.xdr_encode_int(arg2);
+      xdrs.xdr_encode_int(arg3);
+      xdrs.xdr_encode_string(arg4);
+      xdrs.xdr_encode_int(arg5);
+    }
+  }
+
+  /*
    * Version 1 procedures. These procedures exist only in version 1 of the UI server program, and
    * their numbers name other procedures in version 2. Each stub below therefore keeps its version 1
    * number and is sent through versionOneClient(), a second connection of version 1 to the same

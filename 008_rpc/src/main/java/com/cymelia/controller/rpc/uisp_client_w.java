@@ -13618,4 +13618,128 @@ public void SetStackerAttrsWithLocations(PsResult in1, PsResult in2) throws RPCE
     public PsResult PsPrintFileGetInsertDisplayList(String file,String newPrint,int store_code) throws RPCError, IOException {
 	return psprintfilegetinsertdisplaylist_1(file, newPrint, store_code);
     }
+
+    //-----------------------------------------------------------
+    // Scan and copy jobs, conflict messages, expert colour tabs: see the block of the same
+    // procedures in uisp_client.
+
+    public ListArray PsScanGetCovers(String arg1, boolean arg2) throws RPCError, IOException {
+	return psscangetcovers_2(arg1, arg2);
+    }
+
+    public String PsScanSetCovers(PsResult arg1, boolean arg2) throws RPCError, IOException {
+	return RPC_Util.decodeStatus(psscansetcovers_2(arg1, arg2));
+    }
+
+    public String PsScanRemoveCover(int arg1, boolean arg2) throws RPCError, IOException {
+	return RPC_Util.decodeStatus(psscanremovecover_2(arg1, arg2));
+    }
+
+    public String PsScanRemoveAllCovers(boolean arg1) throws RPCError, IOException {
+	return RPC_Util.decodeStatus(psscanremoveallcovers_2(arg1));
+    }
+
+    public PsResult PsScanGetCoverDisplayList(String arg1, boolean arg2) throws RPCError, IOException {
+	return psscangetcoverdisplaylist_2(arg1, arg2);
+    }
+
+    public ListArray PsScanGetExceptByRange(int arg1, int arg2, String arg3, boolean arg4) throws RPCError, IOException {
+	return psscangetexceptbyrange_2(arg1, arg2, arg3, arg4);
+    }
+
+    public ListArray PsScanGetExceptByIndex(int arg1, String arg2, boolean arg3) throws RPCError, IOException {
+	return psscangetexceptbyindex_2(arg1, arg2, arg3);
+    }
+
+    public String PsScanSetExcept(PsResult arg1, boolean arg2) throws RPCError, IOException {
+	return RPC_Util.decodeStatus(psscansetexcept_2(arg1, arg2));
+    }
+
+    public String PsScanRemoveExcept1(int arg1, int arg2, int arg3, boolean arg4) throws RPCError, IOException {
+	return RPC_Util.decodeStatus(psscanremoveexcept1_2(arg1, arg2, arg3, arg4));
+    }
+
+    public String PsScanRemoveAllExcept1(boolean arg1, int arg2) throws RPCError, IOException {
+	return RPC_Util.decodeStatus(psscanremoveallexcept1_2(arg1, arg2));
+    }
+
+    public PsResult PsScanGetExceptDisplayList(String arg1, boolean arg2) throws RPCError, IOException {
+	return psscangetexceptdisplaylist_2(arg1, arg2);
+    }
+
+    public boolean PsScanExceptionRangeAvailable(int arg1, int arg2, boolean arg3) throws RPCError, IOException {
+	return psscanexceptionrangeavailable_2(arg1, arg2, arg3);
+    }
+
+    public boolean PsScanValidExceptRange(int arg1, int arg2, boolean arg3) throws RPCError, IOException {
+	return psscanvalidexceptrange_2(arg1, arg2, arg3);
+    }
+
+    public boolean PsScanRangeExists(int arg1, int arg2, boolean arg3) throws RPCError, IOException {
+	return psscanrangeexists_2(arg1, arg2, arg3);
+    }
+
+    public PsResult PsScanGetInsertDisplayList(String arg1, boolean arg2) throws RPCError, IOException {
+	return psscangetinsertdisplaylist_2(arg1, arg2);
+    }
+
+    public ListArray PsScanGetInsert(int arg1, String arg2, boolean arg3) throws RPCError, IOException {
+	return psscangetinsert_2(arg1, arg2, arg3);
+    }
+
+    public String PsScanSetInsert(PsResult arg1, boolean arg2, boolean arg3) throws RPCError, IOException {
+	return RPC_Util.decodeStatus(psscansetinsert_2(arg1, arg2, arg3));
+    }
+
+    public String PsScanRemoveInserts(boolean arg1, int arg2, int arg3) throws RPCError, IOException {
+	return RPC_Util.decodeStatus(psscanremoveinserts_2(arg1, arg2, arg3));
+    }
+
+    public String PsScanRemoveAllInserts(boolean arg1, int arg2) throws RPCError, IOException {
+	return RPC_Util.decodeStatus(psscanremoveallinserts_2(arg1, arg2));
+    }
+
+    public ListArray PsScanGetAllDefaultAttrs(String arg1) throws RPCError, IOException {
+	return psscangetalldefaultattrs_2(arg1);
+    }
+
+    public int PsScanSubmitScanOrCopyJob(PsResult arg1, String arg2, boolean arg3, int arg4) throws RPCError, IOException {
+	return psscansubmitscanorcopyjob_2(arg1, arg2, arg3, arg4);
+    }
+
+    public int PsScanSubmitCopyOrScanDefaultJob(String arg1, boolean arg2) throws RPCError, IOException {
+	return psscansubmitcopyorscandefaultjob_2(arg1, arg2);
+    }
+
+    public void PsScanClearCache() throws RPCError, IOException {
+	psscanclearcache_2();
+    }
+
+    public PsResult PsExtractConflictMsg() throws RPCError, IOException {
+	return psextractconflictmsg_2();
+    }
+
+    public String PsScanSetAttrsSP(String arg1, boolean arg2, PsResult arg3) throws RPCError, IOException {
+	return RPC_Util.decodeStatus(psscansetattrssp_2(arg1, arg2, arg3));
+    }
+
+    public PsResult PsReprintGetExpertSource(String arg1, String arg2, int arg3) throws RPCError, IOException {
+	return psreprintgetexpertsource_2(arg1, arg2, arg3);
+    }
+
+    public PsResult PsReprintGetExpertOutput(String arg1, String arg2, int arg3) throws RPCError, IOException {
+	return psreprintgetexpertoutput_2(arg1, arg2, arg3);
+    }
+
+    public PsResult PsReprintGetExExpertSource(String arg1, int arg2, int arg3, String arg4, int arg5) throws RPCError, IOException {
+	return psreprintgetexexpertsource_2(arg1, arg2, arg3, arg4, arg5);
+    }
+
+    public PsResult PsReprintGetExExpertOutput(String arg1, int arg2, int arg3, String arg4, int arg5) throws RPCError, IOException {
+	return psreprintgetexexpertoutput_2(arg1, arg2, arg3, arg4, arg5);
+    }
+
+    public PsResult PsJobGetExpertSource(int arg1) throws RPCError, IOException {
+	return psjobgetexpertsource_2(arg1);
+    }
 }
