@@ -177,10 +177,10 @@ class Catalog {
                 files = true;
             }
 
-            // name, modified (ms), comments
+            // name, modified (seconds, as the table's time column reads it), comments
             String row(Obj o) {
                 String c = o.data instanceof TrcData && ((TrcData) o.data).value != null ? ((TrcData) o.data).value.comments : "";
-                return join(o.name, o.modified, c.replace('|', ' '));
+                return join(o.name, o.modified / 1000, c.replace('|', ' '));
             }
 
             /** ...List(job, temp, listing): listing 1 (the job and queue panels' menus) gives names. */

@@ -123,9 +123,13 @@ class Host {
     final Catalog catalog;
     /** The stock library and the paper trays (see Stocks). */
     final Stocks stocks;
+    /** The security profiles and the user account list (see Security). */
+    final Security security;
     /** The queue each file to print was opened with (PsPrintFileGetAllAttrs). */
     final Map<String, String> printing = new LinkedHashMap<String, String>();
     final GuiEvents events = new GuiEvents();
+    /** The scanner and its copy / scan-to-file jobs (see Scans). */
+    final Scans scans = new Scans(this);
     /** The remote commanders registered through the observer program, and the status they show. */
     final Commanders commanders;
     String defaultQueue = "";
@@ -140,6 +144,7 @@ class Host {
         disk = new ServerDisk(settings);
         catalog = new Catalog(settings, disk);
         stocks = new Stocks(settings, events);
+        security = new Security(this);
         String pw = settings.getProperty("password", "");
         users.put("user", new User(pw, 0));
         users.put("operator", new User(pw, 1));
@@ -148,6 +153,7 @@ class Host {
         // network (utilitiesGUI.Network): IP on, address set statically
         put("Network|Attrs", com.cymelia.controller.util.Item.enumItem("0", 10233, 1));
         put("Network|Attrs", com.cymelia.controller.util.Item.enumItem("0", 10234, 0));
+        put("Network|Attrs", text("0", 10230, hostName)); // its host name (utilitiesGUI.NetworkIP)
         for (int k = 10312; k <= 10315; k++) { // per module (server, admin, billing, accounting): language|units|units|time|time|date|date|number|number
             String l = settings.getProperty("locale", "en_US"), u = settings.getProperty("units", "xrxunits_Metric");
             put("Pref|Attrs", text("5455", k, l + "|" + u + "|" + u + "|" + l + "|" + l + "|" + l + "|" + l + "|" + l + "|" + l));
@@ -159,6 +165,13 @@ class Host {
         // secure mode (1685; 0 on, 1 off): the engine has it, off (mainGUI.SystemMenuHandler offers it then)
         put("|PrinterAttrs", enumItem("5305", 1685, 1));
         devObj.put("0|1685", new ItemPtr(enumItem("0", 1685, 1)));
+        // the sizes the engine prints its test pages on (category 1181, keys 0.., mainGUI.ImageQualityTestsTH):
+        // setting testSizes (size codes, comma list), else the sizes of the settings' stocks, then 255 (other size)
+        TreeSet<Integer> sizes = new TreeSet<Integer>();
+        for (String k : settings.stringPropertyNames()) if (k.startsWith("stock.") && settings.getProperty(k).matches("[^|]*\\|\\s*\\d+\\s*(\\|.*)?")) sizes.add(Integer.valueOf(settings.getProperty(k).split("\\|")[1].trim()));
+        String testSizes = settings.getProperty("testSizes", sizes.toString().replaceAll("[\\[\\] ]", "") + (sizes.isEmpty() ? "" : ",") + "255");
+        int testKey = 0;
+        for (String s : testSizes.split(",")) if (s.trim().length() > 0) put("|PrinterAttrs", enumItem("1181", testKey++, Integer.parseInt(s.trim())));
         for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
             String v = settings.getProperty(k);
             if (k.startsWith("account.")) {
@@ -201,9 +214,15 @@ class Host {
         if (a == null) {
             a = stocks.answer(name, args, reply);
         }
+        if (a == null) a = SpecialPages.of(this).answer(name, args, reply); // covers, exceptions, inserts, expert rows
+        if (a == null) {
+            a = security.answer(name, args, reply);
+        }
         if (a == null) {
             a = specific(name, args);
         }
+        if (a == null) a = scans.answer(name, args);
+        if (a == null) a = new AdminPages(this).answer(name, args); // a queue's banner, error and report pages
         if (a == null) {
             a = catalog.answer(name, args, reply);
         }
@@ -322,6 +341,9 @@ class Host {
         } else if (name.equals("PsDevObjGetAttr") && (devObj.containsKey(args[0] + "|" + args[1]) || devObj.containsKey("0|" + args[1]))) {
             ItemPtr p = devObj.get(args[0] + "|" + args[1]);
             return p != null ? p : devObj.get("0|" + args[1]);
+        } else if (name.equals("PsDevObjGetCollDictVal") && Integer.valueOf(727).equals(args[3]) && settings.getProperty("colorCapability") != null) {
+            // the colour capability (common.DevObj): setting colorCapability, 3 full colour (Setup > OPI is offered then)
+            return new ItemPtr(enumItem("0", 727, Integer.parseInt(settings.getProperty("colorCapability").trim())));
         } else if (name.equals("PsGetHostName") || name.equals("PsGetServerName")) {
             return hostName;
         }
@@ -398,6 +420,9 @@ class Host {
             return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + j.queue)), result(OK, own), new PsResult(null) });
         } else if (name.equals("PsPrintFileQueueOK")) {
             return !queues.containsKey(a0) ? QUEUE_NOT_FOUND : flag(a0, KEY_ACCEPT) ? OK : NOT_ACCEPTING;
+        } else if (name.matches("PsPrint(File|Stream)(PlexQuantity(Pages)?)?")) {
+            // a file, or the data sent under its title (lists, samples), printed on a queue joins its jobs
+            return print(name.startsWith("PsPrintFile") ? a0 : (String) args[2], (String) args[1], null) < 0 ? QUEUE_NOT_FOUND : OK;
         } else if (name.matches("Ps(PrintFile|Reprint)(Print|SetAttrsAndPrint)")) {
             String queue = args[1] instanceof String ? (String) args[1] : printing.containsKey(a0) ? printing.get(a0) : defaultQueue;
             return Integer.valueOf(print(a0, queue, args[1] instanceof PsResult ? (PsResult) args[1] : null));
@@ -492,7 +517,7 @@ class Host {
         return li;
     }
 
-    private boolean flag(String queue, int key) {
+    boolean flag(String queue, int key) {
         return queueItem(queue, key).b == 1;
     }
 
@@ -602,7 +627,7 @@ class Host {
     }
 
     /** Tells the GUIs of a job's change as a "Job.updated" event: item category Job.STATE, key the id. */
-    private void jobChanged(Integer id, String state) {
+    void jobChanged(Integer id, String state) {
         Job j = jobs.get(id);
         events.toAll("Job.updated", result(OK, one(text(j == null ? "Job.deleted" : "Job." + state, id.intValue(), j == null ? "" : j.row()))));
     }
@@ -737,7 +762,7 @@ class Host {
         if (defaultQueue.length() == 0) defaultQueue = name;
     }
 
-    private Integer addJob(String name, String queue, String state) {
+    Integer addJob(String name, String queue, String state) {
         Job j = new Job(nextJobId++, name, queue);
         j.state = state;
         jobs.put(Integer.valueOf(j.id), j);
@@ -748,13 +773,13 @@ class Host {
 
     // ---- items and results
 
-    private void put(String scope, ListItem li) {
+    void put(String scope, ListItem li) {
         LinkedHashMap<String, ListItem> m = attrs.get(scope);
         if (m == null) attrs.put(scope, m = new LinkedHashMap<String, ListItem>());
         m.put(li.category + "." + li.key, copy(li));
     }
 
-    private List<ListItem> list(String scope) {
+    List<ListItem> list(String scope) {
         LinkedHashMap<String, ListItem> m = attrs.get(scope);
         return m == null ? new ArrayList<ListItem>() : new ArrayList<ListItem>(m.values());
     }

@@ -7,6 +7,7 @@ import JRPC.XDRStream;
 
 import com.cymelia.controller.rpc.initMessage;
 import com.cymelia.controller.util.BooleanEvent_s;
+import com.cymelia.controller.util.PsResultEvent_s;
 import com.cymelia.controller.util.guiMessageProg;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import java.util.List;
  * The observer program 0x20000102 version 1, procedure 1 sendMessage(int, string). Message 26
  * carries the GUI's connection data "address|program" (message 27 takes it back); the stand-in
  * then becomes a client of that program (0x20000103 version 1), tells the GUI the service is
- * ready and sends it later events.
+ * ready (and sends the machine graph, see Machine) and sends it later events.
  */
 class ObserverServer extends JRPCServer {
 
@@ -26,6 +27,7 @@ class ObserverServer extends JRPCServer {
     static final int ALL = 1, CHECK_STATE = 3; // ObserverEvents.all, checkSystemState: the GUI asks again for the state
     static final int SHUTDOWN = 23, CANCEL_SHUTDOWN = 2; // ObserverEvents.shutdownSystem, cancelShutdown (002)
     static final int COMMANDER_REGISTER = 28, COMMANDER_UNREGISTER = 29; // remoteGUI.RemoteClient: "address|program"
+    static final int ACTIVATE = 0, QUIESCE = 17; // ObserverEvents.activateSystem, quiesceSystem
 
     /** Every message received, "number|text", in order. */
     final List<String> received = new ArrayList<String>();
@@ -36,6 +38,8 @@ class ObserverServer extends JRPCServer {
     private final GuiEvents events;
     /** The remote commanders, told the host's status. */
     private final Commanders commanders;
+    /** The machine's modules, sent to each GUI that announces itself (null: none sent). */
+    Machine machine;
 
     ObserverServer(boolean daemon, GuiEvents events, Commanders commanders) throws RPCError {
         super(UI_OBSERVER_PROG_NUM, 1, daemon);
@@ -72,6 +76,12 @@ class ObserverServer extends JRPCServer {
             for (String c : new ArrayList<String>(events.guis)) {
                 events.send(c, gui -> gui.rpc_booleanevent_1(new BooleanEvent_s("Main.shutdownRequested", requested)));
             }
+        } else if (msg.messageInt == QUIESCE || msg.messageInt == ACTIVATE) {
+            // the system stops taking work (printer tests wait for it) or takes it again: every GUI is told
+            final String event = msg.messageInt == QUIESCE ? "Main.systemQuiesced" : "Main.systemActivated";
+            for (String c : new ArrayList<String>(events.guis)) {
+                events.send(c, gui -> gui.rpc_booleanevent_1(new BooleanEvent_s(event, true)));
+            }
         } else if (msg.messageInt == HANDSHAKE || msg.messageInt == ALL || msg.messageInt == CHECK_STATE) {
             // Answer on another thread: the GUI sends message 26 from its own start thread.
             final String connection = msg.messageStr;
@@ -94,6 +104,7 @@ class ObserverServer extends JRPCServer {
                 // the media collection is read and the printer engine exchange done (the Printer menu waits for both)
                 client.rpc_booleanevent_1(new BooleanEvent_s("Main.mediaCollReady", true));
                 client.rpc_booleanevent_1(new BooleanEvent_s("CommonEvent.iotDone", true));
+                if (machine != null) client.rpc_psresultevent_1(new PsResultEvent_s(Machine.EVENT, machine.graph));
             } finally {
                 client.CloseClient();
             }

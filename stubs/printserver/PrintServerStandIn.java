@@ -36,6 +36,7 @@ public class PrintServerStandIn {
         version2 = new UiServer(host, 2, daemon);
         version1 = new UiServer(host, 1, daemon);
         observer = new ObserverServer(daemon, host.events, host.commanders);
+        observer.machine = new Machine(settings, host.disk.root);
         faults = startFaults(settings);
     }
 

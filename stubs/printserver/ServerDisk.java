@@ -229,9 +229,20 @@ class ServerDisk {
         List<ListItem> rows = new ArrayList<ListItem>();
         String dir = folder == null ? "/" : folder.endsWith("/") ? folder : folder + "/";
         for (File f : matching(dir, true)) {
-            if (f.isFile()) rows.add(Host.text("0", rows.size(), f.getName() + "|" + f.length() + "| |" + f.lastModified() + "|" + dir + f.getName()));
+            // name | size | pages (the form's PostScript page marks, at least 1) | time in seconds | path
+            if (f.isFile()) rows.add(Host.text("0", rows.size(), f.getName() + "|" + f.length() + "|" + pages(f) + "|" + f.lastModified() / 1000 + "|" + dir + f.getName()));
         }
         return Host.result(Host.OK, rows);
+    }
+
+    private static int pages(File f) {
+        try {
+            String text = new String(java.nio.file.Files.readAllBytes(f.toPath()), "ISO-8859-1");
+            int marks = text.split("%%Page:", -1).length - 1;
+            return Math.max(1, marks > 0 ? marks : text.split("showpage", -1).length - 1);
+        } catch (IOException e) {
+            return 1;
+        }
     }
 
     /** Per folder asked (item text), a df line "filesystem kB used avail capacity% folder", or "0". */

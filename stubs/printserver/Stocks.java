@@ -121,7 +121,11 @@ class Stocks {
             case "PsGetMediaAttrs": {
                 // id 0 (an empty tray's): the defaults of a new stock
                 LinkedHashMap<Integer, ListItem> s = Integer.valueOf(0).equals(args[1]) ? defaults() : stocks.get(args[1]);
-                return s == null ? Host.result(NOT_FOUND, null) : Host.result(Host.OK, new ArrayList<ListItem>(s.values()));
+                if (s == null) return Host.result(NOT_FOUND, null);
+                // the id also in category 0, where the stock dialogs read which stock they edit (printerGUI.EditStockEntry)
+                List<ListItem> l = new ArrayList<ListItem>(s.values());
+                l.add(card("0", ID, ((Integer) args[1]).intValue()));
+                return Host.result(Host.OK, l);
             }
             case "PsGetDefaultMediaAttrs":
                 return Host.result(Host.OK, new ArrayList<ListItem>(defaults().values()));
@@ -150,7 +154,11 @@ class Stocks {
                 String n = value(media((PsResult) args[0]), NAME);
                 List<ListItem> l = new ArrayList<ListItem>();
                 for (Integer id : stocks.keySet()) {
-                    if (!id.equals(args[1]) && n.length() > 0 && n.equals(value(stocks.get(id), NAME))) l.add(card(MEDIA, ID, id.intValue()));
+                    if (id.equals(args[1]) || n.length() == 0 || !n.equals(value(stocks.get(id), NAME))) continue;
+                    ListItem li = card(MEDIA, ID, 0);
+                    li.type = 1; // an int: commonGUI.Stock reads it as such
+                    li.i = id.intValue();
+                    l.add(li);
                 }
                 return Host.result(Host.OK, l).value.list;
             }

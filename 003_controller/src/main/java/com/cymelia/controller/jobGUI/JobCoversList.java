@@ -4,6 +4,8 @@ import com.cymelia.controller.commonGUI.CoverMenuHandler;
 import com.cymelia.controller.commonGUI.CoversDataModel;
 import com.cymelia.controller.frameworks.ContentManager;
 import com.cymelia.controller.frameworks.DataModel;
+import com.cymelia.controller.frameworks.FabContentManager;
+import com.cymelia.controller.frameworks.FabManager;
 import com.cymelia.controller.job.JobProps;
 import com.cymelia.controller.util.Event;
 import com.cymelia.controller.util.EventListener;
@@ -26,7 +28,7 @@ import javax.swing.JComponent;
 // content panel.
 
 
-public class JobCoversList extends SpecialGUI implements ContentManager{
+public class JobCoversList extends SpecialGUI implements ContentManager, FabContentManager{
    
     TableResult list;            
     DataModel model;
@@ -109,6 +111,18 @@ public class JobCoversList extends SpecialGUI implements ContentManager{
 	return null;
     }
 
+    /** Fab value: front, back, both or no covers, as the loaded list holds them. */
+    public String getFabValue(){
+        if (list == null) return "";
+        int n = list.getSize();
+        if (n != 1) return Resource.tag.getString(n == 0 ? "02_NO_COVER_FAB_VALUE" : "02_BOTH_COVER_FAB_VALUE");
+        return Resource.tag.getString(list.getRowFormat(0).getInt(0) == 0 ? "02_FRONT_COVER_FAB_VALUE" : "02_BACK_COVER_FAB_VALUE");
+    }
+
+    public String getFabValue(java.awt.Component component, String key){
+        return getFabValue();
+    }
+
 	static class CoversWorker extends SwingWorker {
 		private final JobCoversList outer;
 	    JobProps jobProps;
@@ -137,6 +151,7 @@ public class JobCoversList extends SpecialGUI implements ContentManager{
              */
             public void finished() {
                 outer.model.newData(outer.list);
+                FabManager.updateFabButton(outer);
             }
 
         }

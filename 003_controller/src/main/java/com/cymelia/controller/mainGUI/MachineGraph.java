@@ -149,6 +149,7 @@ public class MachineGraph implements PrinterMimic
 						rightOfIOT = true;
 				}
 				currentXPos = xPos;
+				category++;
 			}
 
 			//Create any remaining modules that are not in consecutive order

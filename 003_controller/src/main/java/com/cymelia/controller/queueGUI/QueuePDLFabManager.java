@@ -10,6 +10,8 @@ import com.cymelia.controller.util.SwingWorker;
 
 import java.util.Arrays;
 
+import javax.swing.JLabel;
+
 public class QueuePDLFabManager extends FabManager {
 
     // Hide the fabs whose license is disabled.
@@ -76,7 +78,9 @@ public class QueuePDLFabManager extends FabManager {
 
     public QueuePDLFabManager() {
         super(PDL_FAB_STRINGS);
-        
+        // Each PDL fab is behind its licence; with none granted the tab shows the refusal.
+        if (validFabs.isEmpty())
+            workAreaPanel.add(new JLabel(Resource.tag.getString("02_PS_LICENSE_NOT_VALID")), "License");
 
         // Tie into LicenseStateListener for features
         LicenseStateListener.addFeature("XRX_PSDcmp", new PSFeatureManager());

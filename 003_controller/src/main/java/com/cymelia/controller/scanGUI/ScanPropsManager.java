@@ -99,6 +99,9 @@ import java.util.Vector;
     /** boolean to cache whether the scannerReady state is true */
     private boolean scannerReady = true;
 
+    /** the "Print Now" entry of the job type combo (code 2 of the JobType list), which copy jobs don't offer */
+    private final Object printNowObject = Resource.combo.getValues("JobType", "String").get(2);
+
 
     /**
      * Constructor.
@@ -135,6 +138,7 @@ import java.util.Vector;
             continueBuildJobButton, "Scan.enableStart", buildJob); 
 
         startCopyLabel.setText(Resource.tag.getString("02_COPY_PATH_START_LABEL"));
+        startButton.addActionListener(new StartButtonHandler());
         try {
             // set up properties for reprogramming the last segment
             endBuildJobProperties = new ScanProps(queue);

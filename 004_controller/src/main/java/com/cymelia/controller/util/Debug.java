@@ -872,6 +872,9 @@ public final class  Debug
        * this point will go to the error file.
        */
       redirectOutputStreams(true);
+
+      // The pathways' checkpoints (Perf) need its runtime and start time.
+      Perf.init();
     }
 
     /**

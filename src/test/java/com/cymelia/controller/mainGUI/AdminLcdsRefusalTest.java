@@ -1,0 +1,48 @@
+package com.cymelia.controller.mainGUI;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelia.controller.frameworks.Menu;
+import com.cymelia.controller.util.Resource;
+
+import java.awt.Component;
+import java.util.Arrays;
+import java.util.Properties;
+
+import javax.swing.JMenu;
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/**
+ * LCDS resources sit behind the XRX_LcdsDcmp licence: the Admin menu offers the item only while it
+ * waits for the licence check, and the stand-in's refusal takes it out; the other items stay.
+ */
+public class AdminLcdsRefusalTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Resource.initialize();
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "secret");
+        new PrintServerStandIn(settings, true);
+    }
+
+    @Test(timeout = 30000)
+    public void refusedLicenceTakesTheLcdsItemOutOfTheAdminMenu() throws Exception {
+        JMenu menu = new JMenu();
+        SwingUtilities.invokeAndWait(() -> new AdminMenuHandler().setupMenu(menu, new JPanel(), "Main.Admin"));
+        Component lcds = Menu.getComponentFromId(menu, "Main.Admin", AdminMenuHandler.LCDS_RES_ITEM);
+        Component fonts = Menu.getComponentFromId(menu, "Main.Admin", AdminMenuHandler.PS_FONTS_ITEM);
+        assertTrue("offered, disabled, until the check", lcds != null && !lcds.isEnabled());
+        while (Arrays.asList(menu.getMenuComponents()).contains(lcds)) Thread.sleep(100);
+        assertFalse(Arrays.asList(menu.getMenuComponents()).contains(lcds));
+        assertTrue(Arrays.asList(menu.getMenuComponents()).contains(fonts));
+    }
+}

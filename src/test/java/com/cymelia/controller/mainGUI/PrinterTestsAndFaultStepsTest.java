@@ -1,0 +1,160 @@
+package com.cymelia.controller.mainGUI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelia.controller.rpc.PsFaultInfo;
+import com.cymelia.controller.rpc.PsFaultInfoPtr;
+import com.cymelia.controller.util.Item;
+import com.cymelia.controller.util.PropertyResult;
+import com.cymelia.controller.util.Resource;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.Callable;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/**
+ * Printer-menu jobs past their dialogs, and the fault viewer: the image quality test prints on a
+ * size the server offers once the system is quiesced; the printer switches (with the scanner
+ * part) are written back; a steps fault shows the fault-steps service's steps.
+ */
+public class PrinterTestsAndFaultStepsTest {
+
+    private static PrintServerStandIn server;
+    private static Main main;
+
+    @BeforeClass
+    public static void logOnAsAdministrator() throws Exception {
+        Assume.assumeFalse("needs a display (xvfb-run)", GraphicsEnvironment.isHeadless());
+        for (String[] p : new String[][] { { "product", "PS" }, { "productname", "PS" }, { "host", "localhost" } }) {
+            if (System.getProperty(p[0]) == null) System.setProperty(p[0], p[1]);
+        }
+        Properties settings = new Properties();
+        settings.setProperty("password", "secret");
+        settings.setProperty("account.admin", "2");
+        settings.setProperty("queue.1", "Default");
+        settings.setProperty("testSizes", "2,255");
+        settings.setProperty("module.7", "300|Feeder|A"); // module 300, paper path 7, left of the engine
+        settings.setProperty("fault.7.12.1", "Open the front door.");
+        settings.setProperty("fault.7.12.2", "Remove the sheet.");
+        settings.setProperty("serverRoot", Files.createTempDirectory("serverRoot").toString());
+        server = new PrintServerStandIn(settings, true);
+        StartGUI.main(new String[0]);
+        Logon logon = (Logon) waitFor(() -> shown(Logon.class), 40000);
+        assertNotNull("logon dialog", logon);
+        SwingUtilities.invokeAndWait(() -> {
+            LogonGUI gui = (LogonGUI) logon.getGUI();
+            gui.userCombo.getEditor().setItem("admin");
+            gui.passwordField.setText("secret");
+            logon.buttonPanel.ok.doClick();
+        });
+        main = waitFor(() -> {
+            for (Window w : Window.getWindows()) if (w instanceof JFrame && w.isShowing() && !all(w, Main.class).isEmpty()) return all(w, Main.class).get(0);
+            return null;
+        }, 30000);
+        assertNotNull("main window", main);
+        assertNotNull("printer menu set up", waitFor(() -> PrinterMenuHandler.initialized ? Boolean.TRUE : null, 30000));
+        Window top = SwingUtilities.getWindowAncestor(main);
+        for (Window w : Window.getWindows()) if (w.isShowing() && w != top) SwingUtilities.invokeAndWait(() -> w.setVisible(false));
+    }
+
+    @Test(timeout = 60000)
+    public void imageQualityTestPrintsOnceTheSystemIsQuiesced() throws Exception {
+        SwingUtilities.invokeLater(item(main.Printer, "Image Quality Tests")::doClick);
+        ImageQualityTestsTH dialog = waitFor(() -> shown(ImageQualityTestsTH.class), 20000);
+        assertNotNull("image quality tests dialog", dialog);
+        ImageQualityTestsTHGUI gui = (ImageQualityTestsTHGUI) dialog.getGUI();
+        assertEquals("the sizes the server offers", 2, gui.sizeComboBox.getItemCount());
+        SwingUtilities.invokeLater(gui.printButton::doClick);
+        JOptionPane question = waitFor(() -> shown(JOptionPane.class), 10000);
+        assertNotNull("asks to quiesce the system", question);
+        SwingUtilities.invokeLater(() -> ((JButton) all(SwingUtilities.getWindowAncestor(question), JButton.class).get(0)).doClick());
+        assertNotNull("test sent after the quiesced event", waitFor(() -> server.calls().contains("PsSetIQTestRunCmd") ? Boolean.TRUE : null, 15000));
+        assertNotNull("running shown", waitFor(() -> gui.statusField.getText().equals(Resource.tag.getString("02_CRU_RUNNING_IQTEST_MSG")) ? Boolean.TRUE : null, 5000));
+        assertTrue(server.observerMessages().toString(), server.observerMessages().stream().anyMatch(m -> m.startsWith("17|")));
+        SwingUtilities.invokeAndWait(() -> dialog.setVisible(false));
+    }
+
+    @Test(timeout = 60000)
+    public void switchesAreWrittenBack() throws Exception {
+        SwingUtilities.invokeLater(item(main.Printer, "Switches")::doClick);
+        SwitchesTI dialog = waitFor(() -> shown(SwitchesTI.class), 20000);
+        assertNotNull("switches dialog (with the scanner part)", dialog);
+        Thread.sleep(1000);
+        int before = server.calls().size();
+        SwingUtilities.invokeLater(dialog.buttonPanel.ok::doClick);
+        assertNotNull("printer attributes set", waitFor(() -> server.calls().subList(before, server.calls().size()).contains("SetPrinterAttrs") ? Boolean.TRUE : null, 15000));
+        SwingUtilities.invokeAndWait(() -> dialog.setVisible(false));
+    }
+
+    @Test(timeout = 60000)
+    public void aStepsFaultShowsTheServiceSteps() throws Exception {
+        // a fault of module 300 (from the machine graph the server sent): its steps come by its paper path
+        PropertyResult buttons = new PropertyResult();
+        buttons.put(Item.boolItem("0", 9, true, 0)); // close
+        MainFaultsTI faults = new MainFaultsTI();
+        PsFaultInfo info = new PsFaultInfo();
+        info.excCollID = 300;
+        info.exceptionID = 12;
+        info.moreInfo = true;
+        info.message = "<ShowSteps/>Paper jam";
+        info.buttonList = buttons.toPsResult().value.list;
+        PsFaultInfoPtr ptr = new PsFaultInfoPtr();
+        ptr.value = info;
+        String[] status = new String[1];
+        SwingUtilities.invokeAndWait(() -> status[0] = faults.getProps(ptr));
+        assertNull(status[0]);
+        List<String> steps = new ArrayList<String>();
+        for (JTextArea t : all(faults, JTextArea.class)) steps.add(t.getText());
+        assertTrue(steps.toString(), steps.contains("Open the front door.") && steps.contains("Remove the sheet."));
+    }
+
+    private static JMenuItem item(JMenu menu, String text) {
+        for (int i = 0; i < menu.getItemCount(); i++) if (menu.getItem(i) != null && text.equals(menu.getItem(i).getText())) return menu.getItem(i);
+        throw new AssertionError("no item " + text);
+    }
+
+    private static <T> T shown(Class<T> type) {
+        for (Window w : Window.getWindows()) if (w.isShowing() && !all(w, type).isEmpty()) return all(w, type).get(0);
+        return null;
+    }
+
+    private static <T> List<T> all(Component c, Class<T> type) {
+        List<T> l = new ArrayList<T>();
+        if (type.isInstance(c)) l.add(type.cast(c));
+        if (c instanceof Container) for (Component child : ((Container) c).getComponents()) l.addAll(all(child, type));
+        return l;
+    }
+
+    private static <T> T waitFor(Callable<T> check, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            T t = check.call();
+            if (t != null) return t;
+            Thread.sleep(200);
+        } while (System.currentTimeMillis() < end);
+        return null;
+    }
+}

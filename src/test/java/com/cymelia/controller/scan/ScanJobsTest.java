@@ -1,0 +1,104 @@
+package com.cymelia.controller.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelia.controller.job.Job;
+import com.cymelia.controller.util.PropertyResult;
+import com.cymelia.controller.util.Resource;
+
+import java.util.Properties;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/**
+ * The copy and scan-to-file jobs through scan.ScanProps against the stand-in print server, as
+ * the copy (ScanPropsManager) and scan-to-file (ScanToDigitalPropsManager) pathways submit them:
+ * the job joins the queue under the name entered, a later segment adds to it, applied settings
+ * are the queue's next scan defaults until the cache is cleared; the ids the managers treat as
+ * failure (0) and conflict (-1, then the conflict list) come back.
+ */
+public class ScanJobsTest {
+
+    static final Properties settings = new Properties();
+
+    @BeforeClass
+    public static void start() throws Exception {
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        Resource.initialize();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "secret");
+        settings.setProperty("queue.1", "Copies");
+        settings.setProperty("scanner", "true");
+        new PrintServerStandIn(settings, true);
+    }
+
+    private static String nameOf(int id) throws Exception {
+        Job job = new Job();
+        try {
+            return job.getJobName(id);
+        } finally {
+            job.CloseClient();
+        }
+    }
+
+    @Test
+    public void copyJobJoinsTheQueueAndASecondSegmentAddsToIt() throws Exception {
+        ScanProps props = new ScanProps("Copies");
+        props.setText(5184, 503, "copy of report");
+        props.setCard(0, 495, 3);
+        int id = props.submitScanJob("Copies", true);
+        assertTrue("a job id, not the failure (0) or conflict (-1) answer", id > 0);
+        assertEquals("copy of report", nameOf(id));
+        assertEquals(id, props.submitSecondScanJob("Copies", id, true));
+    }
+
+    @Test
+    public void scanToFileJobJoinsTheQueueUnderItsDocumentName() throws Exception {
+        ScanProps props = new ScanProps("Copies");
+        props.setText(0, 503, "scan.tif");
+        props.setEnum(0, 1619, 1);
+        int id = props.submitScanJob("Copies", false);
+        assertTrue(id > 0);
+        assertEquals("scan.tif", nameOf(id));
+    }
+
+    @Test
+    public void untouchedPropertiesSubmitTheDefaultJob() throws Exception {
+        int id = new ScanProps("Copies").submitScanJob("Copies", true);
+        assertTrue(id > 0);
+        assertEquals("Copy", nameOf(id));
+    }
+
+    @Test
+    public void appliedSettingsAreTheNextDefaultsUntilTheCacheIsCleared() throws Exception {
+        ScanProps props = new ScanProps("Copies");
+        props.setEnum(5184, 1757, 2);
+        assertEquals("success is no status", null, props.applyOnly());
+        assertEquals(2, new ScanProps("Copies").getEnum(5184, 1757));
+        props.clearData();
+        assertFalse(new ScanProps("Copies").existsInInput(5184, 1757));
+    }
+
+    @Test
+    public void refusedAndConflictingSubmitsGiveTheIdsTheManagersCheck() throws Exception {
+        ScanProps props = new ScanProps("Copies");
+        props.setText(5184, 503, "copy");
+        assertEquals(0, props.submitScanJob("no such queue", true));
+        assertEquals(0, props.submitSecondScanJob("Copies", 999999, true));
+        settings.setProperty("scanner", "false");
+        try {
+            assertEquals(-1, props.submitScanJob("Copies", true));
+            PropertyResult conflicts = props.getConflict();
+            assertEquals("14:02_DEVICE_CONFLICT(1,)", conflicts.getText(0, 0));
+        } finally {
+            settings.setProperty("scanner", "true");
+        }
+        assertTrue(props.submitScanJob("Copies", true) > 0);
+        assertTrue(new ScanProps("Copies").getConflict().isInputEmpty());
+    }
+}

@@ -1,0 +1,61 @@
+package com.cymelia.controller.utilitiesGUI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelia.controller.config.NetworkProps;
+import com.cymelia.controller.util.Resource;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Properties;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/**
+ * Setup > Network > Connect: the Ethernet speed chosen is sent as its speed flag and shown again
+ * from the server's settings. And the SSL dialog's rule for a certificate outside its validity.
+ */
+public class NetworkConnectTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Resource.initialize();
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "secret");
+        new PrintServerStandIn(settings, true);
+    }
+
+    @Test
+    public void chosenEthernetSpeedComesBack() throws Exception {
+        NetworkProps props = new NetworkProps();
+        NetworkConnect tab = new NetworkConnect();
+        tab.getProps(props);
+        tab.ethernetCombo.setSelectedItem("100 Mb/s");
+        tab.setProps(props);
+        assertEquals(null, props.apply());
+        props.close();
+        NetworkProps again = new NetworkProps();
+        assertEquals("the 100 Mb/s flag", 4, again.getEnum(0, 10291));
+        NetworkConnect shown = new NetworkConnect();
+        shown.getProps(again);
+        again.close();
+        assertEquals("100 Mb/s", shown.ethernetCombo.getSelectedItem());
+    }
+
+    @Test
+    public void certificateOutsideItsValidityIsExpired() {
+        SimpleDateFormat f = new SimpleDateFormat("MMM d HH:mm:ss yyyy z", Locale.US);
+        long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
+        String yesterday = f.format(new Date(now - day)), nextYear = f.format(new Date(now + 365 * day));
+        assertFalse(SSLCert.IsCertExpired(nextYear, yesterday));
+        assertTrue("past its end", SSLCert.IsCertExpired(yesterday, f.format(new Date(now - 2 * day))));
+        assertTrue("not yet begun", SSLCert.IsCertExpired(nextYear, f.format(new Date(now + day))));
+    }
+}

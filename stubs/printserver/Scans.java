@@ -1,0 +1,94 @@
+// Plain stand-in of the print server for running the controller here.
+package printserver;
+
+import com.cymelia.controller.datatypes.ListArray;
+import com.cymelia.controller.datatypes.ListItem;
+import com.cymelia.controller.datatypes.PsResult;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The scanner and its jobs, as scan.ScanProps reaches them: copy (scan to print) and scan to file.
+ * PsScanSetAttrsSP keeps the scan settings of a queue until PsScanClearCache; PsScanGetAllDefaultAttrs
+ * gives the queue's defaults and those settings; a submit adds a job to the queue's job list with
+ * the attributes sent (a later segment passes the job's id and adds to it) and answers its id, 0
+ * when the queue is missing, does not accept jobs or the earlier job is gone, and -1 when the job
+ * conflicts with the machine (no scanner: setting scanner, default false), the conflicts then
+ * given by PsExtractConflictMsg as "scope:TAG(count,)" rows (commonGUI.Conflicts).
+ */
+class Scans {
+
+    static final String NO_SCANNER = "14:02_DEVICE_CONFLICT(1,)";
+
+    private final Host host;
+    /** The scan settings kept by PsScanSetAttrsSP, by queue. */
+    private final Map<String, LinkedHashMap<String, ListItem>> kept = new LinkedHashMap<String, LinkedHashMap<String, ListItem>>();
+    /** The conflicts of the last submit. */
+    private final List<String> conflicts = new ArrayList<String>();
+
+    Scans(Host host) {
+        this.host = host;
+    }
+
+    boolean scanner() {
+        return Boolean.parseBoolean(host.settings.getProperty("scanner", "false").trim());
+    }
+
+    Object answer(String name, Object[] args) {
+        if (name.equals("PsGetScannerPresent")) {
+            return Boolean.valueOf(scanner());
+        } else if (name.equals("PsScanGetAllDefaultAttrs")) {
+            String q = host.queues.containsKey(args[0]) ? (String) args[0] : host.defaultQueue;
+            return new ListArray(new PsResult[] { Host.result(Host.OK, host.list("Vp|Attrs|" + q)), Host.result(Host.OK, kept(q)), new PsResult(null) });
+        } else if (name.equals("PsScanSetAttrsSP")) {
+            if (!host.queues.containsKey(args[0])) return Host.QUEUE_NOT_FOUND;
+            LinkedHashMap<String, ListItem> m = kept.get(args[0]);
+            if (m == null) kept.put((String) args[0], m = new LinkedHashMap<String, ListItem>());
+            for (ListItem li : Host.items((PsResult) args[2])) m.put(li.category + "." + li.key, li);
+            return Host.OK;
+        } else if (name.equals("PsScanClearCache")) {
+            kept.clear();
+            return Host.OK;
+        } else if (name.equals("PsExtractConflictMsg")) {
+            List<ListItem> l = new ArrayList<ListItem>();
+            for (String c : conflicts) l.add(Host.text("0", l.size(), c));
+            return Host.result(Host.OK, l);
+        } else if (name.equals("PsScanSubmitScanOrCopyJob")) {
+            return Integer.valueOf(submit((String) args[1], ((Boolean) args[2]).booleanValue(), Host.items((PsResult) args[0]), ((Integer) args[3]).intValue()));
+        } else if (name.equals("PsScanSubmitCopyOrScanDefaultJob")) {
+            return Integer.valueOf(submit((String) args[0], ((Boolean) args[1]).booleanValue(), new ArrayList<ListItem>(), -1));
+        }
+        return null;
+    }
+
+    private List<ListItem> kept(String queue) {
+        LinkedHashMap<String, ListItem> m = kept.get(queue);
+        return m == null ? new ArrayList<ListItem>() : new ArrayList<ListItem>(m.values());
+    }
+
+    /**
+     * A new job (earlier < 1) named by the name sent (key 503), else "Copy"/"Scan"; or one more
+     * segment of the job earlier: its attributes take the ones sent.
+     */
+    private int submit(String queue, boolean copy, List<ListItem> sent, int earlier) {
+        conflicts.clear();
+        if (!scanner()) conflicts.add(NO_SCANNER);
+        if (!conflicts.isEmpty()) return -1;
+        if (queue == null || !host.queues.containsKey(queue) || !host.flag(queue, Host.KEY_ACCEPT)) return 0;
+        Integer id;
+        if (earlier > 0) {
+            id = Integer.valueOf(earlier);
+            if (!host.jobs.containsKey(id)) return 0;
+        } else {
+            String n = copy ? "Copy" : "Scan";
+            for (ListItem li : sent) if (li.key == 503 && li.txt != null && li.txt.length() > 0) n = li.txt;
+            id = host.addJob(n, queue, host.flag(queue, Host.KEY_RELEASE) ? Host.ACTIVE : Host.INACTIVE);
+        }
+        for (ListItem li : sent) host.put("Job|Attrs|" + id, li);
+        host.jobChanged(id, host.jobs.get(id).state);
+        return id.intValue();
+    }
+}
