@@ -24,7 +24,8 @@ import javax.imageio.ImageIO;
  * An RMI registry on this machine (setting faultsPort, default 1099) with "AppServer" bound to
  * this object. getApp("FAULT", int[] {module, fault}) gives the steps of that fault
  * ({@link FaultSteps}): their texts (settings fault.MODULE.FAULT.N, N from 1; else three plain
- * steps), two images a step and their times. The images are files of the print server: when the
+ * steps), two images a step and their times. The GUI's fault viewer sends as MODULE the paper-path
+ * id (PSIP) of the faulted module, from the machine graph (see printserver.Machine). The images are files of the print server: when the
  * setting serverRoot names the print-server stand-in's root folder, they are written there, so the
  * GUI reads them through its file calls.
  * <pre>

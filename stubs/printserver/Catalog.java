@@ -204,7 +204,13 @@ class Catalog {
                 o.data = new TrcData(new TrcDataStruct(curves == null ? new intArray(new int[0]) : curves, comments));
             }
         };
-        new Family("StockGroup", "StockGroup", "Member", 1766, 1765, 942);
+        new Family("StockGroup", "StockGroup", "Member", 1766, 1765, 942) {
+            /** A group sent with 1985 (default colour group) on becomes the default. */
+            void describe(Obj o, List<String> words, Object[] args) {
+                super.describe(o, words, args);
+                if (o.value(1985).equals("true")) byDefault = o;
+            }
+        };
         new Family("Font", "Font,Fonts", "Media,Thread,Properties,Logging,Sample,Shutdown", 0) {
             /** PS resident 1, PS soft 2, PCL resident 3, PCL cartridge 4 (adminGUI.Fonts). */
             String key(String name, int list) {

@@ -123,6 +123,7 @@ class Host {
     final Catalog catalog;
     /** The stock library and the paper trays (see Stocks). */
     final Stocks stocks;
+    final Devices devices;
     /** The security profiles and the user account list (see Security). */
     final Security security;
     /** The queue each file to print was opened with (PsPrintFileGetAllAttrs). */
@@ -144,6 +145,8 @@ class Host {
         disk = new ServerDisk(settings);
         catalog = new Catalog(settings, disk);
         stocks = new Stocks(settings, events);
+        stocks.catalog = catalog; // the stock groups the stocks are in
+        devices = new Devices(settings);
         security = new Security(this);
         String pw = settings.getProperty("password", "");
         users.put("user", new User(pw, 0));
@@ -214,6 +217,7 @@ class Host {
         if (a == null) {
             a = stocks.answer(name, args, reply);
         }
+        if (a == null) a = devices.answer(name, args); // stackers, internal finishers, IQ decomposers
         if (a == null) a = SpecialPages.of(this).answer(name, args, reply); // covers, exceptions, inserts, expert rows
         if (a == null) {
             a = security.answer(name, args, reply);
@@ -757,6 +761,7 @@ class Host {
         if (!queues.containsKey(name)) queues.put(name, Integer.valueOf(nextQueueId++));
         if (list("Vp|Attrs|" + name).isEmpty()) { // its name, as its properties show it, and the default attributes
             put("Vp|Attrs|" + name, text("0", KEY_QUEUE_NAME, name));
+            put("Vp|Attrs|" + name, text("5000", KEY_QUEUE_NAME, name)); // as QueueProps.apply() names the queue
             for (ListItem li : queueDefaults()) put("Vp|Attrs|" + name, li);
         }
         if (defaultQueue.length() == 0) defaultQueue = name;

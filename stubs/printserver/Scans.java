@@ -9,11 +9,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The scanner and its jobs, as scan.ScanProps reaches them: copy (scan to print) and scan to file.
  * PsScanSetAttrsSP keeps the scan settings of a queue until PsScanClearCache; PsScanGetAllDefaultAttrs
- * gives the queue's defaults and those settings; a submit adds a job to the queue's job list with
+ * gives the queue's defaults, those settings (one copy unless they say otherwise) and the pending
+ * job's special pages (SpecialPages); a submit adds a job to the queue's job list with
  * the attributes sent (a later segment passes the job's id and adds to it) and answers its id, 0
  * when the queue is missing, does not accept jobs or the earlier job is gone, and -1 when the job
  * conflicts with the machine (no scanner: setting scanner, default false), the conflicts then
@@ -22,6 +26,14 @@ import java.util.Map;
 class Scans {
 
     static final String NO_SCANNER = "14:02_DEVICE_CONFLICT(1,)";
+    /** The quantity (copies) attribute; the build job attribute (1 begin, 2 next segment, 3 end). */
+    static final int QUANTITY = 495, BUILD_JOB = 2048;
+    /** Runs the scans' later steps. */
+    private static final ScheduledExecutorService LATER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stand-in scans");
+        t.setDaemon(true);
+        return t;
+    });
 
     private final Host host;
     /** The scan settings kept by PsScanSetAttrsSP, by queue. */
@@ -42,7 +54,14 @@ class Scans {
             return Boolean.valueOf(scanner());
         } else if (name.equals("PsScanGetAllDefaultAttrs")) {
             String q = host.queues.containsKey(args[0]) ? (String) args[0] : host.defaultQueue;
-            return new ListArray(new PsResult[] { Host.result(Host.OK, host.list("Vp|Attrs|" + q)), Host.result(Host.OK, kept(q)), new PsResult(null) });
+            // the pending job: the settings kept, one copy unless they say otherwise; its special pages (SpecialPages)
+            List<ListItem> job = kept(q);
+            boolean quantity = false;
+            for (ListItem li : job) quantity |= li.key == QUANTITY;
+            if (!quantity) job.add(Stocks.card("0", QUANTITY, 1));
+            List<ListItem> pages = SpecialPages.of(host).scanPages();
+            return new ListArray(new PsResult[] { Host.result(Host.OK, host.list("Vp|Attrs|" + q)), Host.result(Host.OK, job),
+                pages.isEmpty() ? new PsResult(null) : Host.result(Host.OK, pages) });
         } else if (name.equals("PsScanSetAttrsSP")) {
             if (!host.queues.containsKey(args[0])) return Host.QUEUE_NOT_FOUND;
             LinkedHashMap<String, ListItem> m = kept.get(args[0]);
@@ -89,6 +108,38 @@ class Scans {
         }
         for (ListItem li : sent) host.put("Job|Attrs|" + id, li);
         host.jobChanged(id, host.jobs.get(id).state);
+        int build = 0;
+        for (ListItem li : sent) if (li.key == BUILD_JOB) build = li.e;
+        scanned(id, copy, build == 1 || build == 2);
         return id.intValue();
+    }
+
+    /**
+     * The scan of a submitted segment, told to the GUIs as "Scan.statusChange" "id|status" events
+     * after the reply: scanning (59); then a segment of a build job that goes on waits for the
+     * next (63); else a scan to file is saved (34) and a copy printed (14) at once, both then
+     * completed, or a copy on a queue that holds its jobs stays held (65).
+     */
+    private void scanned(final Integer id, final boolean copy, final boolean more) {
+        status(id, 59, 200);
+        LATER.schedule(() -> {
+            int status;
+            synchronized (host) {
+                Host.Job j = host.jobs.get(id);
+                if (j == null) return;
+                status = more ? 63 : !copy ? 34 : host.flag(j.queue, Host.KEY_RELEASE) ? 14 : 65;
+                if (status == 34 || status == 14) {
+                    j.state = Host.COMPLETED;
+                    host.jobChanged(id, j.state);
+                }
+            }
+            status(id, status, 0);
+        }, 600, TimeUnit.MILLISECONDS);
+    }
+
+    private void status(Integer id, int status, long delay) {
+        LATER.schedule(() -> {
+            for (String gui : new ArrayList<String>(host.events.guis)) host.events.text(gui, "Scan.statusChange", id + "|" + status);
+        }, delay, TimeUnit.MILLISECONDS);
     }
 }

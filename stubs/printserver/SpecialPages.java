@@ -147,6 +147,17 @@ final class SpecialPages {
         return setInsert(p, items, flag == null || flag.booleanValue());
     }
 
+    /** The items of the pending scan job's covers, exceptions and inserts (Scans: PsScanGetAllDefaultAttrs). */
+    synchronized List<ListItem> scanPages() {
+        List<ListItem> l = new ArrayList<ListItem>();
+        Pages p = owners.get("Scan|");
+        if (p == null) return l;
+        for (Map<String, ListItem> m : p.covers.values()) l.addAll(m.values());
+        for (Range r : p.excepts) l.addAll(r.items.values());
+        for (Map<String, ListItem> m : p.inserts) l.addAll(m.values());
+        return l;
+    }
+
     // ---- covers
 
     /** Cover number (0 front, 1 back) of a cover, print-on or category number the GUI names a cover by. */

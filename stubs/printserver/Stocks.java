@@ -37,6 +37,8 @@ class Stocks {
     int nextId = 1;
     /** Where the GUIs are told of changed stocks ("Stock.updated"); null: nobody is told. */
     final GuiEvents events;
+    /** Where the stock groups are kept (its StockGroup family), or null. */
+    Catalog catalog;
 
     Stocks(Properties settings, GuiEvents events) {
         this.events = events;
@@ -83,6 +85,8 @@ class Stocks {
     Object answer(String name, Object[] args, String reply) {
         Map<Integer, String> before = rows();
         Object a = act(name, args);
+        // a stock group made, changed or removed changes the group its stocks' rows show
+        if (a == null && catalog != null && name.matches("Ps(Create|Modify|Delete|SetDefault)StockGroup\\w*")) a = catalog.answer(name, args, reply);
         if (a != null && events != null) {
             Map<Integer, String> after = rows();
             List<ListItem> changed = new ArrayList<ListItem>();
@@ -107,6 +111,16 @@ class Stocks {
                     if (name.equals("PsGetCompleteStockList") || !hidden(id)) rows.add(Host.text("0", rows.size(), stockRow(id)));
                 }
                 return Host.result(Host.OK, rows);
+            }
+            case "PsAddStocksToGroup": {
+                // (stock ids 10191, group name 1766): the stocks join the group; they keep its id (1765)
+                Catalog.Family groups = catalog == null ? null : catalog.families.get("StockGroup");
+                List<ListItem> sent = Host.items((PsResult) args[0]);
+                Catalog.Obj g = null;
+                for (ListItem li : sent) if (li.key == 1766 && groups != null) g = groups.objs.get(li.txt);
+                if (g == null) return NOT_FOUND;
+                for (ListItem li : sent) if (li.key == 10191 && stocks.containsKey(card(li))) stocks.get(card(li)).put(1765, card(MEDIA, 1765, g.id));
+                return Host.OK;
             }
             case "PsGetMediaNameList": {
                 // name, id, hidden (0 or 1), x, y, size, weight, type, route, front and back coating (commonGUI.StockNameHeader)
@@ -294,10 +308,18 @@ class Stocks {
         for (Integer f : traysOf(id)) trayInfo.append(trayInfo.length() == 0 ? "" : ";").append("T^0^0^0^").append(f);
         String name = value(s, NAME);
         String key = (value(s, NAME_KEY).length() > 0 ? value(s, NAME_KEY) : name) + icon(s, 0);
-        return join(" ", " ", key, value(s, COMMENT), hidden(id) ? "^S_H" : "^S_V", "^PI_N", flag(s, CLEANUP) ? "^CL_Y" : "^CL_N",
+        return join(" ", group(s), key, value(s, COMMENT), hidden(id) ? "^S_H" : "^S_V", "^PI_N", flag(s, CLEANUP) ? "^CL_Y" : "^CL_N",
             trayInfo, " ", size(s), value(s, COLOR), value(s, TYPE), "^" + (value(s, DRILLED).length() == 0 ? "0" : value(s, DRILLED)),
             value(s, OPACITY), weight(s), value(s, GRAIN), value(s, ROUTE), " ", coating(s), " ", " ", " ", " ", id, value(s, SIZE),
             num(s, X), num(s, Y), value(s, BEHAVIOR), "1", " ", name, " ", " ");
+    }
+
+    /** The name of the stock's group (the one it joined, else the default group), or " ". */
+    private String group(Map<Integer, ListItem> s) {
+        Catalog.Family groups = catalog == null ? null : catalog.families.get("StockGroup");
+        Catalog.Obj g = groups != null && s.containsKey(1765) ? Catalog.find(groups, card(s.get(1765))) : null;
+        g = g == null && groups != null ? groups.byDefault : g;
+        return g == null ? " " : g.name;
     }
 
     /** The tray table row (table.properties Trays.Codes), BEL between fields: from the feeder and its first stock. */

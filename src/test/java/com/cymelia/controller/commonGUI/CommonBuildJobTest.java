@@ -77,4 +77,16 @@ public class CommonBuildJobTest {
         buildJob.setJobID(99999);
         assertEquals("02_PS_JOB_NOT_FOUND", buildJob.cancelJob());
     }
+
+    /** Scan to file without a document in the feeder begins a build job and submits at once: begun counts before any id. */
+    @Test
+    public void aBegunBuildJobIsUnderWayBeforeItsFirstSegmentHasAnId() {
+        CommonBuildJob buildJob = new CommonBuildJob();
+        buildJob.setState(7);
+        assertFalse("ready to begin only", buildJob.isBuildJob());
+        buildJob.setState(1);
+        assertTrue(buildJob.isBuildJob());
+        buildJob.resetNoCancel();
+        assertFalse(buildJob.isBuildJob());
+    }
 }

@@ -92,8 +92,10 @@ public class SecurityListsTest {
         for (int r = 0; r < tab.table.getRowCount(); r++) if (s.split("\n")[r].contains("| lab |")) tab.table.setRowSelectionInterval(r, r);
         list.setUserEnable(false);
         assertTrue(rows(tab.table, "lab | 1 | 0", true), rows(tab.table, "lab | 1 | 0", true).contains("lab | 1 | 0"));
+        Security security = new Security(); // only the status changed: the password still logs on
+        assertEquals(RPC_Util.PS_SUCCESS, security.userGoLogon(false, "lab", "pw1", false, "0", "", false).getStatus());
 
-        Security security = new Security(); // Delete (after its question)
+        // Delete (after its question)
         assertEquals(RPC_Util.PS_SUCCESS, security.deleteUserAccount("lab", "0"));
         assertTrue("an unknown account can't be deleted", security.deleteUserAccount("lab", "0") != RPC_Util.PS_SUCCESS);
         security.CloseClient();

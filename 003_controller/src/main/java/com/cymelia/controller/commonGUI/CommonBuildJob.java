@@ -7,8 +7,8 @@ import com.cymelia.controller.util.EventManager;
 /**
  * State of a scan build job, a job scanned in several segments: its job id (0 when there is
  * none), the last id it had, the segments scanned, the step of the pathway (0 idle, 1 started,
- * 2 scanning, 4 and 5 the sides of a platen duplex copy, 6 ended, 7 waiting for the next
- * segment), whether the source waits for the next segment, and the status text shown to the
+ * 2 scanning, 3 ending, 4 and 5 the sides of a platen duplex copy, 6 ended, 7 ready to begin),
+ * whether the source waits for the next segment, and the status text shown to the
  * operator. The copy and scan-to-digital pathways extend it.
  */
 public class CommonBuildJob {
@@ -26,9 +26,13 @@ public class CommonBuildJob {
 	public CommonBuildJob() {
 	}
 
-	/** A build job is active while it has a job id. */
+	/**
+	 * A build job is under way while it has a job id or has begun (steps 1 to 6); step 7 only
+	 * readies one, and the scan-to-file Start, finding none and no document in the feeder,
+	 * begins one and submits its first segment.
+	 */
 	public boolean isBuildJob() {
-		return jobID != 0;
+		return jobID != 0 || (state >= 1 && state <= 6);
 	}
 
 	public int getJobID() {

@@ -1,6 +1,7 @@
 package com.cymelia.controller.jobGUI;
 
 import com.cymelia.controller.commonGUI.InsertMedia;
+import com.cymelia.controller.frameworks.DataModel;
 import com.cymelia.controller.job.JobInserts;
 import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.RowFormat;
@@ -81,6 +82,18 @@ public class JobInsertMedia extends InsertMedia {
 		catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	/** The inserts list's Delete: the selected rows of the job shown. */
+	public void delete(JTable table) {
+		int[] sel = table.getSelectedRows();
+		RowFormat[] rows = new RowFormat[sel.length];
+		for (int i = 0; i < sel.length; i++) rows[i] = ((DataModel) table.getModel()).getRowFormat(sel[i]);
+		delete(0, rows, sel.length);
+	}
+
+	public void deleteAll(JTable table) {
+		deleteAll(0, table);
 	}
 
 	/** Removes all inserts of a job, when the table lists any. */

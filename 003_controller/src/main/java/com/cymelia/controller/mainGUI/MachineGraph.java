@@ -422,8 +422,9 @@ public class MachineGraph implements PrinterMimic
 	public synchronized void stateChanged(int device, int state)
 	{
 		// previousState is static, so a repeated state is ignored across all instances, and the
-		// first call always acts since it starts at -1.
-		if (device == 0
+		// first call always acts since it starts at -1. A state before the graph has arrived is
+		// left for later (there is no engine module to show it on yet).
+		if (device == 0 && iotMachineModule != null
 				&& previousState != state)
 		{
 			previousState = state;

@@ -13,9 +13,9 @@ import javax.swing.JTable;
  */
 public class StackingDataModel extends SortedDataModel {
 
-    /** Condition codes in column 1: 0 enabled, 1 disabled. */
-    protected static final String ENABLED = "0";
-    protected static final String DISABLED = "1";
+    /** Condition codes in column 1: 1 enabled, 0 disabled (StackingMenuHandler offers Enable for 0). */
+    protected static final String ENABLED = "1";
+    protected static final String DISABLED = "0";
 
     protected String enabledText;
     protected String disabledText;

@@ -315,9 +315,10 @@ public class ScanManager extends BasicApplication {
      */
 
     /**
-     * Set pathway specific properties
+     * Set pathway specific properties (on the package's scan header, which hides the
+     * programming buttons and status)
      */
-    protected class ScanServicePropsHeader extends ServicePropsHeader {
+    protected class ScanServicePropsHeader extends com.cymelia.controller.scanGUI.ScanServicePropsHeader {
 
         /*
          * Constructor

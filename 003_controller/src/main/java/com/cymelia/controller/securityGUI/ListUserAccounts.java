@@ -152,15 +152,15 @@ public class ListUserAccounts {
     RowFormat row = model.getRowFormat(table.getSelectedRow());
     String userNameStr = row.getString(1); 
     int groupLevel = row.getInt(2); 
-    // Column 4 holds the password, which is resent unchanged along with the group level from
-    // column 2 so that only the enabled flag changes.
+    // Column 4 holds the comment, which is resent unchanged along with the group level from
+    // column 2, and no new password, so that only the enabled flag changes.
     String passwordStr = row.getString(4); 
 
     Security security = null;
     try {
       security = new Security();
       status = security.modUserAccount(userNameStr, null, 
-                       true, null, groupLevel, 
+                       false, null, groupLevel, 
                        enable, passwordStr, clientIP);
     } catch (Exception e) {
       e.printStackTrace(); 

@@ -92,6 +92,7 @@ public class SpotColorDataModel extends SortedDataModel {
         // Shows every color until the combo box selects a filter.
         currentView = "all"; //Hardcoded
         listener = new ComboListener();
+        new RedisplayListener(); // reloads the lists from the server after each write
 
         coatedFile = getFileName("SpotColor.coated"); //Hardcoded
         uncoatedFile = getFileName("SpotColor.uncoated"); //Hardcoded

@@ -1,0 +1,93 @@
+package com.cymelia.controller.colorGUI.spotColor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelia.controller.common.RemoteFile;
+import com.cymelia.controller.util.LocaleUtil;
+import com.cymelia.controller.util.Resource;
+
+import java.util.Locale;
+import java.util.Properties;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/**
+ * The Spot Color tab's new and delete jobs: a new colour entered in the properties dialog is
+ * written to the custom colour file on the server and, read back from there, listed in the tab;
+ * a blank or taken name is refused; delete takes it out of the file and the list.
+ */
+public class SpotColorCustomTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        Resource.initialize();
+        LocaleUtil.updatePreferences(Locale.US, Locale.US, Locale.US, Locale.US, "xrxunits_Metric");
+        LocaleUtil.initialize();
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "secret");
+        new PrintServerStandIn(settings, true);
+        SwingUtilities.invokeAndWait(() -> new SpotColor());
+        settle();
+    }
+
+    /** Waits for the tab's background listing (a reload follows each write) to end. */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 100; i++) {
+            final boolean[] done = new boolean[1];
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> done[0] = SpotColorDataModel.doneListing);
+            if (done[0]) { SwingUtilities.invokeAndWait(() -> { }); return; }
+        }
+    }
+
+    private static String enterNew(String name) throws Exception {
+        final String[] status = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            SpotColorProps dialog = new SpotColorProps(SpotColor.model, null);
+            dialog.getProps(dialog.getData(null));
+            dialog.gui.selected_color.setText(name);
+            dialog.gui.M_spinner.setValue(60.0);
+            dialog.gui.Y_spinner.setValue(90.0);
+            status[0] = dialog.setProps(null);
+        });
+        settle();
+        return status[0];
+    }
+
+    private static int row(String name) {
+        for (int r = 0; r < SpotColor.model.getRowCount(); r++)
+            if (SpotColor.model.getRowFormat(r).getString(0).trim().equals(name)) return r;
+        return -1;
+    }
+
+    @Test
+    public void newColourIsKeptOnTheServerListedAndDeleted() throws Exception {
+        assertNull(enterNew("MyOrange"));
+        String file = new String(RemoteFile.readRemoteFile(SpotColorDataModel.customFile));
+        assertTrue(file, file.startsWith("MyOrange|5,60,90,5|"));
+        int r = row("MyOrange");
+        assertTrue(r >= 0);
+        assertEquals("5,60,90,5", SpotColor.model.getRowFormat(r).getString(1));
+
+        assertEquals("02_SPOT_COLOR_EXISTS", enterNew("MyOrange"));
+
+        SwingUtilities.invokeAndWait(() -> SpotColor.model.deleteColor("MyOrange"));
+        settle();
+        assertEquals(-1, row("MyOrange"));
+        assertEquals("", new String(RemoteFile.readRemoteFile(SpotColorDataModel.customFile)));
+    }
+
+    @Test
+    public void blankNameIsRefused() throws Exception {
+        assertEquals("02_SUPPLY_SPOT_COLOR", enterNew("  "));
+    }
+}

@@ -1,0 +1,100 @@
+package com.cymelia.controller.queueGUI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelia.controller.datatypes.PsResult;
+import com.cymelia.controller.queue.NewQueue;
+import com.cymelia.controller.queue.Queue;
+import com.cymelia.controller.queue.QueueProps;
+import com.cymelia.controller.util.AttributeUtilities;
+import com.cymelia.controller.util.Resource;
+import com.cymelia.controller.util.TableResult;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.Properties;
+import java.util.Vector;
+
+import javax.swing.JLabel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/**
+ * The queue menu's admin pages and the queue properties' PDL tab against the stand-in print
+ * server: banner, error page and report set on selected queues (by id, as QueuePropsManager sends
+ * them) come back in the queue's admin pages panel; a queue that is not there is refused; PDL
+ * fabs behind a refused licence leave the tab showing the refusal.
+ */
+public class QueueAdminAndPdlTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        Resource.initialize();
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "secret");
+        new PrintServerStandIn(settings, true);
+        NewQueue q = new NewQueue(0);
+        q.setText(0, 602, "qpages");
+        NewQueue.create(q);
+    }
+
+    private static PsResult ids(String queue) throws Exception {
+        TableResult list = new Queue().getList();
+        Vector<String> ids = new Vector<String>();
+        for (int i = 0; i < list.getSize(); i++) {
+            if (list.getRowFormat(i).getString(0).equals(queue)) ids.add(list.getRowFormat(i).getString(7));
+        }
+        return AttributeUtilities.toPsResult(ids);
+    }
+
+    /** The queue's banner, error page and report flags (1/1056, 1/1057, 1/2368, as QueueAdminPages reads them), override marked "!". */
+    private static String pages(String queue) throws Exception {
+        QueueProps props = new QueueProps(queue);
+        props.close();
+        StringBuilder b = new StringBuilder();
+        for (int key : new int[] { 1056, 1057, 2368 }) {
+            boolean on = false, override = false;
+            try { on = props.getBool(1, key); override = props.getQual(1, key) == 3; } catch (Exception e) { } // not set: off
+            b.append(on ? "1" : "0").append(override ? "!" : "");
+        }
+        return b.toString();
+    }
+
+    @Test(timeout = 60000)
+    public void pagesSetFromTheMenuComeBackInTheQueueProperties() throws Exception {
+        assertEquals("000", pages("qpages"));
+        QueueProps menu = new QueueProps(true);
+        menu.setBannerPageEnabled(ids("qpages"), false);
+        menu.setErrorPageEnabled(ids("qpages"));
+        assertEquals("110", pages("qpages"));
+        menu.setBannerPageDisabled(ids("qpages"), false);
+        menu.setPrintAttributesReportEnabled(ids("qpages"), true); // the "(Override)" item
+        assertEquals("011!", pages("qpages"));
+    }
+
+    @Test(timeout = 60000)
+    public void pagesOfAQueueThatIsNotThereAreRefused() throws Exception {
+        Vector<String> none = new Vector<String>();
+        none.add("9999");
+        PsResult status = new QueueProps(true).setBannerPageEnabled(AttributeUtilities.toPsResult(none), false);
+        assertEquals("02_PS_QUEUE_NOT_FOUND", status.value.status.value);
+    }
+
+    private static boolean shows(Component c, String text) {
+        if (c instanceof JLabel && text.equals(((JLabel) c).getText())) return true;
+        if (c instanceof Container) for (Component k : ((Container) c).getComponents()) if (shows(k, text)) return true;
+        return false;
+    }
+
+    @Test(timeout = 60000)
+    public void pdlTabShowsTheLicenceRefusal() throws Exception {
+        QueuePDLFabManager pdl = new QueuePDLFabManager();
+        assertTrue(shows(pdl, Resource.tag.getString("02_PS_LICENSE_NOT_VALID")));
+    }
+}

@@ -1,0 +1,228 @@
+// Plain stand-in of the print server for running the controller here.
+package printserver;
+
+import com.cymelia.controller.datatypes.ListItem;
+import com.cymelia.controller.datatypes.PsResult;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeSet;
+
+/**
+ * The printer's stackers, internal finishers and image quality decomposers, as the Printer
+ * Manager's Stacking, Finishing and Image Quality tabs list them. Settings stacker.N=NAME[|SIZE]
+ * (location N), finisher.N=NAME (finisher type N) and decomposer.CATEGORY=TAG give them; a
+ * decomposer keeps the image quality values its form (that category) reads and sets. A stacker
+ * is the set of printer items (category 5308) the GUI sent for it, named by location 693; a
+ * finisher the items of category 5307 under its type 680. List rows follow table.properties
+ * (Stackers, InternalFinishers, ImageQuality), fields joined by "|".
+ */
+class Devices {
+
+    static final String STACKER = "5308", FINISHER = "5307";
+    static final int LOCATION = 693, CONDITION = 694, NAME = 830, LIMIT = 695, FIN_NAME = 679, FIN_TYPE = 680, FIN_CONDITION = 681;
+
+    final Map<Integer, LinkedHashMap<Integer, ListItem>> stackers = new LinkedHashMap<Integer, LinkedHashMap<Integer, ListItem>>();
+    final Map<Integer, LinkedHashMap<Integer, ListItem>> finishers = new LinkedHashMap<Integer, LinkedHashMap<Integer, ListItem>>();
+    final Map<String, String> decomposers = new LinkedHashMap<String, String>();
+    /** Image quality values by decomposer category (the form's category), by key. */
+    final Map<String, LinkedHashMap<Integer, ListItem>> iq = new LinkedHashMap<String, LinkedHashMap<Integer, ListItem>>();
+
+    /** External (DFA) devices by file name and finishers by name; condition (694) and online (695) of a finisher. */
+    final Map<String, LinkedHashMap<Integer, ListItem>> dfaDevices = new LinkedHashMap<String, LinkedHashMap<Integer, ListItem>>();
+    final Map<String, LinkedHashMap<Integer, ListItem>> profiles = new LinkedHashMap<String, LinkedHashMap<Integer, ListItem>>();
+
+    /** Setting externalFinishing: how far external (DFA) finishers are supported, 0 not, 2 fully; absent, not answered. */
+    final String externalFinishing;
+
+    Devices(Properties settings) {
+        externalFinishing = settings.getProperty("externalFinishing");
+        for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
+            String[] f = settings.getProperty(k).split("\\|");
+            if (k.startsWith("stacker.")) {
+                int n = Integer.parseInt(k.substring(8).trim());
+                LinkedHashMap<Integer, ListItem> s = new LinkedHashMap<Integer, ListItem>();
+                s.put(NAME, Host.text(STACKER, NAME, f[0].trim()));
+                s.put(LOCATION, Host.enumItem(STACKER, LOCATION, n));
+                s.put(CONDITION, Host.enumItem(STACKER, CONDITION, 1)); // listed 1 enabled, 0 disabled
+                s.put(LIMIT, Stocks.card(STACKER, LIMIT, 100));
+                s.put(584, Host.text(STACKER, 584, f.length > 1 ? f[1].trim() : ""));
+                s.put(1801, Stocks.bool(STACKER, 1801, true)); // job offset supported
+                s.put(696, Host.enumItem(STACKER, 696, 0)); // job offset
+                s.put(1209, Stocks.bool(STACKER, 1209, false)); // unload policy not supported
+                stackers.put(n, s);
+            } else if (k.startsWith("finisher.")) {
+                int n = Integer.parseInt(k.substring(9).trim());
+                LinkedHashMap<Integer, ListItem> s = new LinkedHashMap<Integer, ListItem>();
+                s.put(FIN_NAME, Host.text(FINISHER, FIN_NAME, f[0].trim()));
+                s.put(FIN_TYPE, Host.enumItem(FINISHER, FIN_TYPE, n));
+                s.put(FIN_CONDITION, Host.enumItem(FINISHER, FIN_CONDITION, 0));
+                finishers.put(n, s);
+            } else if (k.startsWith("decomposer.")) {
+                String cat = k.substring(11).trim();
+                decomposers.put(cat, f[0].trim());
+                // its image quality values: PostScript font renderer (10040), half bitting (10043), spot size, thickening, minimum thickening
+                LinkedHashMap<Integer, ListItem> q = new LinkedHashMap<Integer, ListItem>();
+                q.put(10040, Host.text(cat, 10040, "fs"));
+                q.put(10043, number(cat, 10043, 1));
+                q.put(10045, Stocks.card(cat, 10045, 1));
+                q.put(10041, Stocks.card(cat, 10041, 0));
+                q.put(10042, Stocks.card(cat, 10042, 0));
+                // PCL: raster graphics, gray patterns, bitmap fonts
+                q.put(10050, Stocks.bool(cat, 10050, false));
+                q.put(10046, Stocks.bool(cat, 10046, false));
+                q.put(10048, Host.text(cat, 10048, "normal"));
+                q.put(10049, number(cat, 10049, 1)); // minimum stroke
+                q.put(10047, number(cat, 10047, 0)); // tint darkness (graphic enhancement)
+                iq.put(cat, q);
+            }
+        }
+    }
+
+    /** The answer when name is a stacker, internal finisher or decomposer procedure, else null. */
+    Object answer(String name, Object[] args) {
+        switch (name) {
+            case "PsGetStackerList": {
+                List<ListItem> rows = new ArrayList<ListItem>();
+                for (Map.Entry<Integer, LinkedHashMap<Integer, ListItem>> e : stackers.entrySet()) {
+                    Map<Integer, ListItem> s = e.getValue();
+                    // name, condition, size, mixed supported/mode/limit, limit supported, limit, min, max, container, width, length, location, unload
+                    rows.add(Host.text("0", rows.size(), Catalog.join(v(s, NAME), v(s, CONDITION), v(s, 584), 0, 0, 0, 1, v(s, LIMIT), 1, 100, " ", " ", " ", e.getKey(), 0)));
+                }
+                return Host.result(Host.OK, rows);
+            }
+            case "GetStackerAttrs": {
+                LinkedHashMap<Integer, ListItem> s = stackers.get(args[1]);
+                if (s == null) return Host.result("02_PS_STACKER_NOT_FOUND", null);
+                // its items, and its location and name also in the category asked for, which the settings send back (printer.StackerProps)
+                List<ListItem> l = new ArrayList<ListItem>(s.values());
+                for (int key : new int[] { LOCATION, NAME }) {
+                    ListItem c = Host.copy(s.get(key));
+                    c.category = (String) args[0];
+                    l.add(c);
+                }
+                return Host.result(Host.OK, l);
+            }
+            case "PsGetInternalFinisherList": {
+                List<ListItem> rows = new ArrayList<ListItem>();
+                for (Map.Entry<Integer, LinkedHashMap<Integer, ListItem>> e : finishers.entrySet()) {
+                    Map<Integer, ListItem> s = e.getValue();
+                    rows.add(Host.text("0", rows.size(), Catalog.join(v(s, FIN_NAME), v(s, FIN_CONDITION), e.getKey(), e.getKey())));
+                }
+                return Host.result(Host.OK, rows);
+            }
+            case "PsDevObjGetFinisherList": {
+                // the finishing menus' choices (commonGUI.IconicFinishing): "TYPE|NAME", no finishing (18) first, then each finisher
+                List<ListItem> rows = new ArrayList<ListItem>();
+                rows.add(Host.text("18|None", rows.size(), "None"));
+                for (Map.Entry<Integer, LinkedHashMap<Integer, ListItem>> e : finishers.entrySet()) {
+                    rows.add(Host.text(e.getKey() + "|" + v(e.getValue(), FIN_NAME), rows.size(), v(e.getValue(), FIN_NAME)));
+                }
+                return Host.result(Host.OK, rows);
+            }
+            case "GetFinisherAttrs": {
+                LinkedHashMap<Integer, ListItem> s = finishers.get(args[1]);
+                return s == null ? Host.result("02_PS_FINISHER_NOT_FOUND", null) : Host.result(Host.OK, new ArrayList<ListItem>(s.values()));
+            }
+            case "SetAllFinishers": case "SetPrinterAttrs": case "SetStackerAttrsWithLocations": {
+                // items of a stacker (5308, by location 693) or a finisher (5307, by type 680): that one takes them
+                List<ListItem> sent = Host.items((PsResult) args[0]);
+                String cat = null;
+                Integer id = null;
+                for (ListItem li : sent) {
+                    if ((li.category.equals(STACKER) || li.category.equals("3")) && li.key == LOCATION) { cat = STACKER; id = Integer.valueOf(li.e); }
+                    if (li.category.equals(FINISHER) && li.key == FIN_TYPE) { cat = FINISHER; id = Integer.valueOf(li.e); }
+                }
+                if (cat == null) return null;
+                LinkedHashMap<Integer, ListItem> s = (cat.equals(STACKER) ? stackers : finishers).get(id);
+                if (s == null) return "02_PS_DEVICE_NOT_FOUND";
+                for (ListItem li : sent) if (li.category.equals(cat)) s.put(li.key, Host.copy(li));
+                // a stacker's condition is sent as the command (0 enable, 1 disable; printerGUI.StackingMenuHandler)
+                for (ListItem li : sent) if (cat.equals(STACKER) && li.category.equals(STACKER) && li.key == CONDITION) s.put(CONDITION, Host.enumItem(STACKER, CONDITION, li.e == 0 ? 1 : 0));
+                return Host.OK;
+            }
+            case "GetImageQuality": {
+                LinkedHashMap<Integer, ListItem> q = iq.get(args[0]);
+                return q == null ? null : Host.result(Host.OK, new ArrayList<ListItem>(q.values()));
+            }
+            case "SetImageQuality": {
+                // each item goes to its decomposer's values
+                for (ListItem li : Host.items((PsResult) args[0])) {
+                    LinkedHashMap<Integer, ListItem> q = iq.get(li.category);
+                    if (q == null) return null;
+                    q.put(li.key, Host.copy(li));
+                }
+                return Host.OK;
+            }
+            case "PsPpDFAGetProductSettings": {
+                // the support of limits, timings, functions and devices (printerGUI.Finishing)
+                if (externalFinishing == null) return null;
+                List<ListItem> l = new ArrayList<ListItem>();
+                for (int key : new int[] { 1967, 1968, 1969, 1983 }) l.add(Host.enumItem("5432", key, Integer.parseInt(externalFinishing.trim())));
+                return Host.result(Host.OK, l);
+            }
+            case "PsPpDFAInit":
+                return Host.OK;
+            case "PsPpDFASetDeviceProps": case "PsPpDFASetProfileProps": {
+                // external (DFA) devices by file name, finishers (profiles) by name: keep what the GUI sent (printerGUI.DeviceProfile, FinisherProfile)
+                Map<String, LinkedHashMap<Integer, ListItem>> m = name.contains("Device") ? dfaDevices : profiles;
+                LinkedHashMap<Integer, ListItem> d = m.containsKey(args[1]) ? m.get(args[1]) : new LinkedHashMap<Integer, ListItem>();
+                if (m == profiles && d.isEmpty()) { d.put(CONDITION, Host.enumItem("2", CONDITION, 1)); d.put(LIMIT, Host.enumItem("2", LIMIT, 1)); }
+                for (ListItem li : Host.items((PsResult) args[0])) d.put(li.key, Host.copy(li));
+                m.put((String) args[1], d);
+                return Host.OK;
+            }
+            case "PsPpDFAGetDeviceList": case "PsPpDFAGetDeviceNameList": case "PsPpDFAGetProfileList": {
+                // devices: name, type, file; names alone; finishers: name, enabled, online, device, file (table.properties)
+                List<ListItem> rows = new ArrayList<ListItem>();
+                boolean dev = name.contains("Device");
+                for (Map.Entry<String, LinkedHashMap<Integer, ListItem>> e : (dev ? dfaDevices : profiles).entrySet()) {
+                    Map<Integer, ListItem> d = e.getValue();
+                    rows.add(Host.text("0", rows.size(), name.contains("Name") ? v(d, 1092) : dev ? Catalog.join(v(d, 1092), v(d, FIN_TYPE), e.getKey())
+                        : Catalog.join(v(d, FIN_NAME), v(d, CONDITION), v(d, LIMIT), v(d, 1092), e.getKey())));
+                }
+                return Host.result(Host.OK, rows);
+            }
+            case "PsPpDFAGetDeviceProps": case "PsPpDFAGetProfileProps": {
+                LinkedHashMap<Integer, ListItem> d = (name.contains("Device") ? dfaDevices : profiles).get(args[0]);
+                return d == null ? Host.result("02_PS_DEVICE_NOT_FOUND", null) : Host.result(Host.OK, new ArrayList<ListItem>(d.values()));
+            }
+            case "PsPpDFAGetDefaultDeviceProps": case "PsPpDFAGetDefaultProfileProps":
+                return Host.result(Host.OK, new ArrayList<ListItem>());
+            case "PsPpDFADeleteDevice": case "PsPpDFADeleteProfile":
+                return profiles.remove(args[0]) != null || dfaDevices.remove(args[0]) != null ? Host.OK : "02_PS_DEVICE_NOT_FOUND";
+            case "PsPpDFAOnlineProfile": case "PsPpDFAOfflineProfile": case "PsPpDFASetProfileCondition": {
+                LinkedHashMap<Integer, ListItem> d = profiles.get(args[0]);
+                if (d == null) return "02_PS_DEVICE_NOT_FOUND";
+                if (args.length > 1) d.put(CONDITION, Host.enumItem("2", CONDITION, Boolean.TRUE.equals(args[1]) ? 1 : 0));
+                else d.put(LIMIT, Host.enumItem("2", LIMIT, name.contains("Online") ? 1 : 0));
+                return Host.OK;
+            }
+            case "PsIQGetDecomposerList": {
+                // decomposer, type, darkness, darkness mode, halftone, category (the form it opens)
+                List<ListItem> rows = new ArrayList<ListItem>();
+                for (Map.Entry<String, String> e : decomposers.entrySet()) {
+                    rows.add(Host.text("0", rows.size(), Catalog.join(e.getValue(), e.getValue(), " ", " ", " ", e.getKey())));
+                }
+                return Host.result(Host.OK, rows);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static ListItem number(String category, int key, int value) {
+        ListItem li = Host.item(category, key);
+        li.type = 1;
+        li.i = value;
+        return li;
+    }
+
+    private static String v(Map<Integer, ListItem> s, int key) {
+        ListItem li = s.get(key);
+        return li == null ? "" : li.type == 5 ? String.valueOf(li.e) : Catalog.text(li);
+    }
+}
