@@ -208,7 +208,7 @@ class Catalog {
             /** A group sent with 1985 (default colour group) on becomes the default. */
             void describe(Obj o, List<String> words, Object[] args) {
                 super.describe(o, words, args);
-                if (o.value(1985).equals("true")) byDefault = o;
+                if (o.value(1985).equals("1")) byDefault = o;
             }
         };
         new Family("Font", "Font,Fonts", "Media,Thread,Properties,Logging,Sample,Shutdown", 0) {

@@ -35,6 +35,8 @@ class Machine {
     static final int POSITION = 1884, PSIP = 1882, BITMAP = 1887, ID = 1946, NAME = 1947, LABEL = 1948;
 
     final PsResult graph;
+    /** The engine's module number (PSIP), which names the module of the paper trays. */
+    int engine;
 
     Machine(Properties settings, File root) {
         TreeMap<Integer, String[]> modules = new TreeMap<Integer, String[]>();
@@ -51,6 +53,7 @@ class Machine {
         for (java.util.Map.Entry<Integer, String[]> e : modules.entrySet()) {
             String[] m = e.getValue();
             int id = Integer.parseInt(m[0].trim());
+            if (id == IOT) this.engine = e.getKey();
             add(items, x, x + 1, 1, id, e.getKey(), m[1].trim(), m[2].trim(), root);
             if (id == IOT && Boolean.parseBoolean(settings.getProperty("scanner", "false").trim())) {
                 add(items, x + TOP, x + 1, 2, IIT, e.getKey(), "Scanner", "", root);

@@ -40,6 +40,9 @@ class Stocks {
     /** Where the stock groups are kept (its StockGroup family), or null. */
     Catalog catalog;
 
+    /** The module the trays are in (the engine's, see Machine); 0 with no machine graph. */
+    int engineModule;
+
     Stocks(Properties settings, GuiEvents events) {
         this.events = events;
         for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
@@ -305,21 +308,28 @@ class Stocks {
     private String stockRow(Integer id) {
         LinkedHashMap<Integer, ListItem> s = stocks.get(id);
         StringBuilder trayInfo = new StringBuilder();
-        for (Integer f : traysOf(id)) trayInfo.append(trayInfo.length() == 0 ? "" : ";").append("T^0^0^0^").append(f);
+        for (Integer f : traysOf(id)) trayInfo.append(trayInfo.length() == 0 ? "" : ";").append("T^0^0^").append(engineModule).append('^').append(f);
         String name = value(s, NAME);
         String key = (value(s, NAME_KEY).length() > 0 ? value(s, NAME_KEY) : name) + icon(s, 0);
-        return join(" ", group(s), key, value(s, COMMENT), hidden(id) ? "^S_H" : "^S_V", "^PI_N", flag(s, CLEANUP) ? "^CL_Y" : "^CL_N",
+        // the colour columns (commonGUI.ColorStockDataModel): the group's kind (0: ^PI_Y preinstalled, ^PI_A
+        // altered, ^PI_U the user's, as 1771 0, 1, 2), name (1 and 21), profile (22) and id (29)
+        Catalog.Obj g = groupOf(s);
+        return join(g == null ? " " : "^PI_" + "YAU".charAt(Math.min(2, Integer.parseInt(g.code(1771)))), group(s), key, value(s, COMMENT), hidden(id) ? "^S_H" : "^S_V", "^PI_N", flag(s, CLEANUP) ? "^CL_Y" : "^CL_N",
             trayInfo, " ", size(s), value(s, COLOR), value(s, TYPE), "^" + (value(s, DRILLED).length() == 0 ? "0" : value(s, DRILLED)),
-            value(s, OPACITY), weight(s), value(s, GRAIN), value(s, ROUTE), " ", coating(s), " ", " ", " ", " ", id, value(s, SIZE),
-            num(s, X), num(s, Y), value(s, BEHAVIOR), "1", " ", name, " ", " ");
+            or0(s, OPACITY), weight(s), value(s, GRAIN), value(s, ROUTE), " ", coating(s), " ", " ", group(s), g == null ? " " : g.value(1580), id, value(s, SIZE),
+            num(s, X), num(s, Y), value(s, BEHAVIOR), "1", g == null ? " " : g.id, name, " ", " ");
     }
 
     /** The name of the stock's group (the one it joined, else the default group), or " ". */
     private String group(Map<Integer, ListItem> s) {
+        Catalog.Obj g = groupOf(s);
+        return g == null ? " " : g.name;
+    }
+
+    private Catalog.Obj groupOf(Map<Integer, ListItem> s) {
         Catalog.Family groups = catalog == null ? null : catalog.families.get("StockGroup");
         Catalog.Obj g = groups != null && s.containsKey(1765) ? Catalog.find(groups, card(s.get(1765))) : null;
-        g = g == null && groups != null ? groups.byDefault : g;
-        return g == null ? " " : g.name;
+        return g == null && groups != null ? groups.byDefault : g;
     }
 
     /** The tray table row (table.properties Trays.Codes), BEL between fields: from the feeder and its first stock. */

@@ -3,6 +3,8 @@ package com.cymelia.controller.printFile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.common.DevObj;
+import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.queue.QueueProps;
 import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.PrintServices;
@@ -32,6 +34,7 @@ public class PrintFileJobTest {
         settings.setProperty("queue.1", "Default");
         settings.setProperty("queue.2", "Proof");
         settings.setProperty("queue.3", "Closed");
+        settings.setProperty("finisher.1", "Stapler");
         new PrintServerStandIn(settings, true);
     }
 
@@ -51,5 +54,13 @@ public class PrintFileJobTest {
     public void aQueueThatDoesNotAcceptJobsRefusesTheFile() throws Exception {
         new QueueProps(true).disable("Closed");
         assertEquals(-1, new PrintFileProps("/docs/report.ps", "Closed").apply());
+    }
+
+    @Test(timeout = 60000)
+    public void theFinishingMenuOffersNoneThenEachFinisher() throws Exception {
+        // the print file's finishing choices (commonGUI.IconicFinishing): "TYPE|NAME" rows, none (18) first
+        StringBuilder rows = new StringBuilder();
+        for (ListItem i = DevObj.getFinisherList(0).value.list.value.first.value; i != null; i = i.next) rows.append(i.category).append(';');
+        assertEquals("18|None;1|Stapler;", rows.toString());
     }
 }

@@ -102,7 +102,7 @@ public class StockTrayJobsTest {
         String row = trays.get(1);
         assertTrue(row, row.startsWith("Tray 2\u00072\u0007"));
         assertTrue(row, row.contains("\u0007Cover^DI"));
-        assertTrue(stockRow(id).contains("^0^0^0^1")); // the library names the tray it is in
+        assertTrue(stockRow(id).contains("^0^0^1^1")); // the library names the tray it is in (module 1, the engine)
 
         // a stock in a tray is not deleted
         PropertyResult ids = new PropertyResult();
