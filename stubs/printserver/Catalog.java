@@ -552,8 +552,36 @@ class Catalog {
         if (!f.isFile()) return give(fam, null, reply);
         Obj o = new Obj(0, f.getName().replaceFirst("\\.[^.]*$", ""));
         o.items.put(".1583", Host.text("", 1583, path));
+        if (fam.name.equals("Profile") && !iccHeader(o, f)) return give(fam, null, reply);
         PsResult r = (PsResult) give(fam, o, "PsResult");
         return reply.equals("PsResult") ? r : null;
+    }
+
+    /**
+     * A colour profile's items read from its ICC header (false when the file is not one): type
+     * 1578 (an output class "prtr" is a destination), colour space 1581/1582 (its data space),
+     * rendering intent 1506, reverse transform 1971 (a B2A0 tag), description 1585 (the file's name).
+     */
+    private static boolean iccHeader(Obj o, File f) {
+        java.nio.ByteBuffer b;
+        try {
+            b = java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(f.toPath()));
+        } catch (IOException e) {
+            return false;
+        }
+        if (b.limit() < 128 || b.getInt(36) != 0x61637370) return false; // "acsp"
+        boolean destination = b.getInt(12) == 0x70727472, reverse = false; // "prtr"
+        for (int i = 0; b.limit() >= 132 && i < b.getInt(128) && 132 + 12 * i + 4 <= b.limit(); i++) reverse |= b.getInt(132 + 12 * i) == 0x42324130; // "B2A0"
+        o.items.put(".1578", Host.enumItem("", 1578, destination ? 1 : 0));
+        o.items.put(".1581", Host.enumItem("", 1581, b.getInt(16)));
+        o.items.put(".1582", Host.enumItem("", 1582, b.getInt(16)));
+        o.items.put(".1506", Host.enumItem("", 1506, b.getInt(64)));
+        ListItem r = Host.item("", 1971);
+        r.type = Host.TYPE_BOOL;
+        r.b = reverse ? 1 : 0;
+        o.items.put(".1971", r);
+        o.items.put(".1585", Host.text("", 1585, f.getName()));
+        return true;
     }
 
     /** An object's data (TRC curves and comments) in a file of the server's disk. */

@@ -23,6 +23,8 @@ import java.util.TreeSet;
 class Devices {
 
     static final String STACKER = "5308", FINISHER = "5307";
+    /** The printer's sheet range, key then value: min/max length 1104/1105, min/max width 1106/1107 (mm), min/max weight 1154/1153 (g/m2). */
+    static final int[] SHEETS = { 1104, 254, 1105, 364, 1106, 178, 1107, 432, 1154, 60, 1153, 203 };
     static final int LOCATION = 693, CONDITION = 694, NAME = 830, LIMIT = 695, FIN_NAME = 679, FIN_TYPE = 680, FIN_CONDITION = 681;
 
     final Map<Integer, LinkedHashMap<Integer, ListItem>> stackers = new LinkedHashMap<Integer, LinkedHashMap<Integer, ListItem>>();
@@ -190,7 +192,13 @@ class Devices {
                 LinkedHashMap<Integer, ListItem> d = (name.contains("Device") ? dfaDevices : profiles).get(args[0]);
                 return d == null ? Host.result("02_PS_DEVICE_NOT_FOUND", null) : Host.result(Host.OK, new ArrayList<ListItem>(d.values()));
             }
-            case "PsPpDFAGetDefaultDeviceProps": case "PsPpDFAGetDefaultProfileProps":
+            case "PsPpDFAGetDefaultDeviceProps": {
+                // a new device: a DFA finisher (680 = 17) whose functions the finisher sets (controls 1116/1117 = 2, system specified), taking the printer's whole sheet range
+                List<ListItem> l = new ArrayList<ListItem>(java.util.Arrays.asList(Host.enumItem("2", FIN_TYPE, 17), Host.enumItem("31", 1116, 2), Host.enumItem("31", 1117, 2)));
+                for (int i = 0; i < SHEETS.length; i += 2) l.add(Stocks.card("30", SHEETS[i], SHEETS[i + 1]));
+                return Host.result(Host.OK, l);
+            }
+            case "PsPpDFAGetDefaultProfileProps":
                 return Host.result(Host.OK, new ArrayList<ListItem>());
             case "PsPpDFADeleteDevice": case "PsPpDFADeleteProfile":
                 return profiles.remove(args[0]) != null || dfaDevices.remove(args[0]) != null ? Host.OK : "02_PS_DEVICE_NOT_FOUND";

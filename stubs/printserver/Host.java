@@ -35,6 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * config.FILE|SECTION|KEY=VALUE, attr.SCOPE|CATEGORY|KEY=TEXT, serverRoot (the folder on this
  * machine that holds the server's files, see ServerDisk), disk.PATH=TEXT (a file in it at start),
  * object.FAMILY.N=NAME[|LIST] (see Catalog), tray.N=DESCRIPTION[|STOCK] and stock.N=NAME[|SIZE|COLOUR|TYPE|WEIGHT] (see Stocks).
+ * remoteServices (the remote-services client's status, 61..63, PsGetRSStatus),
  * remote.status, remote.product, remote.access, remote.version, remote.region, remote.guiArgs (the
  * row the remote commanders show, see Commanders), faultsPort and fault.MODULE.FAULT.N (the fault
  * steps service, see faultsteps.FaultStepsStandIn).
@@ -129,6 +130,7 @@ class Host {
     /** The queue each file to print was opened with (PsPrintFileGetAllAttrs). */
     final Map<String, String> printing = new LinkedHashMap<String, String>();
     final GuiEvents events = new GuiEvents();
+    final Faults faults;
     /** The scanner and its copy / scan-to-file jobs (see Scans). */
     final Scans scans = new Scans(this);
     /** The remote commanders registered through the observer program, and the status they show. */
@@ -142,6 +144,7 @@ class Host {
         this.settings = settings;
         hostName = settings.getProperty("host", "localhost");
         commanders = new Commanders(settings, hostName, events);
+        faults = new Faults(settings, events);
         disk = new ServerDisk(settings);
         catalog = new Catalog(settings, disk);
         stocks = new Stocks(settings, events);
@@ -161,6 +164,11 @@ class Host {
             String l = settings.getProperty("locale", "en_US"), u = settings.getProperty("units", "xrxunits_Metric");
             put("Pref|Attrs", text("5455", k, l + "|" + u + "|" + u + "|" + l + "|" + l + "|" + l + "|" + l + "|" + l + "|" + l));
         }
+        // whether the PDL of printed jobs is kept (4/10204; setting retainPDL, default off): secure mode asks to turn it off
+        ListItem retainPDL = item("4", 10204);
+        retainPDL.type = TYPE_BOOL;
+        retainPDL.b = Boolean.parseBoolean(settings.getProperty("retainPDL", "false").trim()) ? 1 : 0;
+        put("Pref|Attrs", retainPDL);
         // The print engine as GetPrinterAttrs gives it (commonGUI.PrinterUtil): initialised (1144 = 26)
         // and in the state of setting printerStatus (978; 14 idle, 2 busy, 5 faulted, 21 paused).
         put("|PrinterAttrs", enumItem("5305", 1144, 26));
@@ -168,6 +176,14 @@ class Host {
         // secure mode (1685; 0 on, 1 off): the engine has it, off (mainGUI.SystemMenuHandler offers it then)
         put("|PrinterAttrs", enumItem("5305", 1685, 1));
         devObj.put("0|1685", new ItemPtr(enumItem("0", 1685, 1)));
+        // print darkness (commonGUI.PrinterUtil, DarknessFeatureSet): setting darknessLevels=N gives levels 1..N
+        // (categories 5314.., value 1087, mode 1090 print, feature 1091 normal) and the engine's darkness (5305):
+        // the middle level as current (641) and default (1146), normal feature, system association, changed in real time
+        int levels = Integer.parseInt(settings.getProperty("darknessLevels", "0").trim());
+        for (int l = 0; l < levels; l++) for (ListItem li : new ListItem[] { Stocks.card(String.valueOf(5314 + l), 1087, l + 1),
+            enumItem(String.valueOf(5314 + l), 1090, 2), enumItem(String.valueOf(5314 + l), 1091, 0) }) put("|PrinterAttrs", li);
+        if (levels > 0) for (ListItem li : new ListItem[] { Stocks.card("5305", 641, (levels + 1) / 2), Stocks.card("5305", 1146, (levels + 1) / 2),
+            enumItem("5305", 1090, 2), enumItem("5305", 1091, 0), enumItem("5305", 1162, 0), Stocks.card("5305", 1161, 1) }) put("|PrinterAttrs", li);
         // the sizes the engine prints its test pages on (category 1181, keys 0.., mainGUI.ImageQualityTestsTH):
         // setting testSizes (size codes, comma list), else the sizes of the settings' stocks, then 255 (other size)
         TreeSet<Integer> sizes = new TreeSet<Integer>();
@@ -219,6 +235,7 @@ class Host {
         }
         if (a == null) a = devices.answer(name, args); // stackers, internal finishers, IQ decomposers
         if (a == null) a = SpecialPages.of(this).answer(name, args, reply); // covers, exceptions, inserts, expert rows
+        if (a == null) a = Lists.of(this).answer(name, args); // lists set together, read one by one (OPI paths)
         if (a == null) {
             a = security.answer(name, args, reply);
         }
@@ -226,6 +243,7 @@ class Host {
             a = specific(name, args);
         }
         if (a == null) a = scans.answer(name, args);
+        if (a == null) a = faults.answer(name, args); // raised faults, cleared by a fault button
         if (a == null) a = new AdminPages(this).answer(name, args); // a queue's banner, error and report pages
         if (a == null) {
             a = catalog.answer(name, args, reply);
@@ -240,7 +258,13 @@ class Host {
     }
 
     private Object specific(String name, Object[] args) {
-        if (name.equals("PsSecurityGetADSDomain")) {
+        if (name.equals("PsSetAssetTagNumbers")) { // customer and Xerox asset tags (keys 0x884, 0x883)
+            settings.setProperty("customerAssetTag", String.valueOf(args[0]));
+            settings.setProperty("xeroxAssetTag", String.valueOf(args[1]));
+            return OK;
+        } else if (name.equals("PsGetAssetTagNumbers")) {
+            return result(OK, new ArrayList<ListItem>(java.util.Arrays.asList(text("1", 0x884, settings.getProperty("customerAssetTag", "")), text("1", 0x883, settings.getProperty("xeroxAssetTag", "")))));
+        } else if (name.equals("PsSecurityGetADSDomain")) {
             return result(OK, one(text("domain", KEY_DOMAIN, settings.getProperty("domain", ""))));
         } else if (name.equals("PsSecurityGetAutoLogonInfo")) {
             ListItem li = text("0", 0, settings.getProperty("autoLogonRow", "logon|none"));
@@ -337,6 +361,7 @@ class Host {
             int status = name.equals("PsPausePrinter1") ? Commanders.PAUSED : Commanders.IDLE;
             put("|PrinterAttrs", enumItem("5305", 978, status));
             commanders.setStatus(status);
+            events.toAll("Main.printerCondition", printerCondition()); // the status bar shows it
             return OK;
         } else if (name.startsWith("PsDevObjSetAttr") && args[1] instanceof ItemPtr && ((ItemPtr) args[1]).value != null) {
             devObj.put(args[0] + "|" + ((ItemPtr) args[1]).value.key, (ItemPtr) args[1]);
@@ -348,6 +373,10 @@ class Host {
         } else if (name.equals("PsDevObjGetCollDictVal") && Integer.valueOf(727).equals(args[3]) && settings.getProperty("colorCapability") != null) {
             // the colour capability (common.DevObj): setting colorCapability, 3 full colour (Setup > OPI is offered then)
             return new ItemPtr(enumItem("0", 727, Integer.parseInt(settings.getProperty("colorCapability").trim())));
+        } else if (name.equals("PsGetRSStatus")) {
+            // the remote-services client as the status bar's icon shows it (mainGUI.Main): setting remoteServices,
+            // 61 not installed, 62 running and connected, 63 running, not connected; unset: none (blank icon)
+            return settings.getProperty("remoteServices", "");
         } else if (name.equals("PsGetHostName") || name.equals("PsGetServerName")) {
             return hostName;
         }
@@ -732,7 +761,7 @@ class Host {
         for (int key : new int[] { KEY_AUTH_JOBS, KEY_AUTH_DIAG }) {
             ListItem a = item("auth", key);
             a.type = TYPE_BOOL;
-            a.b = level >= 1 ? 1 : 0;
+            a.b = security.authorised(level, key) ? 1 : 0; // as its group is authorised (securityGUI.GroupAuth)
             l.add(a);
         }
         return result(OK, l);
@@ -774,6 +803,12 @@ class Host {
         // the job's own attributes start with its name (0/503)
         put("Job|Attrs|" + j.id, text("0", 503, name));
         return Integer.valueOf(j.id);
+    }
+
+    /** The printer's state (978) as event Main.printerCondition carries it (mainGUI.DeviceState). */
+    PsResult printerCondition() {
+        ListItem status = attrs.get("|PrinterAttrs").get("5305.978");
+        return result(OK, one(enumItem("PrintingStatus", 978, status.e)));
     }
 
     // ---- items and results

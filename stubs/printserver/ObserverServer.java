@@ -28,6 +28,7 @@ class ObserverServer extends JRPCServer {
     static final int SHUTDOWN = 23, CANCEL_SHUTDOWN = 2; // ObserverEvents.shutdownSystem, cancelShutdown (002)
     static final int COMMANDER_REGISTER = 28, COMMANDER_UNREGISTER = 29; // remoteGUI.RemoteClient: "address|program"
     static final int ACTIVATE = 0, QUIESCE = 17; // ObserverEvents.activateSystem, quiesceSystem
+    static final int EXCEPTION_LIST = 6; // ObserverEvents.exceptionList: the GUI asks for the fault list again
 
     /** Every message received, "number|text", in order. */
     final List<String> received = new ArrayList<String>();
@@ -40,6 +41,8 @@ class ObserverServer extends JRPCServer {
     private final Commanders commanders;
     /** The machine's modules, sent to each GUI that announces itself (null: none sent). */
     Machine machine;
+    /** The print server, whose printer state each GUI that announces itself is sent (null: none sent). */
+    Host host;
 
     ObserverServer(boolean daemon, GuiEvents events, Commanders commanders) throws RPCError {
         super(UI_OBSERVER_PROG_NUM, 1, daemon);
@@ -82,6 +85,9 @@ class ObserverServer extends JRPCServer {
             for (String c : new ArrayList<String>(events.guis)) {
                 events.send(c, gui -> gui.rpc_booleanevent_1(new BooleanEvent_s(event, true)));
             }
+        } else if (msg.messageInt == EXCEPTION_LIST && host != null) {
+            // after its modal dialogs close the GUI asks again (mainGUI.FaultModel), to pop up a fault it held back
+            events.list(msg.messageStr, Faults.EVENT, host.faults.list());
         } else if (msg.messageInt == HANDSHAKE || msg.messageInt == ALL || msg.messageInt == CHECK_STATE) {
             // Answer on another thread: the GUI sends message 26 from its own start thread.
             final String connection = msg.messageStr;
@@ -105,6 +111,8 @@ class ObserverServer extends JRPCServer {
                 client.rpc_booleanevent_1(new BooleanEvent_s("Main.mediaCollReady", true));
                 client.rpc_booleanevent_1(new BooleanEvent_s("CommonEvent.iotDone", true));
                 if (machine != null) client.rpc_psresultevent_1(new PsResultEvent_s(Machine.EVENT, machine.graph));
+                if (host != null) client.rpc_psresultevent_1(new PsResultEvent_s("Main.printerCondition", host.printerCondition()));
+                if (host != null) client.rpc_listevent_1(new com.cymelia.controller.util.ListEvent_s(Faults.EVENT, host.faults.list()));
             } finally {
                 client.CloseClient();
             }

@@ -37,6 +37,7 @@ public class PrintServerStandIn {
         version1 = new UiServer(host, 1, daemon);
         observer = new ObserverServer(daemon, host.events, host.commanders);
         observer.machine = new Machine(settings, host.disk.root);
+        observer.host = host;
         host.stocks.engineModule = observer.machine.engine;
         faults = startFaults(settings);
     }

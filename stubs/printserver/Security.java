@@ -19,6 +19,9 @@ class Security {
 
     static final String FACTORY = "factory_defaults/";
     static final String NOT_FOUND = "02_PS_OPERATION_FAILED";
+    /** The services each group (0 users, 1 operators, 2 administrators) is authorised for, bool items "GROUP.SERVICE". */
+    static final String GROUPS = "Security|GroupAuth";
+    static final String FTP_REMOTE = "Security|FtpRemoteAttrs";
 
     final Host host;
     final List<String> profiles = new ArrayList<String>();
@@ -94,8 +97,47 @@ class Security {
                 host.events.list((String) args[0], "UserAccounts.getUserDone", Host.result(Host.OK, rows));
                 return Host.OK; // the reply itself is void
             }
+            case "PsSecurityGetGroupAuth": // (client address)
+                return Host.result(Host.OK, host.list(groups()));
+            case "PsSecuritySetGroupAuth": // (groups, client address): kept as the GUI sets them
+                groups();
+                for (ListItem li : Host.items((PsResult) args[0])) host.put(GROUPS, li);
+                return Host.OK;
+            case "PsSecuritySetPasswdPolicy": // the GUI sends every value as text and reads the counts as numbers
+                for (ListItem li : Host.items((PsResult) args[0])) {
+                    host.put("Security|PasswdPolicy", li.txt != null && li.txt.matches("\\d+") ? com.cymelia.controller.util.Item.intItem(li.category, li.key, Integer.parseInt(li.txt), 1) : li);
+                }
+                return Host.OK;
+            case "PsSecurityGetFtpRemoteAttrs": // FTP and telnet (remote diagnostics) services, "true" or "false"
+                for (String svc : new String[] { "ftp", "telnet" }) {
+                    if (!host.attrs.containsKey(FTP_REMOTE) || !host.attrs.get(FTP_REMOTE).containsKey("svc?/network/" + svc + "?default.10282")) host.put(FTP_REMOTE, Host.text("svc?/network/" + svc + "?default", 10282, "false"));
+                }
+                return Host.result(Host.OK, host.list(FTP_REMOTE));
+            case "PsSecuritySetFtpRemoteAttrs": // (ftp chosen, ftp on, remote chosen, remote on)
+                host.put(FTP_REMOTE, Host.text("svc?/network/ftp?default", 10282, "" + args[1]));
+                host.put(FTP_REMOTE, Host.text("svc?/network/telnet?default", 10282, "" + args[3]));
+                return Host.OK;
             default:
                 return null;
         }
+    }
+
+    /**
+     * The group authorisations, first as logon gave them before (job management and diagnostics for
+     * operators and administrators).
+     */
+    String groups() {
+        if (!host.attrs.containsKey(GROUPS)) {
+            for (int g = 0; g <= 2; g++) {
+                for (int key : new int[] { Host.KEY_AUTH_JOBS, Host.KEY_AUTH_DIAG }) host.put(GROUPS, com.cymelia.controller.util.Item.boolItem("" + g, key, g >= 1, 1));
+            }
+        }
+        return GROUPS;
+    }
+
+    /** Whether the group of this level is authorised for the service (the "auth" items of a logon). */
+    boolean authorised(int level, int service) {
+        ListItem li = host.attrs.get(groups()).get(Math.min(level, 2) + "." + service);
+        return li != null && li.b != 0;
     }
 }

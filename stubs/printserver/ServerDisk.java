@@ -39,6 +39,10 @@ class ServerDisk {
 
     private static final Pattern TEST = Pattern.compile("^(?:Ps)?(IsFile|IsLink|IsDir|IsDirectory|ValidDirectory|CanRead|CanWrite|CanExecute|IsElegibleCopyOrMoveJob)$");
     private static final Pattern LISTING = Pattern.compile("^(?:Ps)?Get(?:(Dir)Listing|\\w*File(?:List|Listing))\\w*$");
+    /** The peripheral listings (PsPmList, PsPmListDirectory): files as "name|size" rows. */
+    /** The peripheral copies (PsPmImport, PsPmExport): the first path argument to the second. */
+    private static final Pattern PM_COPY = Pattern.compile("^(?:Ps)?Pm(?:Import|Export)$");
+    private static final Pattern PM_LISTING = Pattern.compile("^(?:Ps)?PmList(?:Directory)?$");
 
     final File root;
 
@@ -90,6 +94,9 @@ class ServerDisk {
     /** The answer when name is a file procedure, else null. */
     Object answer(String name, Object[] args, String reply) {
         String path = args.length > 0 && args[0] instanceof String ? (String) args[0] : null;
+        for (int i = 1; i < args.length; i++) { // a path given after a device name (deviceSpec, path, ...)
+            if (args[i] instanceof String && ((String) args[i]).startsWith("/") && (path == null || !path.startsWith("/"))) path = (String) args[i];
+        }
         Matcher m = TEST.matcher(name);
         if (m.matches() && path != null) {
             File f = file(path);
@@ -113,8 +120,22 @@ class ServerDisk {
                 if (f.isFile()) rows.add(n + "|" + (ext.equals("ps") ? "PostScript" : ext.equals("pdf") ? "PDF" : "Unknown") + "|" + f.length() + "|" + where);
             }
             return Host.names(rows);
+        } else if (PM_LISTING.matcher(name).matches() && path != null) {
+            List<String> rows = new ArrayList<String>();
+            for (File f : matching(path, true)) if (f.isFile()) rows.add(f.getName() + "|" + f.length());
+            return Host.names(rows);
         } else if (m.matches() && reply.equals("PsResult")) {
             return Host.names(path == null ? new ArrayList<String>() : list(path, m.group(1) != null));
+        } else if (PM_COPY.matcher(name).matches()) { // (device..., from, to, ...): a file copied to a folder or file
+            List<String> paths = new ArrayList<String>();
+            for (Object a : args) if (a instanceof String && ((String) a).startsWith("/")) paths.add((String) a);
+            if (paths.size() < 2 || !file(paths.get(0)).isFile()) return NOT_REMOVED;
+            File to = file(paths.get(1)).isDirectory() || paths.get(1).endsWith("/") ? file(paths.get(1) + "/" + file(paths.get(0)).getName()) : file(paths.get(1));
+            try {
+                return write(to, Files.readAllBytes(file(paths.get(0)).toPath())) ? Host.OK : NOT_REMOVED;
+            } catch (IOException e) {
+                return NOT_REMOVED;
+            }
         } else if (name.equals("readRemoteFile")) {
             try {
                 return new Data(path != null && file(path).isFile() ? Files.readAllBytes(file(path).toPath()) : new byte[0]);

@@ -84,24 +84,24 @@ public class FaultModelTI extends FaultModel {
 
 			for (int i = 0; i < tResult.getSize(); i++ ) {
 				sb = null;
-				rf = tResult.getRowFormat(i, "\u0007");
+				rf = tResult.getRowFormat(i, columnSeparator);
 
 				moduleID = rf.getInt(3);
 
 				if (moduleID >= MACHINE_MODULE_IDS) {
 					sb = new StringBuffer();
 					sb.append(rf.getString(0));
-					sb.append("\u0007");
+					sb.append(columnSeparator);
 					sb.append(rf.getString(1));
-					sb.append("\u0007");
+					sb.append(columnSeparator);
 					sb.append(rf.getString(2));
-					sb.append("\u0007");
+					sb.append(columnSeparator);
 					sb.append(rf.getString(3));
-					sb.append("\u0007");
+					sb.append(columnSeparator);
 					sb.append(rf.getString(4));
-					sb.append("\u0007");
+					sb.append(columnSeparator);
 					sb.append(rf.getString(5));
-					sb.append("\u0007");
+					sb.append(columnSeparator);
 
 					try {
 						position = ((Integer)  moduleOrderMap.get(new Integer(moduleID))).intValue();

@@ -80,6 +80,12 @@ public class ExtFinishing
     }
 
 
+    /** Once the finishing menus are made, they take the external finishers too (header menu and toolbar). */
+    protected void finishersHandlerInitialized() {
+        fmh.addExternalHandler(externalTable);
+    }
+
+
     public static JTable getFinisherTable() {
         return externalFinisherTable;
     }

@@ -497,16 +497,16 @@ public class SSLCert {
 			String[] keyValuePairs;
 			String[] keyValue=null;
 						
-			// Distinguished names are split on ", " or "/", which covers both "C=US, O=X" and
-			// "/C=US/O=X". A value that itself contains "=" or one of these separators is skipped
-			// or split apart.
+			// Distinguished names are split on ", " or "/", which covers "C=US, O=X", "C = US, O = X"
+			// (newer openssl) and "/C=US/O=X". A value that itself contains "=" or one of these
+			// separators is skipped or split apart.
 			keyValuePairs=  data.split("(, )|/");
 			
 			if (keyValuePairs != null) {
 				
 				for (int i=0;i<keyValuePairs.length;i++) {
 					
-					keyValue = keyValuePairs[i].split("=");
+					keyValue = keyValuePairs[i].split("\\s*=\\s*");
 					// Only pairs with exactly one "=" are stored; anything else is ignored.
 					if (keyValue !=null && keyValue.length == 2) {
 						if (keyValue[0].equals("C")) {

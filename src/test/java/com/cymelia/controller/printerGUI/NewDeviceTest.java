@@ -1,0 +1,66 @@
+package com.cymelia.controller.printerGUI;
+
+import static org.junit.Assert.assertEquals;
+
+import com.cymelia.controller.printer.ExternalFinisherProps;
+import com.cymelia.controller.rpc.RPC_Util;
+import com.cymelia.controller.util.PropertyResult;
+import com.cymelia.controller.util.Resource;
+
+import java.awt.GraphicsEnvironment;
+import java.util.Properties;
+
+import javax.swing.JFrame;
+
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/** Device Setup, New...: a new external device starts from the server's defaults and comes back as entered. */
+public class NewDeviceTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Assume.assumeFalse("needs a display (xvfb-run): the pages read into displayable fields", GraphicsEnvironment.isHeadless());
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        Resource.initialize();
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "s3cret");
+        new PrintServerStandIn(settings, true);
+        Finishing.functionSupported = true;
+    }
+
+    @Test
+    public void aNewDeviceStartsFromTheDefaultsAndComesBackAsEntered() throws Exception {
+        ExternalFinisherProps props = new ExternalFinisherProps();
+        DeviceProfileProperties page = framed(new DeviceProfileProperties());
+        page.setMode(0);
+        page.getTypes();
+        page.getProps(props.DFAGetDefaultDeviceProps());
+        assertEquals("System Specified", page.function1Combo.getSelectedItem());
+        assertEquals(432, ((Number) page.maxSheetWidthSpinner.getValue()).intValue());
+
+        page.nameField.setText("Folder1");
+        page.function1Combo.setSelectedItem("On");
+        PropertyResult entered = new PropertyResult();
+        assertEquals(RPC_Util.PS_SUCCESS, page.setProps(entered));
+        props.DFASetDeviceProps(entered, "Folder1.xml");
+
+        DeviceProfileProperties reopened = framed(new DeviceProfileProperties());
+        reopened.getTypes();
+        reopened.getProps(props.DFAGetDeviceProps("Folder1.xml"));
+        props.close();
+        assertEquals("On", reopened.function1Combo.getSelectedItem());
+        assertEquals("DFA Finisher", reopened.typeCombo.getSelectedItem());
+    }
+
+    private static DeviceProfileProperties framed(DeviceProfileProperties page) {
+        JFrame f = new JFrame();
+        f.add(page);
+        f.pack();
+        return page;
+    }
+}
