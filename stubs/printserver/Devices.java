@@ -50,7 +50,7 @@ class Devices {
                 s.put(NAME, Host.text(STACKER, NAME, f[0].trim()));
                 s.put(LOCATION, Host.enumItem(STACKER, LOCATION, n));
                 s.put(CONDITION, Host.enumItem(STACKER, CONDITION, 1)); // listed 1 enabled, 0 disabled
-                s.put(LIMIT, Stocks.card(STACKER, LIMIT, 100));
+                s.put(1363, Stocks.card(STACKER, 1363, 100)); // bin limit (printerGUI.StackerLimit)
                 s.put(584, Host.text(STACKER, 584, f.length > 1 ? f[1].trim() : ""));
                 s.put(1801, Stocks.bool(STACKER, 1801, true)); // job offset supported
                 s.put(696, Host.enumItem(STACKER, 696, 0)); // job offset
@@ -92,7 +92,7 @@ class Devices {
                 for (Map.Entry<Integer, LinkedHashMap<Integer, ListItem>> e : stackers.entrySet()) {
                     Map<Integer, ListItem> s = e.getValue();
                     // name, condition, size, mixed supported/mode/limit, limit supported, limit, min, max, container, width, length, location, unload
-                    rows.add(Host.text("0", rows.size(), Catalog.join(v(s, NAME), v(s, CONDITION), v(s, 584), 0, 0, 0, 1, v(s, LIMIT), 1, 100, " ", " ", " ", e.getKey(), 0)));
+                    rows.add(Host.text("0", rows.size(), Catalog.join(v(s, NAME), v(s, CONDITION), v(s, 584), 0, 0, 0, 1, v(s, 1363), 1, 100, " ", " ", " ", e.getKey(), 0)));
                 }
                 return Host.result(Host.OK, rows);
             }
@@ -141,7 +141,8 @@ class Devices {
                 if (cat == null) return null;
                 LinkedHashMap<Integer, ListItem> s = (cat.equals(STACKER) ? stackers : finishers).get(id);
                 if (s == null) return "02_PS_DEVICE_NOT_FOUND";
-                for (ListItem li : sent) if (li.category.equals(cat)) s.put(li.key, Host.copy(li));
+                // a stacker's limit and mode come in category 3 (printerGUI.StackerLimit): kept as its 5308 items
+                for (ListItem li : sent) if (li.category.equals(cat) || cat.equals(STACKER) && li.category.equals("3")) { ListItem c = Host.copy(li); c.category = cat; s.put(li.key, c); }
                 // a stacker's condition is sent as the command (0 enable, 1 disable; printerGUI.StackingMenuHandler)
                 for (ListItem li : sent) if (cat.equals(STACKER) && li.category.equals(STACKER) && li.key == CONDITION) s.put(CONDITION, Host.enumItem(STACKER, CONDITION, li.e == 0 ? 1 : 0));
                 return Host.OK;

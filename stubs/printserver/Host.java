@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * config.FILE|SECTION|KEY=VALUE, attr.SCOPE|CATEGORY|KEY=TEXT, serverRoot (the folder on this
  * machine that holds the server's files, see ServerDisk), disk.PATH=TEXT (a file in it at start),
  * object.FAMILY.N=NAME[|LIST] (see Catalog), tray.N=DESCRIPTION[|STOCK] and stock.N=NAME[|SIZE|COLOUR|TYPE|WEIGHT] (see Stocks).
- * remoteServices (the remote-services client's status, 61..63, PsGetRSStatus),
+ * remoteServices (the remote-services client's status, 61..63, PsGetRSStatus), retainPDL (preference 4/10204),
  * remote.status, remote.product, remote.access, remote.version, remote.region, remote.guiArgs (the
  * row the remote commanders show, see Commanders), faultsPort and fault.MODULE.FAULT.N (the fault
  * steps service, see faultsteps.FaultStepsStandIn).
@@ -239,6 +239,7 @@ class Host {
         if (a == null) {
             a = security.answer(name, args, reply);
         }
+        if (a == null) a = AcctLog.of(this).answer(name, args); // the accounting log: its size, purge and print
         if (a == null) {
             a = specific(name, args);
         }
@@ -333,7 +334,8 @@ class Host {
         } else if (name.equals("PsAdminSetAllAttrs") && byKey(items((PsResult) args[0])).containsKey("5092.10216")) {
             // a request for the accounting log (adminGUI.Accounting): the log, one line per job, then the done event
             StringBuilder log = new StringBuilder();
-            for (Job j : jobs.values()) log.append(j.id).append(' ').append(j.name).append(' ').append(j.queue).append(' ').append(j.state).append('\n');
+            List<String> lines = AcctLog.of(this).lines(items((PsResult) args[0]), "5092");
+            for (String l : lines == null ? new ArrayList<String>() : lines) log.append(l).append('\n');
             try {
                 java.nio.file.Files.write(java.nio.file.Paths.get(settings.getProperty("accountingLog", "/tmp/printserver-accounting.log")), log.toString().getBytes("UTF-8"));
             } catch (java.io.IOException e) {
@@ -571,7 +573,7 @@ class Host {
      * not release jobs) with the attributes sent; its id, or -1 when the queue is missing or does
      * not accept jobs.
      */
-    private int print(String file, String queue, PsResult attributes) {
+    int print(String file, String queue, PsResult attributes) {
         if (queue == null || !queues.containsKey(queue) || !flag(queue, KEY_ACCEPT)) return -1;
         String n = file.replace('\\', '/');
         Integer id = addJob(n.substring(n.lastIndexOf('/') + 1), queue, flag(queue, KEY_RELEASE) ? ACTIVE : INACTIVE);

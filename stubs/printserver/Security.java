@@ -22,6 +22,8 @@ class Security {
     /** The services each group (0 users, 1 operators, 2 administrators) is authorised for, bool items "GROUP.SERVICE". */
     static final String GROUPS = "Security|GroupAuth";
     static final String FTP_REMOTE = "Security|FtpRemoteAttrs";
+    /** The sections of the IP filter files, "IPFilter|FILE|SECTION", as the GUI last saved each. */
+    static final String IP_FILTER = "IPFilter|";
 
     final Host host;
     final List<String> profiles = new ArrayList<String>();
@@ -117,6 +119,20 @@ class Security {
                 host.put(FTP_REMOTE, Host.text("svc?/network/ftp?default", 10282, "" + args[1]));
                 host.put(FTP_REMOTE, Host.text("svc?/network/telnet?default", 10282, "" + args[3]));
                 return Host.OK;
+            case "PsIPFilterSetEntries": // (entries, file, section): the section becomes the entries sent
+                host.attrs.remove(IP_FILTER + args[1] + "|" + args[2]);
+                for (ListItem li : Host.items((PsResult) args[0])) host.put(IP_FILTER + args[1] + "|" + args[2], li);
+                return Host.OK;
+            case "PsIPFilterGetInfo": { // (file, section): a row per entry, "name|field|...|description" for an
+                // entry "AddrN" sent as "name,field,...,description"; a row per name of a list of names ("a,b")
+                List<ListItem> rows = new ArrayList<ListItem>();
+                LinkedHashMap<String, ListItem> kept = host.attrs.get(IP_FILTER + args[0] + "|" + args[1]);
+                for (ListItem li : kept == null ? new ArrayList<ListItem>() : kept.values()) {
+                    if (li.category.matches("Addr\\d+")) rows.add(Host.text("0", rows.size(), li.txt.replace(',', '|')));
+                    else if (!li.category.equals("Number_of_Entries")) for (String n : li.txt.split(",")) if (!n.isEmpty()) rows.add(Host.text("0", rows.size(), n));
+                }
+                return Host.result(Host.OK, rows);
+            }
             default:
                 return null;
         }

@@ -55,7 +55,7 @@ public class MenusTest {
         for (String[] p : new String[][] { { "product", "PS" }, { "productname", "PS" }, { "host", "localhost" } }) {
             if (System.getProperty(p[0]) == null) System.setProperty(p[0], p[1]);
         }
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e)); // also the EDT's
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { uncaught.add(e); e.printStackTrace(); }); // also the EDT's
         Properties settings = new Properties();
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");

@@ -68,6 +68,20 @@ public class PrinterManagerJobsTest {
     }
 
     @Test
+    public void aStackerLimitSetComesBackInTheListTheLimitDialogReads() throws Exception {
+        StackerProps props = new StackerProps(); // as printerGUI.StackerLimit.setProps sends it
+        props.setText(3, 830, "Stacker 1");
+        props.setEnum(3, 693, 2);
+        props.setCard(3, 1363, 40);
+        props.apply();
+        props.close();
+        Printer printer = new Printer();
+        String row = row(printer.getStackerList(), "Stacker 1");
+        printer.close();
+        assertEquals("40", row.split("\\|")[7]); // StackerLimit.init reads the limit from column 7
+    }
+
+    @Test
     public void disablingAnInternalFinisherListsItsNewStatus() throws Exception {
         FinisherProps props = new FinisherProps();
         props.setEnum(5307, 680, 1);

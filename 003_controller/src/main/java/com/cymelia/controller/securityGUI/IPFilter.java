@@ -348,10 +348,11 @@ public class IPFilter extends NonPropsDialog
 
  	    PropertyResult result = new PropertyResult();
 
-	    // This merged list of members and addresses is built but is never used by the call below.
+	    // The section's entries of both lists (members are addresses too) are what the file keeps.
 	    IndexedTableResult list = new IndexedTableResult(0);
     	list.append(IPFData.memberList);
     	list.append(IPFData.addrList);
+    	BuildIpResult(section, result, list);
 
     	status = security.setIPFilterEntries(result,"/opt/XRXnps/configuration/ipfilter.config", section);   	
 

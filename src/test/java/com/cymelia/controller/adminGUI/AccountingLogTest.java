@@ -1,0 +1,79 @@
+package com.cymelia.controller.adminGUI;
+
+import static org.junit.Assert.assertEquals;
+
+import com.cymelia.controller.admin.AcctProps;
+import com.cymelia.controller.rpc.RPC_Util;
+import com.cymelia.controller.rpc.uisp_client_w;
+import com.cymelia.controller.util.PrintServices;
+import com.cymelia.controller.util.Resource;
+
+import java.util.Properties;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/**
+ * The accounting log's purge and print (AccountingPurge's request, AccountingPrint) against the
+ * stand-in print server: the purged entries leave the log, and the print puts a job in the queue
+ * chosen, which the log then counts.
+ */
+public class AccountingLogTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Resource.initialize();
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "secret");
+        settings.setProperty("queue.1", "Default");
+        new PrintServerStandIn(settings, true);
+        PrintServices.initialize("localhost");
+        uisp_client_w client = new uisp_client_w(PrintServices.getHostAddress(), true);
+        for (String f : new String[] { "a.ps", "b.ps", "c.ps" }) client.PsPrintFilePlexQuantity(f, "Default", 1, "1", 0, 0);
+        client.CloseClient();
+    }
+
+    private static int logSize() throws Exception {
+        AcctProps props = new AcctProps("");
+        try {
+            return props.getLogSize();
+        } finally {
+            props.close();
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void purgedEntriesLeaveTheLogAndAPrintJoinsTheQueue() throws Exception {
+        int size = logSize();
+        // the purge request AccountingPurge sends for entries 2 to 3
+        AcctProps props = new AcctProps("");
+        props.setBool(4, 10068, false);
+        props.setInt(4, 10069, 2);
+        props.setInt(4, 10070, 3);
+        assertEquals(RPC_Util.PS_SUCCESS, props.apply());
+        props.close();
+        assertEquals(size - 2, logSize());
+
+        AccountingPrint print = new AccountingPrint();
+        javax.swing.JComboBox<Object> queues = ((AccountingPrintGUI) print.getGUI()).queueComboBox;
+        String[] status = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            print.getProps(null);
+            for (String q : new String[] { "Nowhere", "Default" }) queues.addItem(q);
+            queues.setSelectedItem("Nowhere");
+            status[0] = print.setProps(null);
+        });
+        assertEquals("02_PS_QUEUE_NOT_FOUND", status[0]);
+        SwingUtilities.invokeAndWait(() -> {
+            queues.setSelectedItem("Default");
+            status[0] = print.setProps(null);
+        });
+        assertEquals(RPC_Util.PS_SUCCESS, status[0]);
+        assertEquals(size - 1, logSize()); // the printed log is a job of the queue
+    }
+}
