@@ -50,8 +50,9 @@ class AcctLog {
     /** The job ids of those lines. */
     private List<Integer> ids(List<ListItem> request, String category) {
         for (Host.Job j : host.jobs.values()) {
-            if (logged.add(j.id)) lines.put(j.id, j.id + " " + j.name + " " + j.queue + " " + j.state);
+            if (logged.add(j.id) && AcctSettings.of(host).logging()) lines.put(j.id, j.id + " " + j.name + " " + j.queue + " " + j.state);
         }
+        AcctSettings.of(host).autoExport(lines);
         Map<String, ListItem> req = new HashMap<String, ListItem>();
         for (ListItem li : request) req.put(li.category + "." + li.key, li);
         List<Integer> ids = new ArrayList<Integer>(lines.keySet());

@@ -240,6 +240,7 @@ class Host {
             a = security.answer(name, args, reply);
         }
         if (a == null) a = AcctLog.of(this).answer(name, args); // the accounting log: its size, purge and print
+        if (a == null) a = AcctSettings.of(this).answer(name, args); // the accounting's options, export and automatic export
         if (a == null) {
             a = specific(name, args);
         }

@@ -1,6 +1,7 @@
 package com.cymelia.controller.adminGUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.admin.AcctProps;
 import com.cymelia.controller.rpc.RPC_Util;
@@ -8,6 +9,8 @@ import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Properties;
 
 import javax.swing.SwingUtilities;
@@ -20,17 +23,23 @@ import printserver.PrintServerStandIn;
 /**
  * The accounting log's purge and print (AccountingPurge's request, AccountingPrint) against the
  * stand-in print server: the purged entries leave the log, and the print puts a job in the queue
- * chosen, which the log then counts.
+ * chosen, which the log then counts; the export writes the log to the file chosen on the server.
  */
 public class AccountingLogTest {
+
+    private static File serverRoot;
 
     @BeforeClass
     public static void start() throws Exception {
         Resource.initialize();
+        com.cymelia.controller.frameworks.ControllerTheme.setTheme();
         Properties settings = new Properties();
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");
         settings.setProperty("queue.1", "Default");
+        serverRoot = Files.createTempDirectory("acct").toFile();
+        new File(serverRoot, "reports").mkdir();
+        settings.setProperty("serverRoot", serverRoot.getPath());
         new PrintServerStandIn(settings, true);
         PrintServices.initialize("localhost");
         uisp_client_w client = new uisp_client_w(PrintServices.getHostAddress(), true);
@@ -75,5 +84,24 @@ public class AccountingLogTest {
         });
         assertEquals(RPC_Util.PS_SUCCESS, status[0]);
         assertEquals(size - 1, logSize()); // the printed log is a job of the queue
+    }
+
+    @Test(timeout = 60000)
+    public void exportWritesTheLogToTheFileChosen() throws Exception {
+        AccountingExport export = new AccountingExport();
+        SwingUtilities.invokeLater(() -> export.displayDialog(null)); // modal
+        boolean[] read = new boolean[1];
+        while (!read[0]) { // the settings and the devices are read from the server in the background
+            Thread.sleep(200);
+            SwingUtilities.invokeAndWait(() -> read[0] = export.filePropsGUI.versionComboBox.isEnabled() && export.devicePathList != null);
+        }
+        SwingUtilities.invokeAndWait(() -> {
+            export.setSelectedPath("/reports/june.txt");
+            export.applyButtonPressed();
+        });
+        File f = new File(serverRoot, "reports/june.txt");
+        while (!f.exists()) Thread.sleep(200);
+        assertEquals(logSize(), Files.readAllLines(f.toPath()).size());
+        SwingUtilities.invokeAndWait(() -> export.setVisible(false));
     }
 }

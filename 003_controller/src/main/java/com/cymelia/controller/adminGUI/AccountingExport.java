@@ -756,7 +756,7 @@ public class AccountingExport extends ExportFileXs {
 				}//else-get range values
 				
 			    // If no error with range validation, export accounting data
-				if (status.equals(RPC_Util.PS_SUCCESS)) {
+				if (status == RPC_Util.PS_SUCCESS) {
 				
 					/* Fill in the prop w/defaults from the GUI. */
 					acctProps.setText(3, 10072, newFileName);
