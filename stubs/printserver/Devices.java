@@ -17,7 +17,8 @@ import java.util.TreeSet;
  * (location N), finisher.N=NAME (finisher type N) and decomposer.CATEGORY=TAG give them; a
  * decomposer keeps the image quality values its form (that category) reads and sets. A stacker
  * is the set of printer items (category 5308) the GUI sent for it, named by location 693; a
- * finisher the items of category 5307 under its type 680. List rows follow table.properties
+ * finisher the items of category 5307 under its type 680. External (DFA) devices are exported
+ * to and imported from files on the server's disk, one item a line. List rows follow table.properties
  * (Stackers, InternalFinishers, ImageQuality), fields joined by "|".
  */
 class Devices {
@@ -40,7 +41,11 @@ class Devices {
     /** Setting externalFinishing: how far external (DFA) finishers are supported, 0 not, 2 fully; absent, not answered. */
     final String externalFinishing;
 
-    Devices(Properties settings) {
+    /** The server's disk: devices are exported to and imported from its files. */
+    final ServerDisk disk;
+
+    Devices(Properties settings, ServerDisk disk) {
+        this.disk = disk;
         externalFinishing = settings.getProperty("externalFinishing");
         for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
             String[] f = settings.getProperty(k).split("\\|");
@@ -192,6 +197,48 @@ class Devices {
             case "PsPpDFAGetDeviceProps": case "PsPpDFAGetProfileProps": {
                 LinkedHashMap<Integer, ListItem> d = (name.contains("Device") ? dfaDevices : profiles).get(args[0]);
                 return d == null ? Host.result("02_PS_DEVICE_NOT_FOUND", null) : Host.result(Host.OK, new ArrayList<ListItem>(d.values()));
+            }
+            case "PsPpDFAExport1": {
+                // each device named (1092, categories 0..) written to a file of that name in the folder (second argument), an item a line
+                for (ListItem li : Host.items((PsResult) args[0])) {
+                    if (li.key != 1092) continue;
+                    LinkedHashMap<Integer, ListItem> d = dfaDevices.get(li.txt);
+                    if (d == null) return "02_PS_DEVICE_NOT_FOUND";
+                    StringBuilder b = new StringBuilder();
+                    for (ListItem i : d.values()) b.append(Catalog.join(i.category, i.key, i.qual, i.type, i.i, i.c, i.e, i.b, i.dbl, i.flt)).append('|').append(i.txt).append('\n');
+                    try {
+                        java.nio.file.Files.write(disk.file(args[1] + "/" + li.txt).toPath(), b.toString().getBytes("UTF-8"));
+                    } catch (java.io.IOException e) {
+                        return "02_PS_OPERATION_FAILED";
+                    }
+                }
+                return Host.OK;
+            }
+            case "PsPpDFAImport": {
+                // each file named (1092, categories 0..) in the folder (10169) read back as a device of that file name:
+                // the imported ones listed in category 8, the files that are no device in 10
+                List<ListItem> sent = Host.items((PsResult) args[0]), l = new ArrayList<ListItem>();
+                String dir = "/";
+                for (ListItem li : sent) if (li.key == 10169) dir = li.txt;
+                int done = 0, failed = 0;
+                for (ListItem li : sent) {
+                    if (li.key != 1092) continue;
+                    LinkedHashMap<Integer, ListItem> d = new LinkedHashMap<Integer, ListItem>();
+                    try {
+                        for (String line : java.nio.file.Files.readAllLines(disk.file(dir + "/" + li.txt).toPath(), java.nio.charset.StandardCharsets.UTF_8)) {
+                            String[] f = line.split("\\|", 11);
+                            ListItem i = Host.item(f[0], Integer.parseInt(f[1]));
+                            i.qual = Integer.parseInt(f[2]); i.type = Integer.parseInt(f[3]); i.i = Integer.parseInt(f[4]); i.c = Integer.parseInt(f[5]);
+                            i.e = Integer.parseInt(f[6]); i.b = Integer.parseInt(f[7]); i.dbl = Double.parseDouble(f[8]); i.flt = Float.parseFloat(f[9]); i.txt = f[10];
+                            d.put(i.key, i);
+                        }
+                    } catch (Exception e) {
+                        d.clear();
+                    }
+                    if (d.containsKey(1092)) dfaDevices.put(li.txt, d);
+                    l.add(Host.text(d.containsKey(1092) ? "8" : "10", d.containsKey(1092) ? done++ : failed++, li.txt));
+                }
+                return Host.result(Host.OK, l);
             }
             case "PsPpDFAGetDefaultDeviceProps": {
                 // a new device: a DFA finisher (680 = 17) whose functions the finisher sets (controls 1116/1117 = 2, system specified), taking the printer's whole sheet range

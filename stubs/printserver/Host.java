@@ -149,7 +149,7 @@ class Host {
         catalog = new Catalog(settings, disk);
         stocks = new Stocks(settings, events);
         stocks.catalog = catalog; // the stock groups the stocks are in
-        devices = new Devices(settings);
+        devices = new Devices(settings, disk);
         security = new Security(this);
         String pw = settings.getProperty("password", "");
         users.put("user", new User(pw, 0));
