@@ -149,6 +149,7 @@ class Host {
         catalog = new Catalog(settings, disk);
         stocks = new Stocks(settings, events);
         stocks.catalog = catalog; // the stock groups the stocks are in
+        stocks.disk = disk; // where the stock library is exported to and imported from
         devices = new Devices(settings);
         security = new Security(this);
         String pw = settings.getProperty("password", "");

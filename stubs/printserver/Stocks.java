@@ -20,7 +20,10 @@ import java.util.TreeSet;
  * ids of the stocks programmed in it as the list 656.0, 656.1, ... Settings tray.N=DESCRIPTION
  * [|STOCK NAME] give feeder N-1 (shown as tray N), and stock.N=NAME[|SIZE|COLOUR|TYPE|WEIGHT]
  * stocks at start. The list rows follow the layouts of table.properties: StockTable (the stock
- * library) and Trays (the tray table), fields joined by BEL.
+ * library) and Trays (the tray table), fields joined by BEL. The stock catalog (settings
+ * catalogStock.N=NAME[|SIZE|COLOUR|TYPE|WEIGHT]) lists stocks the GUI adds to the library; the
+ * library is exported to and imported from an archive on the server's disk (ServerDisk): a
+ * properties file, N.KEY=TYPE|I|C|E|B|DBL|FLT|TXT for each item of stock N.
  */
 class Stocks {
 
@@ -39,6 +42,10 @@ class Stocks {
     final GuiEvents events;
     /** Where the stock groups are kept (its StockGroup family), or null. */
     Catalog catalog;
+    /** The entries of the stock catalog. */
+    final List<LinkedHashMap<Integer, ListItem>> catalogStocks = new ArrayList<LinkedHashMap<Integer, ListItem>>();
+    /** The server's disk, where the library is exported to and imported from; null: none. */
+    ServerDisk disk;
 
     /** The module the trays are in (the engine's, see Machine); 0 with no machine graph. */
     int engineModule;
@@ -47,7 +54,7 @@ class Stocks {
         this.events = events;
         for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
             String[] f = settings.getProperty(k).split("\\|");
-            if (k.startsWith("stock.")) {
+            if (k.startsWith("stock.") || k.startsWith("catalogStock.")) {
                 LinkedHashMap<Integer, ListItem> s = defaults();
                 s.put(NAME, Host.text(MEDIA, NAME, f[0].trim()));
                 if (f.length > 4) {
@@ -56,7 +63,7 @@ class Stocks {
                     s.put(TYPE, Host.text(MEDIA, TYPE, f[3].trim()));
                     s.put(WEIGHT, real(WEIGHT, Double.parseDouble(f[4].trim())));
                 }
-                add(s);
+                if (k.startsWith("stock.")) add(s); else catalogStocks.add(s);
             }
         }
         for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
@@ -115,6 +122,31 @@ class Stocks {
                 }
                 return Host.result(Host.OK, rows);
             }
+            case "PsGetCatalogList": {
+                // the catalog's entries as library rows, numbered from 1
+                List<ListItem> rows = new ArrayList<ListItem>();
+                for (LinkedHashMap<Integer, ListItem> s : catalogStocks) rows.add(Host.text("0", rows.size(), stockRow(Integer.valueOf(rows.size() + 1), s)));
+                return Host.result(Host.OK, rows);
+            }
+            case "PsGetCatalogAttrs": {
+                // (name, weight): the entry of that name and weight (entries can share a name)
+                for (LinkedHashMap<Integer, ListItem> s : catalogStocks) {
+                    if (value(s, NAME).equals(args[0]) && num(s, WEIGHT).equals(String.valueOf(Math.round(((Double) args[1]).doubleValue())))) {
+                        return Host.result(Host.OK, new ArrayList<ListItem>(s.values()));
+                    }
+                }
+                return Host.result(NOT_FOUND, null);
+            }
+            case "PsExportStockDatabase1": {
+                // (request: 10169 the archive's path; the GUI's connection): the library written there,
+                // and the GUI told when it is done (commonGUI.ExportFileXs)
+                String path = Catalog.text(request(args[0]).getOrDefault(10169, Host.text("0", 10169, "")));
+                boolean done = disk != null && path.length() > 0 && export(disk.file(path));
+                if (events != null) events.text((String) args[1], "Export.exportComplete", done ? "02_EXPORT_DONE" : "02_EXPORT_ERROR");
+                return done ? Host.OK : FAILED;
+            }
+            case "PsImportStockDatabase":
+                return importStocks(request(args[0]));
             case "PsAddStocksToGroup": {
                 // (stock ids 10191, group name 1766): the stocks join the group; they keep its id (1765)
                 Catalog.Family groups = catalog == null ? null : catalog.families.get("StockGroup");
@@ -264,6 +296,81 @@ class Stocks {
         }
     }
 
+    static final String FAILED = "02_PS_OPERATION_FAILED";
+
+    /** The request's items by key. */
+    private static Map<Integer, ListItem> request(Object arg) {
+        Map<Integer, ListItem> m = new LinkedHashMap<Integer, ListItem>();
+        for (ListItem li : Host.items((PsResult) arg)) m.put(li.key, li);
+        return m;
+    }
+
+    /** The library written to an archive file. */
+    private boolean export(java.io.File f) {
+        Properties p = new Properties();
+        int n = 0;
+        for (LinkedHashMap<Integer, ListItem> s : stocks.values()) {
+            n++;
+            for (ListItem li : s.values()) {
+                if (li.key != ID) p.setProperty(n + "." + li.key, li.type + "|" + li.i + "|" + li.c + "|" + li.e + "|" + li.b + "|" + li.dbl + "|" + li.flt + "|" + li.txt);
+            }
+        }
+        f.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(f)) {
+            p.store(out, "stock library");
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The stocks of the archive at 10169 join the library. One with the name of a library stock
+     * replaces it (keeping its id) when asked for stocks of its kind: visible (10170), pre-installed
+     * (1451 set; 10171) or user defined (10172); else the library's is kept.
+     */
+    private String importStocks(Map<Integer, ListItem> req) {
+        java.io.File f = disk == null || !req.containsKey(10169) ? null : disk.file(Catalog.text(req.get(10169)));
+        Properties p = new Properties();
+        try (java.io.InputStream in = new java.io.FileInputStream(f)) {
+            p.load(in);
+        } catch (Exception e) {
+            return FAILED;
+        }
+        Map<Integer, LinkedHashMap<Integer, ListItem>> read = new TreeMap<Integer, LinkedHashMap<Integer, ListItem>>();
+        for (String k : p.stringPropertyNames()) {
+            String[] n = k.split("\\."), v = p.getProperty(k).split("\\|", 8);
+            if (n.length != 2 || v.length != 8) return FAILED;
+            ListItem li = Host.item(MEDIA, Integer.parseInt(n[1]));
+            li.type = Integer.parseInt(v[0]);
+            li.i = Integer.parseInt(v[1]);
+            li.c = Integer.parseInt(v[2]);
+            li.e = Integer.parseInt(v[3]);
+            li.b = Integer.parseInt(v[4]);
+            li.dbl = Double.parseDouble(v[5]);
+            li.flt = Float.parseFloat(v[6]);
+            li.txt = v[7];
+            read.computeIfAbsent(Integer.valueOf(n[0]), x -> new LinkedHashMap<Integer, ListItem>()).put(li.key, li);
+        }
+        for (LinkedHashMap<Integer, ListItem> s : read.values()) {
+            Integer same = byName(value(s, NAME));
+            if (same == null) {
+                add(s);
+                continue;
+            }
+            boolean preinstalled = flag(stocks.get(same), 1451);
+            if (opt(req, 10170) && !hidden(same) || opt(req, 10171) && preinstalled || opt(req, 10172) && !preinstalled) {
+                s.put(ID, card(MEDIA, ID, same.intValue()));
+                stocks.put(same, s);
+            }
+        }
+        return Host.OK;
+    }
+
+    private static boolean opt(Map<Integer, ListItem> req, int key) {
+        return req.containsKey(key) && req.get(key).b == 1;
+    }
+
     private int add(LinkedHashMap<Integer, ListItem> s) {
         int id = nextId++;
         s.put(ID, card(MEDIA, ID, id));
@@ -306,15 +413,20 @@ class Stocks {
 
     /** The stock library row (table.properties StockTable.Codes), BEL between fields. */
     private String stockRow(Integer id) {
-        LinkedHashMap<Integer, ListItem> s = stocks.get(id);
+        return stockRow(id, stocks.get(id));
+    }
+
+    /** The row of a library stock, or of a catalog entry (in no tray). */
+    private String stockRow(Integer id, LinkedHashMap<Integer, ListItem> s) {
+        boolean library = stocks.get(id) == s;
         StringBuilder trayInfo = new StringBuilder();
-        for (Integer f : traysOf(id)) trayInfo.append(trayInfo.length() == 0 ? "" : ";").append("T^0^0^").append(engineModule).append('^').append(f);
+        for (Integer f : library ? traysOf(id) : new ArrayList<Integer>()) trayInfo.append(trayInfo.length() == 0 ? "" : ";").append("T^0^0^").append(engineModule).append('^').append(f);
         String name = value(s, NAME);
         String key = (value(s, NAME_KEY).length() > 0 ? value(s, NAME_KEY) : name) + icon(s, 0);
         // the colour columns (commonGUI.ColorStockDataModel): the group's kind (0: ^PI_Y preinstalled, ^PI_A
         // altered, ^PI_U the user's, as 1771 0, 1, 2), name (1 and 21), profile (22) and id (29)
         Catalog.Obj g = groupOf(s);
-        return join(g == null ? " " : "^PI_" + "YAU".charAt(Math.min(2, Integer.parseInt(g.code(1771)))), group(s), key, value(s, COMMENT), hidden(id) ? "^S_H" : "^S_V", "^PI_N", flag(s, CLEANUP) ? "^CL_Y" : "^CL_N",
+        return join(g == null ? " " : "^PI_" + "YAU".charAt(Math.min(2, Integer.parseInt(g.code(1771)))), group(s), key, value(s, COMMENT), library && hidden(id) ? "^S_H" : "^S_V", "^PI_N", flag(s, CLEANUP) ? "^CL_Y" : "^CL_N",
             trayInfo, " ", size(s), value(s, COLOR), value(s, TYPE), "^" + (value(s, DRILLED).length() == 0 ? "0" : value(s, DRILLED)),
             or0(s, OPACITY), weight(s), value(s, GRAIN), value(s, ROUTE), " ", coating(s), " ", " ", group(s), g == null ? " " : g.value(1580), id, value(s, SIZE),
             num(s, X), num(s, Y), value(s, BEHAVIOR), "1", g == null ? " " : g.id, name, " ", " ");
