@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * df lines of OsUtilGetDiskFreeInfo, and the background forms: the files of a folder, listed by
  * PsGetBackgroundFormList and removed by PsDeleteBackgroundForm; readRemoteFile/writeRemoteFile
  * read and write a file whole, PsReprintCopyJob/PsReprintMoveJob copy or move one into a folder,
- * PsReprintDeleteFRF deletes a saved job.
+ * PsReprintDeleteFRF deletes a saved job; the device traits (PsPm*DeviceTraits) are the disk's.
  * Setting disk.PATH=TEXT puts a file there at start; the backup/restore content selection list
  * (csl.xml) is there in plainest form unless given.
  */
@@ -59,6 +59,7 @@ class ServerDisk {
             if (k.startsWith("disk.")) write(file(k.substring(5)), settings.getProperty(k).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         if (!file(CSL).exists()) write(file(CSL), PLAIN_CSL.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        file("/export/home/xrxusr").mkdirs(); // the server user's home, where the GUI's file dialogs start
     }
 
     /** The backup/restore list (CSL) the GUI reads; in plainest form: everything, one folder. */
@@ -136,6 +137,9 @@ class ServerDisk {
             } catch (IOException e) {
                 return NOT_REMOVED;
             }
+        } else if (name.equals("PsPmDeviceTraits") || name.equals("PsPmGetDeviceTraits") || name.equals("PsPmRetrieveDeviceTraits")) {
+            // the server's disk (device 0): mount path|capability (w: writable)|medium|id|device|folders can be made (admin.DeviceTraits)
+            return Host.names(Arrays.asList("/|w|Disk|0|Disk|1"));
         } else if (name.equals("readRemoteFile")) {
             try {
                 return new Data(path != null && file(path).isFile() ? Files.readAllBytes(file(path).toPath()) : new byte[0]);
