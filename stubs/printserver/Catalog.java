@@ -193,13 +193,36 @@ class Catalog {
                 return name.endsWith(".trc") ? name : name + ".trc";
             }
 
-            /** Write[Trc|TrcData](name, curves, ..., comments): the curves and comments as sent. */
+            /**
+             * Write[Trc|TrcData](name, curves, ..., comments): the curves and comments as sent, read back as
+             * commonGUI.UserTrc lays them out: the four curves (0..1023), 1024 unused, the control point
+             * counts of cyan, magenta, yellow, black (1025..1028), then their x,y pairs. WriteTrcData sends
+             * the counts (args 6..9) and the x and y arrays of each curve (args 10..17).
+             */
             void describe(Obj o, List<String> words, Object[] args) {
                 intArray curves = null;
                 String comments = "";
                 for (int i = 1; i < args.length; i++) {
                     if (curves == null && args[i] instanceof intArray) curves = (intArray) args[i];
                     if (args[i] instanceof String) comments = (String) args[i];
+                }
+                int[] c = curves == null || curves.value == null ? new int[0] : curves.value;
+                if (c.length >= 1024) {
+                    List<Integer> l = new ArrayList<Integer>();
+                    for (int i = 0; i < 1024; i++) l.add(c[i]);
+                    l.add(0);
+                    boolean points = args.length > 17 && words.contains("Data");
+                    for (int k = 0; k < 4; k++) l.add(points ? ((Integer) args[6 + k]).intValue() : 0);
+                    for (int k = 0; points && k < 4; k++) {
+                        int[] x = ((intArray) args[10 + 2 * k]).value, y = ((intArray) args[11 + 2 * k]).value;
+                        for (int i = 0; i < x.length && i < y.length; i++) {
+                            l.add(x[i]);
+                            l.add(y[i]);
+                        }
+                    }
+                    c = new int[l.size()];
+                    for (int i = 0; i < c.length; i++) c[i] = l.get(i);
+                    curves = new intArray(c);
                 }
                 o.data = new TrcData(new TrcDataStruct(curves == null ? new intArray(new int[0]) : curves, comments));
             }
