@@ -240,6 +240,7 @@ class Host {
             a = security.answer(name, args, reply);
         }
         if (a == null) a = AcctLog.of(this).answer(name, args); // the accounting log: its size, purge and print
+        if (a == null) a = Calibration.of(this).answer(name, args); // colour calibration, profile assignments
         if (a == null) {
             a = specific(name, args);
         }

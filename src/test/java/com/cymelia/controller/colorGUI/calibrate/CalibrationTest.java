@@ -1,0 +1,79 @@
+package com.cymelia.controller.colorGUI.calibrate;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelia.controller.color.CCalChar;
+import com.cymelia.controller.util.Resource;
+import com.cymelia.controller.util.TableResult;
+
+import java.util.Properties;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/**
+ * Calibrate... (ColorCalibration) through color.CCalChar, the calls the dialog makes: print the
+ * targets, measure them with the instrument (an observer message), accept the measured curves;
+ * they are then the stock's current calibration, dated. Without printed targets there is nothing
+ * to measure or accept.
+ */
+public class CalibrationTest {
+
+    static final int STOCK = 7, HALFTONE = 2;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Resource.initialize();
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "secret");
+        settings.setProperty("engineGamma", "2.2 2.2 2.2 2.2");
+        new PrintServerStandIn(settings, true);
+    }
+
+    private static int[] measured(CCalChar cal) throws Exception {
+        int[] trc = null;
+        for (int i = 0; i < 50 && trc == null; i++) {
+            Thread.sleep(100);
+            trc = cal.psCalGetTRCData(HALFTONE);
+        }
+        return trc;
+    }
+
+    @Test
+    public void measuredCurvesBecomeTheStocksCalibration() throws Exception {
+        CCalChar cal = new CCalChar();
+        assertEquals(0, cal.psCalGetVersionName(HALFTONE, STOCK, -2));
+        assertNull(cal.psCalCharEnter(0));
+        assertNull(cal.psCalCharPrint(STOCK, HALFTONE, 0, 0, 1));
+        assertTrue(cal.psCalScan(HALFTONE));
+        int[] candidate = measured(cal);
+        assertNotNull(candidate);
+        assertTrue("the correction lifts the engine's dark mid-tones", candidate[128] > 128);
+
+        assertNull(cal.psCalSetData(STOCK, HALFTONE, 0, "admin", 0));
+        assertArrayEquals(candidate, cal.psCalGetData(HALFTONE, STOCK, -2));
+        int version = cal.psCalGetVersionName(HALFTONE, STOCK, -2);
+        assertTrue(version > 0);
+        assertEquals(version, ((Integer) cal.psCalGetVersions(HALFTONE, STOCK).get(0)).intValue());
+        TableResult dates = cal.getCalibrationDates(STOCK);
+        assertEquals(1, dates.getSize());
+        assertEquals(HALFTONE + "|" + version, dates.get(0));
+        cal.close();
+    }
+
+    @Test
+    public void withoutPrintedTargetsNothingIsMeasuredOrAccepted() throws Exception {
+        CCalChar cal = new CCalChar();
+        assertTrue(cal.psCalScan(HALFTONE));
+        assertNull(measured(cal));
+        assertNotNull(cal.psCalSetData(STOCK + 1, HALFTONE, 0, "admin", 0));
+        cal.close();
+    }
+}
