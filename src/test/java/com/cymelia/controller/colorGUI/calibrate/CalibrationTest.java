@@ -7,10 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.color.CCalChar;
+import com.cymelia.controller.common.ObserverMessenger;
+import com.cymelia.controller.util.MessageServer;
+import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
 
 import java.util.Properties;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,9 +24,9 @@ import printserver.PrintServerStandIn;
 
 /**
  * Calibrate... (ColorCalibration) through color.CCalChar, the calls the dialog makes: print the
- * targets, measure them with the instrument (an observer message), accept the measured curves;
- * they are then the stock's current calibration, dated. Without printed targets there is nothing
- * to measure or accept.
+ * targets, measure them in the instrument's progress dialog (its OK comes with the instrument's
+ * events), accept the measured curves; they are then the stock's current calibration, dated.
+ * Without printed targets there is nothing to measure or accept.
  */
 public class CalibrationTest {
 
@@ -35,6 +40,10 @@ public class CalibrationTest {
         settings.setProperty("password", "secret");
         settings.setProperty("engineGamma", "2.2 2.2 2.2 2.2");
         new PrintServerStandIn(settings, true);
+        MessageServer.initialize(); // the instrument's progress comes as events
+        PrintServices.initialize("localhost");
+        ObserverMessenger.initialize(PrintServices.getConnectionInfo(), PrintServices.getHostAddress());
+        for (int i = 0; i < 100 && !ObserverMessenger.isServiceReady(); i++) Thread.sleep(100);
     }
 
     private static int[] measured(CCalChar cal) throws Exception {
@@ -46,13 +55,19 @@ public class CalibrationTest {
         return trc;
     }
 
-    @Test
+    @Test(timeout = 60000)
     public void measuredCurvesBecomeTheStocksCalibration() throws Exception {
         CCalChar cal = new CCalChar();
         assertEquals(0, cal.psCalGetVersionName(HALFTONE, STOCK, -2));
         assertNull(cal.psCalCharEnter(0));
         assertNull(cal.psCalCharPrint(STOCK, HALFTONE, 0, 0, 1));
-        assertTrue(cal.psCalScan(HALFTONE));
+        ScanProgress_DTP41 scan = new ScanProgress_DTP41();
+        SwingUtilities.invokeLater(() -> scan.displayDialog(null, 0, HALFTONE));
+        for (int i = 0; i < 100 && !scan.isShowing(); i++) Thread.sleep(100);
+        SwingUtilities.invokeAndWait(() -> scan.beginButtonPressed());
+        for (int i = 0; i < 100 && !scan.buttonPanel.ok.isEnabled(); i++) Thread.sleep(100);
+        assertTrue("the measured curves are ready", scan.buttonPanel.ok.isEnabled());
+        SwingUtilities.invokeAndWait(() -> scan.okButtonPressed());
         int[] candidate = measured(cal);
         assertNotNull(candidate);
         assertTrue("the correction lifts the engine's dark mid-tones", candidate[128] > 128);
