@@ -33,7 +33,9 @@ import java.util.WeakHashMap;
  * PsCalSetMaxVersions versions (setting calMaxVersions, default 5); PsCalRevertData goes back to
  * one. PsCalGetData gives a version's curves (-2 the current one; identity when not calibrated),
  * PsGetCalibrationDates "halftone|seconds" rows, PsCalPurge and PsResetCalibrationFiles drop them.
- * Observer message 47 (calibrate the instrument) answers ColorInstrument.calibrated.
+ * A characterisation scan (message 5) writes the stock's ICC profile instead (see icc), whose
+ * folder PsCharGetICCFile gives. Observer message 47 (calibrate the instrument) answers
+ * ColorInstrument.calibrated.
  */
 class Calibration {
 
@@ -51,8 +53,10 @@ class Calibration {
     private final int device;
     private final double[] gamma = { 1, 1, 1, 1 };
     private int maxVersions;
-    /** Targets printed and not yet measured: halftones; the measured candidate curves by halftone. */
-    private final List<Integer> printed = new ArrayList<Integer>();
+    /** Targets printed and not yet measured: the stock by halftone; the measured candidate curves by halftone. */
+    private final Map<Integer, Integer> printed = new TreeMap<Integer, Integer>();
+    /** The folder of the ICC profile each characterised stock has (PsCharGetICCFile). */
+    private final Map<Integer, String> characterised = new TreeMap<Integer, String>();
     private final Map<Integer, int[]> candidate = new TreeMap<Integer, int[]>();
     /** "media|halftone" -> versions (seconds -> curves), and the current version. */
     private final Map<String, TreeMap<Integer, int[]>> versions = new TreeMap<String, TreeMap<Integer, int[]>>();
@@ -90,7 +94,7 @@ class Calibration {
                 status(IN_CALIBRATION);
                 return Host.OK;
             case "PsCalCharPrintTargetWQuantity":
-                printed.add((Integer) args[1]);
+                printed.put((Integer) args[1], (Integer) args[0]);
                 status(IDLE); // the targets are out
                 return Host.OK;
             case "PsCalCharPrintTargetCancel":
@@ -99,6 +103,10 @@ class Calibration {
                 return Host.OK;
             case "PsCalCharExit":
                 return Host.OK;
+            case "PsCharGetICCFile": {
+                String dir = characterised.get(args[0]);
+                return dir != null ? dir : Host.OK; // "ok": no folder (the GUI reads null)
+            }
             case "PsCalGetTRCData":
                 return data(candidate.get(((DevScreenTypeT) args[0]).value));
             case "PsCalGetData": {
@@ -174,7 +182,7 @@ class Calibration {
         int halftone = Integer.parseInt(text.split("\\|")[0].trim());
         toAll("ColorInstrument.initScan", null);
         toAll("ColorInstrument.scannerReady", null);
-        if (!printed.contains(halftone)) {
+        if (!printed.containsKey(halftone)) {
             toAll("ColorInstrument.missingStrip", 1); // no target of this halftone was printed
             return;
         }
@@ -184,15 +192,55 @@ class Calibration {
             toAll("ColorInstrument.currentStrip", i);
             toAll("ColorInstrument.stripStatus", 0);
         }
-        printed.remove(Integer.valueOf(halftone));
+        Integer media = printed.remove(halftone);
         toAll(message == 4 ? "ColorInstrument.calculate" : "ColorInstrument.calculateICC", null);
         int[] c = new int[1024];
         for (int s = 0; s < 4; s++) {
             for (int i = 0; i < 256; i++) c[256 * s + i] = (int) Math.round(255 * Math.pow(i / 255.0, 1 / gamma[s]));
         }
-        candidate.put(halftone, c);
+        if (message == 4) candidate.put(halftone, c);
+        else if (!icc(media, c)) {
+            toAll("ColorInstrument.measureError", null);
+            return;
+        }
         toAll(message == 4 ? "ColorInstrument.trcReady" : "ColorInstrument.charReady", null);
     }
+
+    /**
+     * A characterisation: the ICC profile of the measured stock, named as the GUI set it in
+     * its UI configuration file (section ICCProfile, ProfileName), written to ICC_DIR on the server's disk: an
+     * output (printer) profile of CMYK to Lab, with A2B0 and B2A0 tags holding the measured curves.
+     */
+    private boolean icc(Integer media, int[] c) {
+        String name = null;
+        for (Map.Entry<String, String> e : host.config.entrySet()) if (e.getKey().endsWith("|ICCProfile|ProfileName")) name = e.getValue();
+        if (name == null || name.trim().length() == 0) return false;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(128 + 4 + 2 * 12 + 2 * 1024);
+        b.putInt(0, b.capacity());
+        b.putInt(12, 0x70727472); // "prtr"
+        b.putInt(16, 0x434d594b); // "CMYK"
+        b.putInt(20, 0x4c616220); // "Lab "
+        b.putInt(36, 0x61637370); // "acsp"
+        b.putInt(128, 2);
+        int[] tags = { 0x41324230, 0x42324130 }; // "A2B0", "B2A0"
+        for (int t = 0; t < 2; t++) {
+            b.putInt(132 + 12 * t, tags[t]);
+            b.putInt(136 + 12 * t, 156 + 1024 * t);
+            b.putInt(140 + 12 * t, 1024);
+            for (int i = 0; i < 1024; i++) b.put(156 + 1024 * t + i, (byte) (t == 0 ? c[i] : i % 256));
+        }
+        java.io.File f = host.disk.file(ICC_DIR + name.trim() + ".icc");
+        f.getParentFile().mkdirs();
+        try {
+            java.nio.file.Files.write(f.toPath(), b.array());
+        } catch (java.io.IOException e) {
+            return false;
+        }
+        characterised.put(media, ICC_DIR);
+        return true;
+    }
+
+    static final String ICC_DIR = "/resources/icc/characterized/";
 
     private void prune(TreeMap<Integer, int[]> v) {
         while (v.size() > Math.max(1, maxVersions)) v.remove(v.firstKey());

@@ -7,9 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.color.CCalChar;
+import com.cymelia.controller.color.CProfile;
+import com.cymelia.controller.config.Config;
+import com.cymelia.controller.frameworks.ControllerTheme;
 import com.cymelia.controller.common.ObserverMessenger;
 import com.cymelia.controller.util.MessageServer;
 import com.cymelia.controller.util.PrintServices;
+import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
 
@@ -35,6 +39,7 @@ public class CalibrationTest {
     @BeforeClass
     public static void start() throws Exception {
         Resource.initialize();
+        ControllerTheme.setTheme(); // the progress dialog shows
         Properties settings = new Properties();
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");
@@ -90,5 +95,21 @@ public class CalibrationTest {
         assertNull(measured(cal));
         assertNotNull(cal.psCalSetData(STOCK + 1, HALFTONE, 0, "admin", 0));
         cal.close();
+    }
+
+    /** New Profile (Characterize): the measured stock's ICC profile, named as the profile dialog set it, can be installed. */
+    @Test
+    public void characterisedStockGetsAnOutputProfileUnderTheChosenName() throws Exception {
+        Config.setEntry("UI.config", "ICCProfile", "ProfileName", "Gloss");
+        CCalChar cal = new CCalChar();
+        assertNull(cal.psCharGetICCFile(STOCK + 2));
+        assertNull(cal.psCalCharPrint(STOCK + 2, HALFTONE, 0, 0, 1));
+        assertTrue(cal.psCharScan(HALFTONE));
+        String folder = null;
+        for (int i = 0; i < 50 && folder == null; i++, Thread.sleep(100)) folder = cal.psCharGetICCFile(STOCK + 2);
+        cal.close();
+        assertNotNull(folder);
+        PropertyResult icc = new CProfile().verifyProfileFormat(folder + "Gloss.icc");
+        assertEquals("an output (destination) profile", 1, icc.getEnum("", 1578));
     }
 }
