@@ -6,6 +6,7 @@ import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.datatypes.PsResult;
 import com.cymelia.controller.rpc.CProfileListType;
 import com.cymelia.controller.rpc.DevScreenTypeT;
+import com.cymelia.controller.util.BooleanEvent_s;
 import com.cymelia.controller.util.IntEvent_s;
 import com.cymelia.controller.util.TextEvent_s;
 
@@ -35,7 +36,7 @@ import java.util.WeakHashMap;
  * PsGetCalibrationDates "halftone|seconds" rows, PsCalPurge and PsResetCalibrationFiles drop them.
  * A characterisation scan (message 5) writes the stock's ICC profile instead (see icc), whose
  * folder PsCharGetICCFile gives. Observer message 47 (calibrate the instrument) answers
- * ColorInstrument.calibrated.
+ * ColorInstrument.calibrated, 46 (reset it) CalInstrument.ResetDone.
  */
 class Calibration {
 
@@ -172,9 +173,15 @@ class Calibration {
         }
     }
 
-    /** Observer message 4 (calibration scan), 5 (characterisation scan) or 47 (calibrate the instrument). */
+    /** Observer message 4 (calibration scan), 5 (characterisation scan), 46 (reset the instrument) or 47 (calibrate it). */
     synchronized void observed(int message, String text) {
-        if (message == 47) {
+        if (message == 46) { // reset: the instrument starts again, and the calibration dialog takes its controls back
+            toAll("ColorInstrument.initScan", null);
+            for (String connection : new ArrayList<String>(host.events.guis)) {
+                host.events.send(connection, gui -> gui.rpc_booleanevent_1(new BooleanEvent_s("CalInstrument.ResetDone", true)));
+            }
+            return;
+        } else if (message == 47) {
             toAll("ColorInstrument.initInstrument", null);
             toAll("ColorInstrument.calibrated", null);
             return;

@@ -88,8 +88,8 @@ class ObserverServer extends JRPCServer {
         } else if (msg.messageInt == EXCEPTION_LIST && host != null) {
             // after its modal dialogs close the GUI asks again (mainGUI.FaultModel), to pop up a fault it held back
             events.list(msg.messageStr, Faults.EVENT, host.faults.list());
-        } else if ((msg.messageInt == 4 || msg.messageInt == 5 || msg.messageInt == 47) && host != null) {
-            Calibration.of(host).observed(msg.messageInt, msg.messageStr); // the colour instrument: scan, or calibrate it
+        } else if ((msg.messageInt == 4 || msg.messageInt == 5 || msg.messageInt == 46 || msg.messageInt == 47) && host != null) {
+            Calibration.of(host).observed(msg.messageInt, msg.messageStr); // the colour instrument: scan, reset or calibrate it
         } else if (msg.messageInt == HANDSHAKE || msg.messageInt == ALL || msg.messageInt == CHECK_STATE) {
             // Answer on another thread: the GUI sends message 26 from its own start thread.
             final String connection = msg.messageStr;

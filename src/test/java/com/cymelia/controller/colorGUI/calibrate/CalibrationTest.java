@@ -112,4 +112,24 @@ public class CalibrationTest {
         PropertyResult icc = new CProfile().verifyProfileFormat(folder + "Gloss.icc");
         assertEquals("an output (destination) profile", 1, icc.getEnum("", 1578));
     }
+
+    /** Revert Calibration...: an earlier accepted version becomes the current one again. */
+    @Test
+    public void revertMakesAnEarlierVersionCurrent() throws Exception {
+        CCalChar cal = new CCalChar();
+        int stock = STOCK + 3;
+        for (int i = 0; i < 2; i++) {
+            assertNull(cal.psCalCharPrint(stock, HALFTONE, 0, 0, 1));
+            cal.psCalScan(HALFTONE);
+            assertNotNull(measured(cal));
+            assertNull(cal.psCalSetData(stock, HALFTONE, 0, "admin", 0));
+        }
+        java.util.Vector versions = cal.psCalGetVersions(HALFTONE, stock);
+        assertEquals(2, versions.size());
+        int older = ((Integer) versions.get(1)).intValue();
+        assertTrue(cal.psCalGetVersionName(HALFTONE, stock, -2) > older);
+        assertNull(cal.psCalRevertData(stock, older, HALFTONE, 0));
+        assertEquals(older, cal.psCalGetVersionName(HALFTONE, stock, -2));
+        cal.close();
+    }
 }
