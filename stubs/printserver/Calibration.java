@@ -249,6 +249,17 @@ class Calibration {
 
     static final String ICC_DIR = "/resources/icc/characterized/";
 
+    /** A stock's calibrated column (commonGUI.ColorStockDataModel): "seconds^halftone" of its latest calibration, or " ". */
+    synchronized String cell(Integer media) {
+        String cell = " ";
+        int latest = 0;
+        for (Map.Entry<String, Integer> e : current.entrySet()) {
+            String[] f = e.getKey().split("\\|");
+            if (f[0].equals(String.valueOf(media)) && e.getValue() > latest) cell = (latest = e.getValue()) + "^" + f[1];
+        }
+        return cell;
+    }
+
     private void prune(TreeMap<Integer, int[]> v) {
         while (v.size() > Math.max(1, maxVersions)) v.remove(v.firstKey());
     }

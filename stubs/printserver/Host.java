@@ -149,6 +149,7 @@ class Host {
         catalog = new Catalog(settings, disk);
         stocks = new Stocks(settings, events);
         stocks.catalog = catalog; // the stock groups the stocks are in
+        stocks.calibration = Calibration.of(this); // their latest calibration
         devices = new Devices(settings);
         security = new Security(this);
         String pw = settings.getProperty("password", "");

@@ -37,6 +37,8 @@ class Stocks {
     int nextId = 1;
     /** Where the GUIs are told of changed stocks ("Stock.updated"); null: nobody is told. */
     final GuiEvents events;
+    /** The stocks' colour calibrations (the calibrated column), or null. */
+    Calibration calibration;
     /** Where the stock groups are kept (its StockGroup family), or null. */
     Catalog catalog;
 
@@ -316,7 +318,7 @@ class Stocks {
         Catalog.Obj g = groupOf(s);
         return join(g == null ? " " : "^PI_" + "YAU".charAt(Math.min(2, Integer.parseInt(g.code(1771)))), group(s), key, value(s, COMMENT), hidden(id) ? "^S_H" : "^S_V", "^PI_N", flag(s, CLEANUP) ? "^CL_Y" : "^CL_N",
             trayInfo, " ", size(s), value(s, COLOR), value(s, TYPE), "^" + (value(s, DRILLED).length() == 0 ? "0" : value(s, DRILLED)),
-            or0(s, OPACITY), weight(s), value(s, GRAIN), value(s, ROUTE), " ", coating(s), " ", " ", group(s), g == null ? " " : g.value(1580), id, value(s, SIZE),
+            or0(s, OPACITY), weight(s), value(s, GRAIN), value(s, ROUTE), " ", coating(s), " ", calibration == null ? " " : calibration.cell(id), group(s), g == null ? " " : g.value(1580), id, value(s, SIZE),
             num(s, X), num(s, Y), value(s, BEHAVIOR), "1", g == null ? " " : g.id, name, " ", " ");
     }
 

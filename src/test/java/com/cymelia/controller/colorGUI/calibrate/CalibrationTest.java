@@ -9,7 +9,11 @@ import static org.junit.Assert.assertTrue;
 import com.cymelia.controller.color.CCalChar;
 import com.cymelia.controller.color.CProfile;
 import com.cymelia.controller.config.Config;
+import com.cymelia.controller.commonGUI.ColorStockDataModel;
+import com.cymelia.controller.commonGUI.StockDataModel;
 import com.cymelia.controller.frameworks.ControllerTheme;
+import com.cymelia.controller.printer.MediaProps;
+import com.cymelia.controller.util.IndexedTableResult;
 import com.cymelia.controller.common.ObserverMessenger;
 import com.cymelia.controller.util.MessageServer;
 import com.cymelia.controller.util.PrintServices;
@@ -29,12 +33,13 @@ import printserver.PrintServerStandIn;
 /**
  * Calibrate... (ColorCalibration) through color.CCalChar, the calls the dialog makes: print the
  * targets, measure them in the instrument's progress dialog (its OK comes with the instrument's
- * events), accept the measured curves; they are then the stock's current calibration, dated.
+ * events), accept the measured curves; they are then the stock's current calibration, dated and
+ * shown in its row.
  * Without printed targets there is nothing to measure or accept.
  */
 public class CalibrationTest {
 
-    static final int STOCK = 7, HALFTONE = 2;
+    static final int STOCK = 1, HALFTONE = 2;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -44,6 +49,7 @@ public class CalibrationTest {
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");
         settings.setProperty("engineGamma", "2.2 2.2 2.2 2.2");
+        settings.setProperty("stock.1", "Glossy");
         new PrintServerStandIn(settings, true);
         MessageServer.initialize(); // the instrument's progress comes as events
         PrintServices.initialize("localhost");
@@ -85,6 +91,9 @@ public class CalibrationTest {
         TableResult dates = cal.getCalibrationDates(STOCK);
         assertEquals(1, dates.getSize());
         assertEquals(HALFTONE + "|" + version, dates.get(0));
+        // the stock's row shows it (Redisplay.fullStockList follows the accept)
+        IndexedTableResult stocks = new MediaProps().getNonHiddenStockList(StockDataModel.MEDIA_ID_COLUMN + 1);
+        assertEquals(version + "^" + HALFTONE, stocks.getRowFormat(0, "\u0007").getString(ColorStockDataModel.CALIBRATED_COLUMN));
         cal.close();
     }
 
