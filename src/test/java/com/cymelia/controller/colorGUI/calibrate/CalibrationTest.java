@@ -141,4 +141,18 @@ public class CalibrationTest {
         assertEquals(older, cal.psCalGetVersionName(HALFTONE, stock, -2));
         cal.close();
     }
+
+    /** Calibrate Instrument...: the dialog configured for the attached instrument (1, DTP-41) reports it calibrated. */
+    @Test(timeout = 30000)
+    public void instrumentIsCalibrated() throws Exception {
+        CCalChar cal = new CCalChar();
+        assertEquals(1, cal.determineDevice());
+        cal.close();
+        CalibrateInstrument dialog = (CalibrateInstrument) Resource.config.createComponent("Calibration.CalibrateInstrument_DTP41");
+        assertNull(dialog.getProps(null));
+        SwingUtilities.invokeAndWait(() -> dialog.applyButtonPressed());
+        String done = Resource.tag.getString("02_CAL_SCAN_INSTRUMENT_CALIBRATED");
+        while (!done.equals(dialog.instructionsDisplay.getStatusLabel().getText())) Thread.sleep(100);
+        assertTrue(dialog.buttonPanel.apply.isEnabled());
+    }
 }
