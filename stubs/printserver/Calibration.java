@@ -3,7 +3,6 @@ package printserver;
 
 import com.cymelia.controller.datatypes.Data;
 import com.cymelia.controller.datatypes.ListItem;
-import com.cymelia.controller.datatypes.PsResult;
 import com.cymelia.controller.rpc.CProfileListType;
 import com.cymelia.controller.rpc.DevScreenTypeT;
 import com.cymelia.controller.util.BooleanEvent_s;
@@ -29,7 +28,7 @@ import java.util.WeakHashMap;
  * through observer message 4 or 5 "halftone|device|step": it measures the printed target, sending
  * the ColorInstrument events, and the measured correction becomes the candidate curve
  * (PsCalGetTRCData). The engine's response is a gamma per separation, setting engineGamma (four
- * numbers, cyan to black, default 1.0 each); the correction is its inverse. PsCalSetData makes the
+ * numbers, cyan to black, or one for all; default 1.0); the correction is its inverse. PsCalSetData makes the
  * candidate the current calibration, a version named by its time in seconds, keeping at most
  * PsCalSetMaxVersions versions (setting calMaxVersions, default 5); PsCalRevertData goes back to
  * one. PsCalGetData gives a version's curves (-2 the current one; identity when not calibrated),
@@ -68,7 +67,7 @@ class Calibration {
         device = Integer.parseInt(host.settings.getProperty("calDevice", "1").trim());
         maxVersions = Integer.parseInt(host.settings.getProperty("calMaxVersions", "5").trim());
         String[] g = host.settings.getProperty("engineGamma", "").trim().split("[ ,]+");
-        for (int i = 0; i < 4 && i < g.length && g[i].length() > 0; i++) gamma[i] = Double.parseDouble(g[i]);
+        for (int i = 0; i < 4 && g[0].length() > 0; i++) gamma[i] = Double.parseDouble(g[Math.min(i, g.length - 1)]); // one number: all four
     }
 
     synchronized Object answer(String name, Object[] args) {
@@ -89,7 +88,7 @@ class Calibration {
             case "PsCalGetMaxVersions": return Integer.valueOf(maxVersions);
             case "PsCalSetMaxVersions":
                 maxVersions = ((Integer) args[0]).intValue();
-                for (TreeMap<Integer, int[]> v : versions.values()) prune(v);
+                for (String k : versions.keySet()) prune(k);
                 return Host.OK;
             case "PsCalCharEnter":
                 status(IN_CALIBRATION);
@@ -143,7 +142,7 @@ class Calibration {
                 if (!v.isEmpty()) s = Math.max(s, v.lastKey() + 1);
                 v.put(s, c);
                 current.put(k, s);
-                prune(v);
+                prune(k);
                 return Host.OK;
             }
             case "PsCalRevertData": {
@@ -260,8 +259,13 @@ class Calibration {
         return cell;
     }
 
-    private void prune(TreeMap<Integer, int[]> v) {
-        while (v.size() > Math.max(1, maxVersions)) v.remove(v.firstKey());
+    /** Drops the oldest versions of "media|halftone" beyond the maximum, never the current one. */
+    private void prune(String k) {
+        TreeMap<Integer, int[]> v = versions.get(k);
+        for (Integer old : new ArrayList<Integer>(v.keySet())) {
+            if (v.size() <= Math.max(1, maxVersions)) break;
+            if (!old.equals(current.get(k))) v.remove(old);
+        }
     }
 
     private static int[] identity() {
