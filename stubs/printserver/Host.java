@@ -150,6 +150,7 @@ class Host {
         stocks = new Stocks(settings, events);
         stocks.catalog = catalog; // the stock groups the stocks are in
         stocks.disk = disk; // where the stock library is exported to and imported from
+        stocks.calibration = Calibration.of(this); // their latest calibration
         devices = new Devices(settings, disk);
         security = new Security(this);
         String pw = settings.getProperty("password", "");
@@ -242,6 +243,7 @@ class Host {
         }
         if (a == null) a = AcctLog.of(this).answer(name, args); // the accounting log: its size, purge and print
         if (a == null) a = AcctSettings.of(this).answer(name, args); // the accounting's options, export and automatic export
+        if (a == null) a = Calibration.of(this).answer(name, args); // colour calibration, profile assignments
         if (a == null) {
             a = specific(name, args);
         }
