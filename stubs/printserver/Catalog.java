@@ -150,7 +150,18 @@ class Catalog {
         new Family("Profile", "Profile", "Security,DFA,Optimization,Archive", 1580, 1577) {
             // access, name, type, colour space, description, halftone, id, independent space, file
             String row(Obj o) {
-                return join("0", o.name, o.code(1578), o.code(1581), o.value(1585), o.code(2014), o.id, o.code(1582), o.value(1583));
+                return join("0", shown(this, o), o.code(1578), o.code(1581), o.value(1585), o.code(2014), o.id, o.code(1582), o.value(1583));
+            }
+
+            /** A destination profile is known by its name and halftone: a family of profiles shares a name. */
+            String key(String name, int list) {
+                return list == 0 ? name : list + "|" + name;
+            }
+
+            /** The halftone (2014) an add call gives, 0 if none. */
+            int list(List<String> words, Object[] args, boolean add) {
+                if (add && args[0] instanceof PsResult) for (ListItem li : Host.items((PsResult) args[0])) if (li.key == 2014) return li.e;
+                return 0;
             }
         };
         new Family("ProfileAssignment", "ProfileAssignment", "Archive", 0) {
@@ -490,7 +501,7 @@ class Catalog {
         boolean rows = reply.equals("PsResult") && !words.contains("Names") && !words.contains("Name") && fam.rows(args);
         List<String> n = new ArrayList<String>();
         for (Obj o : fam.objs.values()) {
-            if (fam.inList(o, words, args)) n.add(rows ? rowOf(fam, o) : shown(fam, o));
+            if (fam.inList(o, words, args) && (rows || !n.contains(shown(fam, o)))) n.add(rows ? rowOf(fam, o) : shown(fam, o)); // a name once
         }
         PsResult r = Host.names(n);
         return reply.equals("UIListPtr") ? r.value.list : r;
@@ -498,7 +509,7 @@ class Catalog {
 
     /** The name as lists show it (a font without its list). */
     private static String shown(Family fam, Obj o) {
-        return fam.name.equals("Font") ? o.name.substring(o.name.indexOf('|') + 1) : o.name;
+        return fam.name.equals("Font") || fam.name.equals("Profile") ? o.name.substring(o.name.indexOf('|') + 1) : o.name;
     }
 
     /** One object as the reply type asks: its items with name and id, its name, or its data. */

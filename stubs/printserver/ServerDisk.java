@@ -40,8 +40,8 @@ class ServerDisk {
     private static final Pattern TEST = Pattern.compile("^(?:Ps)?(IsFile|IsLink|IsDir|IsDirectory|ValidDirectory|CanRead|CanWrite|CanExecute|IsElegibleCopyOrMoveJob)$");
     private static final Pattern LISTING = Pattern.compile("^(?:Ps)?Get(?:(Dir)Listing|\\w*File(?:List|Listing))\\w*$");
     /** The peripheral listings (PsPmList, PsPmListDirectory): files as "name|size" rows. */
-    /** The peripheral copies (PsPmImport, PsPmExport): the first path argument to the second. */
-    private static final Pattern PM_COPY = Pattern.compile("^(?:Ps)?Pm(?:Import|Export)$");
+    /** The peripheral copies (PsPmImport, PsPmExport, PsPmExportToFile): the first path argument to the second. */
+    private static final Pattern PM_COPY = Pattern.compile("^(?:Ps)?Pm(?:Import|Export|ExportToFile)$");
     private static final Pattern PM_LISTING = Pattern.compile("^(?:Ps)?PmList(?:Directory)?$");
 
     final File root;

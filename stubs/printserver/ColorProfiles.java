@@ -1,0 +1,153 @@
+// Plain stand-in of the print server for running the controller here.
+package printserver;
+
+import com.cymelia.controller.datatypes.ListItem;
+import com.cymelia.controller.datatypes.PsResult;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+
+/**
+ * The colour profile procedures that are more than the catalog's rules (colorGUI.profileMgr): a
+ * destination profile added for all halftones (2014 = -2) becomes one profile per halftone the
+ * engine supports (server.config "Engine Supported Halftones"); the halftones a profile name has;
+ * the archive of chosen profiles (PsArchiveProfileInfo, in setting profileArchive, default
+ * /tmp/colorProfiles.tar: a line per profile, its items), checked and unpacked next to itself as the
+ * attributes file (setting profileAttributes, default profiles.txt) with the names already here
+ * (PsVerifyProfileArchive), whose profiles PsImportProfiles adds but those excluded; the import
+ * area emptied (PsCleanImportArea; setting importArea, default /tmp/import/); the text items of a
+ * list written to a file, a line each (PsWriteTextToFile).
+ */
+class ColorProfiles {
+
+    static final int ALL_HALFTONES = -2, NAME = 1580, ID = 1577, HALFTONE = 2014;
+    static final String HALFTONES = "/opt/XRXnps/configuration/server.config|Engine Supported Halftones|Supported Halftones";
+
+    private final Host host;
+
+    ColorProfiles(Host host) {
+        this.host = host;
+    }
+
+    /** The answer when name is one of these procedures, else null. */
+    Object answer(String name, Object[] args) {
+        if (name.equals("PsAddNewCProfile") && halftone(Host.items((PsResult) args[0])) == ALL_HALFTONES) {
+            Object status = Host.OK;
+            for (String h : host.config.getOrDefault(HALFTONES, "").split(",")) {
+                if (h.trim().length() == 0) continue;
+                List<ListItem> items = Host.items((PsResult) args[0]);
+                for (ListItem li : items) if (li.key == HALFTONE) li.e = Integer.parseInt(h.trim());
+                status = host.catalog.answer(name, new Object[] { Host.result(Host.OK, items), args[1] }, "PsStatus");
+            }
+            return status;
+        } else if (name.equals("PsGetExistingHalftones")) {
+            TreeSet<Integer> h = new TreeSet<Integer>();
+            for (Catalog.Obj o : profiles()) if (o.value(NAME).equals(args[0]) && o.list > 0) h.add(o.list);
+            StringBuilder sb = new StringBuilder();
+            for (Integer i : h) sb.append(sb.length() == 0 ? "" : "|").append(i);
+            return sb.toString();
+        } else if (name.equals("PsArchiveProfileInfo")) {
+            StringBuilder sb = new StringBuilder();
+            for (ListItem id : Host.items((PsResult) args[0])) {
+                Catalog.Obj o = Catalog.find(host.catalog.families.get("Profile"), id.type == Host.TYPE_INT ? id.i : id.c);
+                if (o == null) return Catalog.NOT_FOUND;
+                List<ListItem> items = new ArrayList<ListItem>(o.items.values());
+                if (o.value(NAME).length() == 0) items.add(Host.text("", NAME, o.name));
+                for (ListItem li : items) if (li.key != ID) sb.append(li.category).append(':').append(li.key).append(':').append(li.type).append(':').append(Catalog.text(li).replace('\t', ' ').replace('\n', ' ')).append('\t');
+                sb.append('\n');
+            }
+            return write(host.settings.getProperty("profileArchive", "/tmp/colorProfiles.tar"), sb.toString()) ? Host.OK : Catalog.NOT_FOUND;
+        } else if (name.equals("PsVerifyProfileArchive")) {
+            File archive = host.disk.file((String) args[0]);
+            List<List<ListItem>> archived = read(archive);
+            if (archived == null) return Host.result(Catalog.NOT_FOUND, null);
+            List<ListItem> duplicates = new ArrayList<ListItem>();
+            for (List<ListItem> p : archived) {
+                for (Catalog.Obj o : Boolean.TRUE.equals(args[1]) ? profiles() : new ArrayList<Catalog.Obj>()) {
+                    if (o.value(NAME).equals(text(p, NAME)) && o.code(HALFTONE).equals(String.valueOf(halftone(p)))) duplicates.add(Host.text("", duplicates.size(), text(p, NAME)));
+                }
+            }
+            try {
+                Files.copy(archive.toPath(), new File(archive.getParentFile(), host.settings.getProperty("profileAttributes", "profiles.txt")).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                return Host.result(Catalog.NOT_FOUND, null);
+            }
+            return Host.result(Host.OK, duplicates);
+        } else if (name.equals("PsImportProfiles")) {
+            List<List<ListItem>> archived = read(host.disk.file((String) args[0]));
+            if (archived == null) return Catalog.NOT_FOUND;
+            List<String> excluded = Catalog.texts((PsResult) args[1]);
+            for (List<ListItem> p : archived) {
+                if (!excluded.contains(text(p, NAME))) host.catalog.answer("PsAddNewCProfile", new Object[] { Host.result(Host.OK, p), Boolean.TRUE }, "PsStatus");
+            }
+            return Host.OK;
+        } else if (name.equals("PsCleanImportArea")) {
+            File[] in = host.disk.file(host.settings.getProperty("importArea", "/tmp/import/")).listFiles();
+            for (File f : in == null ? new File[0] : in) f.delete();
+            return Host.OK;
+        } else if (name.equals("PsWriteTextToFile")) {
+            StringBuilder sb = new StringBuilder();
+            for (ListItem li : Host.items((PsResult) args[0])) if (li.type == Host.TYPE_TEXT) sb.append(li.txt).append('\n');
+            return write((String) args[1], sb.toString()) ? Host.OK : Catalog.NOT_FOUND;
+        }
+        return null;
+    }
+
+    private List<Catalog.Obj> profiles() {
+        return new ArrayList<Catalog.Obj>(host.catalog.families.get("Profile").objs.values());
+    }
+
+    private boolean write(String path, String text) {
+        File f = host.disk.file(path);
+        f.getParentFile().mkdirs();
+        try {
+            Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** The profiles of an archive, each its items; null when it is not one. */
+    private static List<List<ListItem>> read(File f) {
+        List<List<ListItem>> profiles = new ArrayList<List<ListItem>>();
+        try {
+            for (String line : Files.readAllLines(f.toPath(), StandardCharsets.UTF_8)) {
+                List<ListItem> p = new ArrayList<ListItem>();
+                for (String item : line.split("\t")) {
+                    String[] v = item.split(":", 4);
+                    if (v.length < 4) continue;
+                    ListItem li = Host.text(v[0], Integer.parseInt(v[1]), v[3]);
+                    li.type = Integer.parseInt(v[2]);
+                    if (li.type != Host.TYPE_TEXT) li.txt = "";
+                    if (li.type == 1 || li.type == 12) li.i = Integer.parseInt(v[3]);
+                    else if (li.type == 2) li.c = Integer.parseInt(v[3]);
+                    else if (li.type == Host.TYPE_BOOL) li.b = Integer.parseInt(v[3]);
+                    else if (li.type == Host.TYPE_ENUM) li.e = Integer.parseInt(v[3]);
+                    p.add(li);
+                }
+                if (text(p, NAME).length() == 0) return null;
+                profiles.add(p);
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+        return profiles;
+    }
+
+    private static String text(List<ListItem> items, int key) {
+        for (ListItem li : items) if (li.key == key) return Catalog.text(li);
+        return "";
+    }
+
+    /** The halftone item's value, 0 when there is none. */
+    private static int halftone(List<ListItem> items) {
+        String h = text(items, HALFTONE);
+        return h.length() == 0 ? 0 : Integer.parseInt(h);
+    }
+}
