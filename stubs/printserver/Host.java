@@ -230,6 +230,7 @@ class Host {
             return reply.equals("PsResult") ? result(LICENSE_REFUSED, null) : reply.equals("PsStatus") ? LICENSE_REFUSED : null;
         }
         Object a = disk.answer(name, args, reply);
+        if (name.equals("PsPmExportToFile")) events.text((String) args[5], "Export.exportComplete", OK.equals(a) ? "02_EXPORT_DONE" : (String) a); // the export dialog waits for it
         if (a == null) {
             a = stocks.answer(name, args, reply);
         }

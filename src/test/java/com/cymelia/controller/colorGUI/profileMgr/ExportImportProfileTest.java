@@ -6,12 +6,17 @@ import static org.junit.Assert.assertSame;
 import com.cymelia.controller.admin.Peripheral;
 import com.cymelia.controller.color.CProfile;
 import com.cymelia.controller.rpc.RPC_Util;
+import com.cymelia.controller.util.EventManager;
+import com.cymelia.controller.util.MessageServer;
+import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
 
 import java.util.Arrays;
 import java.util.Properties;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JTable;
 
@@ -22,7 +27,7 @@ import printserver.PrintServerStandIn;
 
 /**
  * The selected profiles are exported (ExportProfile) to an archive at the path chosen; once they
- * are deleted, importing that archive (ImportProfile) brings them back with their properties.
+ * are deleted (the server tells the GUI when the export is done), importing that archive (ImportProfile) brings them back with their properties.
  */
 public class ExportImportProfileTest {
 
@@ -37,6 +42,8 @@ public class ExportImportProfileTest {
         settings.setProperty("host", "localhost");
         settings.setProperty("disk./export/home/xrxusr/Glossy.icc", new String(c));
         new PrintServerStandIn(settings, true);
+        MessageServer.initialize(); // the export dialog waits for the server's completion event
+        PrintServices.initialize("localhost");
     }
 
     private static TableResult list(JTable table) throws Exception {
@@ -64,7 +71,10 @@ public class ExportImportProfileTest {
 
         ExportProfile export = new ExportProfile("Export");
         export.setSelectedPath("/export/home/xrxusr/mine.tar");
+        LinkedBlockingQueue<Object> done = new LinkedBlockingQueue<Object>();
+        EventManager.addEventListener("Export.exportComplete", e -> done.add(e.getData()));
         assertSame(RPC_Util.PS_SUCCESS, export.setProps(model));
+        assertEquals("02_EXPORT_DONE", done.poll(10, TimeUnit.SECONDS));
 
         new CProfile().deleteProfileObject(model.getProfileIDs());
         assertEquals(0, list(table).getSize());
