@@ -47,7 +47,7 @@ class ColorProfiles {
             return status;
         } else if (name.equals("PsGetExistingHalftones")) {
             TreeSet<Integer> h = new TreeSet<Integer>();
-            for (Catalog.Obj o : profiles()) if (o.value(NAME).equals(args[0]) && o.list > 0) h.add(o.list);
+            for (Catalog.Obj o : profiles()) if (name(o).equals(args[0]) && o.list > 0) h.add(o.list);
             StringBuilder sb = new StringBuilder();
             for (Integer i : h) sb.append(sb.length() == 0 ? "" : "|").append(i);
             return sb.toString();
@@ -57,7 +57,7 @@ class ColorProfiles {
                 Catalog.Obj o = Catalog.find(host.catalog.families.get("Profile"), id.type == Host.TYPE_INT ? id.i : id.c);
                 if (o == null) return Catalog.NOT_FOUND;
                 List<ListItem> items = new ArrayList<ListItem>(o.items.values());
-                if (o.value(NAME).length() == 0) items.add(Host.text("", NAME, o.name));
+                if (o.value(NAME).length() == 0) items.add(Host.text("", NAME, name(o)));
                 for (ListItem li : items) if (li.key != ID) sb.append(li.category).append(':').append(li.key).append(':').append(li.type).append(':').append(Catalog.text(li).replace('\t', ' ').replace('\n', ' ')).append('\t');
                 sb.append('\n');
             }
@@ -69,7 +69,7 @@ class ColorProfiles {
             List<ListItem> duplicates = new ArrayList<ListItem>();
             for (List<ListItem> p : archived) {
                 for (Catalog.Obj o : Boolean.TRUE.equals(args[1]) ? profiles() : new ArrayList<Catalog.Obj>()) {
-                    if (o.value(NAME).equals(text(p, NAME)) && o.code(HALFTONE).equals(String.valueOf(halftone(p)))) duplicates.add(Host.text("", duplicates.size(), text(p, NAME)));
+                    if (name(o).equals(text(p, NAME)) && o.code(HALFTONE).equals(String.valueOf(halftone(p)))) duplicates.add(Host.text("", duplicates.size(), text(p, NAME)));
                 }
             }
             try {
@@ -96,6 +96,11 @@ class ColorProfiles {
             return write((String) args[1], sb.toString()) ? Host.OK : Catalog.NOT_FOUND;
         }
         return null;
+    }
+
+    /** A profile's name (its key without the halftone). */
+    private static String name(Catalog.Obj o) {
+        return o.name.substring(o.name.indexOf('|') + 1);
     }
 
     private List<Catalog.Obj> profiles() {
