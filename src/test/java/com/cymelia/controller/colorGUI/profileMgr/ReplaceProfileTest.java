@@ -23,7 +23,7 @@ import printserver.PrintServerStandIn;
 
 /**
  * A destination profile added for all halftones is one profile per halftone the engine supports;
- * replacing one of them (ReplaceProfile) takes the new file for that halftone only.
+ * (so none is left to add to it); replacing one of them (ReplaceProfile) takes the new file for that halftone only.
  */
 public class ReplaceProfileTest {
 
@@ -72,6 +72,7 @@ public class ReplaceProfileTest {
         new ColorProfileDataModel(table);
         list(table);
         assertEquals(4, table.getRowCount());
+        assertTrue(ProfileUtil.getMissingHalftones("Gloss").isEmpty()); // Add Halftone To finds the family full
         int row = 0;
         while (!"150 dpi".equals(table.getModel().getValueAt(row, ColorProfileDataModel.HALFTONE))) row++;
         table.setRowSelectionInterval(row, row);
