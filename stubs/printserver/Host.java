@@ -149,7 +149,8 @@ class Host {
         catalog = new Catalog(settings, disk);
         stocks = new Stocks(settings, events);
         stocks.catalog = catalog; // the stock groups the stocks are in
-        devices = new Devices(settings);
+        stocks.disk = disk; // where the stock library is exported to and imported from
+        devices = new Devices(settings, disk);
         security = new Security(this);
         String pw = settings.getProperty("password", "");
         users.put("user", new User(pw, 0));
@@ -241,6 +242,7 @@ class Host {
             a = security.answer(name, args, reply);
         }
         if (a == null) a = AcctLog.of(this).answer(name, args); // the accounting log: its size, purge and print
+        if (a == null) a = AcctSettings.of(this).answer(name, args); // the accounting's options, export and automatic export
         if (a == null) {
             a = specific(name, args);
         }
