@@ -232,6 +232,7 @@ class Host {
             return reply.equals("PsResult") ? result(LICENSE_REFUSED, null) : reply.equals("PsStatus") ? LICENSE_REFUSED : null;
         }
         Object a = disk.answer(name, args, reply);
+        if (name.equals("PsPmExportToFile")) events.text((String) args[5], "Export.exportComplete", OK.equals(a) ? "02_EXPORT_DONE" : (String) a); // the export dialog waits for it
         if (a == null) {
             a = stocks.answer(name, args, reply);
         }
@@ -250,6 +251,7 @@ class Host {
         if (a == null) a = scans.answer(name, args);
         if (a == null) a = faults.answer(name, args); // raised faults, cleared by a fault button
         if (a == null) a = new AdminPages(this).answer(name, args); // a queue's banner, error and report pages
+        if (a == null) a = new ColorProfiles(this).answer(name, args); // profiles for all halftones, archives, text files
         if (a == null) {
             a = catalog.answer(name, args, reply);
         }
