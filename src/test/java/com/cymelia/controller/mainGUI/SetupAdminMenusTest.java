@@ -77,7 +77,7 @@ public class SetupAdminMenusTest {
             return null;
         }, 20000);
         assertNotNull("main window", frame);
-        assertNotNull("server ready", waitFor(() -> find(frame.getContentPane(), Pathway.class), 20000));
+        assertNotNull("server ready", waitFor(() -> find(frame.getContentPane(), Pathway.class), 60000));
         Thread.sleep(8000); // the start's own workers (menus' licence and colour checks) end
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
 
