@@ -1,6 +1,7 @@
 // Plain stand-in of the print server for running the controller here.
 package printserver;
 
+import com.cymelia.controller.datatypes.ItemPtr;
 import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.datatypes.PsResult;
 
@@ -41,12 +42,27 @@ class Devices {
     /** Setting externalFinishing: how far external (DFA) finishers are supported, 0 not, 2 fully; absent, not answered. */
     final String externalFinishing;
 
+    /**
+     * Mixed-size stacking, device 5245 (printerGUI.StackingSettings): the mode (2284; 0 same size, 1 similar sizes,
+     * 2 legal and letter, 3 all sizes), each mode supported (2285..2288) and its warning (2289..2292). Setting
+     * stackingModes lists the modes supported, the first the mode at start; absent, none are held.
+     */
+    final Map<Integer, ItemPtr> stacking = new LinkedHashMap<Integer, ItemPtr>();
+
     /** The server's disk: devices are exported to and imported from its files. */
     final ServerDisk disk;
 
     Devices(Properties settings, ServerDisk disk) {
         this.disk = disk;
         externalFinishing = settings.getProperty("externalFinishing");
+        if (settings.getProperty("stackingModes") != null) {
+            List<String> modes = java.util.Arrays.asList(settings.getProperty("stackingModes").replace(" ", "").split(","));
+            stacking.put(2284, new ItemPtr(Host.enumItem("5245", 2284, Integer.parseInt(modes.get(0)))));
+            for (int m = 0; m < 4; m++) {
+                stacking.put(2285 + m, new ItemPtr(Stocks.bool("5245", 2285 + m, modes.contains(String.valueOf(m)))));
+                stacking.put(2289 + m, new ItemPtr(Host.enumItem("5245", 2289 + m, m)));
+            }
+        }
         for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
             String[] f = settings.getProperty(k).split("\\|");
             if (k.startsWith("stacker.")) {
@@ -152,6 +168,15 @@ class Devices {
                 for (ListItem li : sent) if (cat.equals(STACKER) && li.category.equals(STACKER) && li.key == CONDITION) s.put(CONDITION, Host.enumItem(STACKER, CONDITION, li.e == 0 ? 1 : 0));
                 return Host.OK;
             }
+            case "PsDevObjGetAttr":
+                return Integer.valueOf(5245).equals(args[0]) ? stacking.get(args[1]) : null;
+            case "PsDevObjSetAttr": {
+                // the mode the settings dialog sends back is kept
+                ItemPtr p = (ItemPtr) args[1];
+                if (!Integer.valueOf(5245).equals(args[0]) || p.value == null || !stacking.containsKey(p.value.key)) return null;
+                stacking.put(p.value.key, p);
+                return Host.OK;
+            }
             case "GetImageQuality": {
                 LinkedHashMap<Integer, ListItem> q = iq.get(args[0]);
                 return q == null ? null : Host.result(Host.OK, new ArrayList<ListItem>(q.values()));
@@ -199,13 +224,20 @@ class Devices {
                 return d == null ? Host.result("02_PS_DEVICE_NOT_FOUND", null) : Host.result(Host.OK, new ArrayList<ListItem>(d.values()));
             }
             case "PsPpDFAExport1": {
-                // each device named (1092, categories 0..) written to a file of that name in the folder (second argument), an item a line
+                // each device named (1092, categories 0..) written to a file of that name in the folder (second argument), an item a line;
+                // a name DEVICE.d (printerGUI.FinisherExport) writes the finishers on that device, each followed by a blank line
                 for (ListItem li : Host.items((PsResult) args[0])) {
                     if (li.key != 1092) continue;
-                    LinkedHashMap<Integer, ListItem> d = dfaDevices.get(li.txt);
-                    if (d == null) return "02_PS_DEVICE_NOT_FOUND";
+                    List<LinkedHashMap<Integer, ListItem>> out = new ArrayList<LinkedHashMap<Integer, ListItem>>();
+                    boolean device = dfaDevices.containsKey(li.txt);
+                    if (device) out.add(dfaDevices.get(li.txt));
+                    else for (LinkedHashMap<Integer, ListItem> d : profiles.values()) if ((v(d, 1092) + ".d").equals(li.txt)) out.add(d);
+                    if (out.isEmpty()) return "02_PS_DEVICE_NOT_FOUND";
                     StringBuilder b = new StringBuilder();
-                    for (ListItem i : d.values()) b.append(Catalog.join(i.category, i.key, i.qual, i.type, i.i, i.c, i.e, i.b, i.dbl, i.flt)).append('|').append(i.txt).append('\n');
+                    for (LinkedHashMap<Integer, ListItem> d : out) {
+                        for (ListItem i : d.values()) b.append(Catalog.join(i.category, i.key, i.qual, i.type, i.i, i.c, i.e, i.b, i.dbl, i.flt)).append('|').append(i.txt).append('\n');
+                        if (!device) b.append('\n');
+                    }
                     try {
                         java.nio.file.Files.write(disk.file(args[1] + "/" + li.txt).toPath(), b.toString().getBytes("UTF-8"));
                     } catch (java.io.IOException e) {
@@ -215,17 +247,20 @@ class Devices {
                 return Host.OK;
             }
             case "PsPpDFAImport": {
-                // each file named (1092, categories 0..) in the folder (10169) read back as a device of that file name:
-                // the imported ones listed in category 8, the files that are no device in 10
+                // each file named in the folder (10169) read back: a device file (1092, categories 0..) as a device of that
+                // file name, the imported ones listed in category 8, the files that are no device in 10; a finisher file
+                // (679, printerGUI.FinisherImport) as the finishers it holds, by name (679), listed in 5433, failed files in 5435
                 List<ListItem> sent = Host.items((PsResult) args[0]), l = new ArrayList<ListItem>();
                 String dir = "/";
                 for (ListItem li : sent) if (li.key == 10169) dir = li.txt;
                 int done = 0, failed = 0;
                 for (ListItem li : sent) {
-                    if (li.key != 1092) continue;
+                    if (li.key != 1092 && li.key != FIN_NAME) continue;
+                    List<LinkedHashMap<Integer, ListItem>> read = new ArrayList<LinkedHashMap<Integer, ListItem>>();
                     LinkedHashMap<Integer, ListItem> d = new LinkedHashMap<Integer, ListItem>();
                     try {
                         for (String line : java.nio.file.Files.readAllLines(disk.file(dir + "/" + li.txt).toPath(), java.nio.charset.StandardCharsets.UTF_8)) {
+                            if (line.isEmpty()) { read.add(d); d = new LinkedHashMap<Integer, ListItem>(); continue; }
                             String[] f = line.split("\\|", 11);
                             ListItem i = Host.item(f[0], Integer.parseInt(f[1]));
                             i.qual = Integer.parseInt(f[2]); i.type = Integer.parseInt(f[3]); i.i = Integer.parseInt(f[4]); i.c = Integer.parseInt(f[5]);
@@ -234,6 +269,14 @@ class Devices {
                         }
                     } catch (Exception e) {
                         d.clear();
+                        read.clear();
+                    }
+                    if (li.key == FIN_NAME) {
+                        boolean ok = !read.isEmpty();
+                        for (LinkedHashMap<Integer, ListItem> p : read) ok &= p.containsKey(FIN_NAME);
+                        if (ok) for (LinkedHashMap<Integer, ListItem> p : read) { profiles.put(v(p, FIN_NAME), p); l.add(Host.text("5433", done++, v(p, FIN_NAME))); }
+                        else l.add(Host.text("5435", failed++, li.txt));
+                        continue;
                     }
                     if (d.containsKey(1092)) dfaDevices.put(li.txt, d);
                     l.add(Host.text(d.containsKey(1092) ? "8" : "10", d.containsKey(1092) ? done++ : failed++, li.txt));
