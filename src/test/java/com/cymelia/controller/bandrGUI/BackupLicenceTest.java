@@ -14,9 +14,9 @@ import printserver.PrintServerStandIn;
 
 /**
  * The backup and restore window (System > Backup Restore System) against the stand-in: backups
- * need the system licence, which the stand-in refuses, so Backup Configuration is offered but
- * disabled while Restore Configuration stays open; without a backup partition the system backup
- * buttons are not shown.
+ * need the system licence, which the stand-in refuses, so Backup System and Backup Configuration
+ * are offered but disabled while Restore System and Restore Configuration stay open; the system
+ * buttons show because the server's /etc/vfstab names the backup partition.
  */
 public class BackupLicenceTest {
 
@@ -27,6 +27,7 @@ public class BackupLicenceTest {
         Properties settings = new Properties();
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");
+        settings.setProperty("disk./etc/vfstab", "/dev/dsk/c0t0d0s7 - /XRXbackup ufs 2 yes -");
         new PrintServerStandIn(settings, true);
     }
 
@@ -36,10 +37,9 @@ public class BackupLicenceTest {
         java.lang.reflect.Field f = BackupWin.class.getDeclaredField("gui");
         f.setAccessible(true);
         BackupWinLiteGUI gui = (BackupWinLiteGUI) f.get(win);
-        assertTrue(gui.backupConfigB.isEnabled());
+        assertTrue(gui.backupSystemB.isVisible() && gui.backupConfigB.isEnabled());
         win.getProps(null);
-        assertFalse(gui.backupConfigB.isEnabled());
-        assertTrue(gui.restoreConfigB.isEnabled());
-        assertFalse(gui.backupSystemB.isVisible());
+        assertFalse(gui.backupSystemB.isEnabled() || gui.backupConfigB.isEnabled());
+        assertTrue(gui.restoreSystemB.isEnabled() && gui.restoreConfigB.isEnabled());
     }
 }
