@@ -34,6 +34,7 @@ public class SetupJobsTest {
         Properties settings = new Properties();
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");
+        settings.setProperty("software.1", "PSbase|7.1|SP2|20261201120000");
         new PrintServerStandIn(settings, true);
     }
 
@@ -68,6 +69,14 @@ public class SetupJobsTest {
         tab.getProps(props);
         Vector printed = tab.getDisplayTextToPrint();
         assertEquals("Tape 0\nCD-RW 1\n", printed.get(printed.size() - 1));
+    }
+
+    @Test(timeout = 30000)
+    public void softwareConfigurationListsTheInstalledSoftware() throws Exception {
+        SoftwareConfiguration tab = new SoftwareConfiguration(); // the Configuration dialog's tab
+        while (tab.swConfigTable.getRowCount() == 0) Thread.sleep(100);
+        assertEquals("PSbase", tab.swConfigTable.getModel().getValueAt(0, SoftwareConfiguration.PKG_COLUMN));
+        assertEquals("SP2", tab.swConfigTable.getModel().getValueAt(0, SoftwareConfiguration.TAG_COLUMN));
     }
 
     @Test
