@@ -165,10 +165,10 @@ class Catalog {
             }
         };
         new Family("ProfileAssignment", "ProfileAssignment", "Archive", 0) {
-            // access, profile, group, stock, colour, white point, weight, coating, opacity, id, row
+            // access, profile, group, stock, colour, white point, weight, coating, opacity (codes), id, row; BEL-separated as the list reads them
             String row(Obj o) {
                 Obj group = o.list == 0 ? null : find(families.get("StockGroup"), o.list);
-                return join("0", o.value(1), group == null ? "" : group.name, o.list == 0 ? o.value(0) : "", "", "", "", "", "", o.id, o.id);
+                return join("0", o.value(1), group == null ? "" : group.name, o.list == 0 ? o.value(0) : "", "", "", "", "0", "0", o.id, o.id).replace('|', '\007');
             }
 
             /** Make[Group]ProfileAssignment(stock or group id, front, back): one per stock or group. */

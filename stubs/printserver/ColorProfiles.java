@@ -21,11 +21,18 @@ import java.util.TreeSet;
  * attributes file (setting profileAttributes, default profiles.txt) with the names already here
  * (PsVerifyProfileArchive), whose profiles PsImportProfiles adds but those excluded; the import
  * area emptied (PsCleanImportArea; setting importArea, default /tmp/import/); the text items of a
- * list written to a file, a line each (PsWriteTextToFile).
+ * list written to a file, a line each (PsWriteTextToFile). The archive of chosen profile
+ * assignments (PsArchiveAssignmentInfo, in setting assignmentArchive, default
+ * /tmp/profileAssignments.tar: a line per assignment, "assignment", its stock or group, front and
+ * back profile; with the profiles it names when asked), checked and unpacked next to itself as
+ * setting assignmentAttributes (default assignments.txt) with the profile names already here
+ * (PsVerifyAssignmentArchive); PsImportAssignments adds its profiles but those excluded and makes
+ * its assignments, those naming a profile not here left out (PS_PROFILE_MISSING).
  */
 class ColorProfiles {
 
     static final int ALL_HALFTONES = -2, NAME = 1580, ID = 1577, HALFTONE = 2014;
+    static final String ASSIGNMENT = "assignment", PROFILE_MISSING = "PS_PROFILE_MISSING";
     static final String HALFTONES = "/opt/XRXnps/configuration/server.config|Engine Supported Halftones|Supported Halftones";
 
     private final Host host;
@@ -56,12 +63,54 @@ class ColorProfiles {
             for (ListItem id : Host.items((PsResult) args[0])) {
                 Catalog.Obj o = Catalog.find(host.catalog.families.get("Profile"), id.type == Host.TYPE_INT ? id.i : id.c);
                 if (o == null) return Catalog.NOT_FOUND;
-                List<ListItem> items = new ArrayList<ListItem>(o.items.values());
-                if (o.value(NAME).length() == 0) items.add(Host.text("", NAME, name(o)));
-                for (ListItem li : items) if (li.key != ID) sb.append(li.category).append(':').append(li.key).append(':').append(li.type).append(':').append(Catalog.text(li).replace('\t', ' ').replace('\n', ' ')).append('\t');
-                sb.append('\n');
+                sb.append(line(o));
             }
             return write(host.settings.getProperty("profileArchive", "/tmp/colorProfiles.tar"), sb.toString()) ? Host.OK : Catalog.NOT_FOUND;
+        } else if (name.equals("PsArchiveAssignmentInfo")) {
+            StringBuilder sb = new StringBuilder();
+            List<String> named = new ArrayList<String>();
+            for (ListItem id : Host.items((PsResult) args[0])) {
+                Catalog.Obj o = Catalog.find(host.catalog.families.get("ProfileAssignment"), id.type == Host.TYPE_INT ? id.i : id.c);
+                if (o == null) return Catalog.NOT_FOUND;
+                sb.append(ASSIGNMENT).append('\t').append(o.name).append('\t').append(o.value(1)).append('\t').append(o.value(2)).append('\n');
+                named.add(o.value(1));
+                named.add(o.value(2));
+            }
+            for (Catalog.Obj o : Boolean.TRUE.equals(args[1]) ? profiles() : new ArrayList<Catalog.Obj>()) if (named.contains(name(o))) sb.append(line(o));
+            return write(host.settings.getProperty("assignmentArchive", "/tmp/profileAssignments.tar"), sb.toString()) ? Host.OK : Catalog.NOT_FOUND;
+        } else if (name.equals("PsVerifyAssignmentArchive")) {
+            File archive = host.disk.file((String) args[0]);
+            List<String[]> assignments = new ArrayList<String[]>();
+            List<List<ListItem>> archived = read(archive, assignments);
+            if (archived == null || assignments.isEmpty()) return Host.result(Catalog.NOT_FOUND, null);
+            List<ListItem> duplicates = new ArrayList<ListItem>();
+            for (List<ListItem> p : archived) {
+                for (Catalog.Obj o : Boolean.TRUE.equals(args[1]) ? profiles() : new ArrayList<Catalog.Obj>()) {
+                    if (name(o).equals(text(p, NAME)) && o.code(HALFTONE).equals(String.valueOf(halftone(p)))) duplicates.add(Host.text("", duplicates.size(), text(p, NAME)));
+                }
+            }
+            try {
+                Files.copy(archive.toPath(), new File(archive.getParentFile(), host.settings.getProperty("assignmentAttributes", "assignments.txt")).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                return Host.result(Catalog.NOT_FOUND, null);
+            }
+            return Host.result(Host.OK, duplicates);
+        } else if (name.equals("PsImportAssignments")) {
+            List<String[]> assignments = new ArrayList<String[]>();
+            List<List<ListItem>> archived = read(host.disk.file((String) args[0]), assignments);
+            if (archived == null) return Catalog.NOT_FOUND;
+            List<String> excluded = Catalog.texts((PsResult) args[1]);
+            for (List<ListItem> p : archived) {
+                if (!excluded.contains(text(p, NAME))) host.catalog.answer("PsAddNewCProfile", new Object[] { Host.result(Host.OK, p), Boolean.TRUE }, "PsStatus");
+            }
+            List<String> here = new ArrayList<String>();
+            for (Catalog.Obj o : profiles()) here.add(name(o));
+            Object status = Host.OK;
+            for (String[] a : assignments) { // stock or group, its id, front, back
+                if (!known(here, a[2]) || !known(here, a[3])) status = PROFILE_MISSING;
+                else host.answer(a[0].equals("group") ? "PsMakeGroupProfileAssignment" : "PsMakeProfileAssignment", new Object[] { Integer.valueOf(a[1]), a[2], a[3] }, "PsStatus");
+            }
+            return status;
         } else if (name.equals("PsVerifyProfileArchive")) {
             File archive = host.disk.file((String) args[0]);
             List<List<ListItem>> archived = read(archive);
@@ -98,6 +147,20 @@ class ColorProfiles {
         return null;
     }
 
+    /** Whether an assignment's profile is here (or none is named). */
+    private static boolean known(List<String> here, String profile) {
+        return profile.length() == 0 || here.contains(profile);
+    }
+
+    /** A profile's archive line: its items but the id. */
+    private static String line(Catalog.Obj o) {
+        StringBuilder sb = new StringBuilder();
+        List<ListItem> items = new ArrayList<ListItem>(o.items.values());
+        if (o.value(NAME).length() == 0) items.add(Host.text("", NAME, name(o)));
+        for (ListItem li : items) if (li.key != ID) sb.append(li.category).append(':').append(li.key).append(':').append(li.type).append(':').append(Catalog.text(li).replace('\t', ' ').replace('\n', ' ')).append('\t');
+        return sb.append('\n').toString();
+    }
+
     /** A profile's name (its key without the halftone). */
     private static String name(Catalog.Obj o) {
         return o.name.substring(o.name.indexOf('|') + 1);
@@ -120,9 +183,19 @@ class ColorProfiles {
 
     /** The profiles of an archive, each its items; null when it is not one. */
     private static List<List<ListItem>> read(File f) {
+        return read(f, null);
+    }
+
+    /** The same, the assignment lines (stock or group, its id, front, back) put in assignments if given. */
+    private static List<List<ListItem>> read(File f, List<String[]> assignments) {
         List<List<ListItem>> profiles = new ArrayList<List<ListItem>>();
         try {
             for (String line : Files.readAllLines(f.toPath(), StandardCharsets.UTF_8)) {
+                String[] a = line.split("\t", -1);
+                if (assignments != null && a[0].equals(ASSIGNMENT) && a.length == 4) {
+                    assignments.add(new String[] { a[1].split(" ")[0], a[1].split(" ")[1], a[2], a[3] });
+                    continue;
+                }
                 List<ListItem> p = new ArrayList<ListItem>();
                 for (String item : line.split("\t")) {
                     String[] v = item.split(":", 4);
