@@ -461,8 +461,8 @@ class Host {
             return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + j.queue)), result(OK, own), new PsResult(null) });
         } else if (name.equals("PsPrintFileQueueOK")) {
             return !queues.containsKey(a0) ? QUEUE_NOT_FOUND : flag(a0, KEY_ACCEPT) ? OK : NOT_ACCEPTING;
-        } else if (name.matches("PsPrint(File|Stream)(PlexQuantity(Pages)?)?")) {
-            // a file, or the data sent under its title (lists, samples), printed on a queue joins its jobs
+        } else if (name.matches("PsPrint(File|Stream|SpotColorFile)(PlexQuantity(Pages)?)?")) {
+            // a file, or the data sent (lists, samples) or spot colour book printed under its title, printed on a queue joins its jobs
             return print(name.startsWith("PsPrintFile") ? a0 : (String) args[2], (String) args[1], null) < 0 ? QUEUE_NOT_FOUND : OK;
         } else if (name.matches("Ps(PrintFile|Reprint)(Print|SetAttrsAndPrint)")) {
             String queue = args[1] instanceof String ? (String) args[1] : printing.containsKey(a0) ? printing.get(a0) : defaultQueue;

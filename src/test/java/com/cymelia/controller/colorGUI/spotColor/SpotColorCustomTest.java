@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.common.RemoteFile;
+import com.cymelia.controller.job.Job;
 import com.cymelia.controller.util.LocaleUtil;
 import com.cymelia.controller.util.Resource;
 
@@ -19,9 +20,10 @@ import org.junit.Test;
 import printserver.PrintServerStandIn;
 
 /**
- * The Spot Color tab's new and delete jobs: a new colour entered in the properties dialog is
- * written to the custom colour file on the server and, read back from there, listed in the tab;
- * a blank or taken name is refused; delete takes it out of the file and the list.
+ * The Spot Color tab's new, edit, delete and print jobs: a new colour entered in the properties
+ * dialog is written to the custom colour file on the server and, read back from there, listed in
+ * the tab; a blank or taken name is refused; an edit rewrites it there; delete takes it out of the
+ * file and the list; the swatch book printed on a queue becomes a job there.
  */
 public class SpotColorCustomTest {
 
@@ -29,11 +31,13 @@ public class SpotColorCustomTest {
     public static void start() throws Exception {
         if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
         Resource.initialize();
+        com.cymelia.controller.frameworks.ControllerTheme.setTheme(); // the edit dialog shows
         LocaleUtil.updatePreferences(Locale.US, Locale.US, Locale.US, Locale.US, "xrxunits_Metric");
         LocaleUtil.initialize();
         Properties settings = new Properties();
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");
+        settings.setProperty("queue.1", "Default");
         new PrintServerStandIn(settings, true);
         SwingUtilities.invokeAndWait(() -> new SpotColor());
         settle();
@@ -89,5 +93,42 @@ public class SpotColorCustomTest {
     @Test
     public void blankNameIsRefused() throws Exception {
         assertEquals("02_SUPPLY_SPOT_COLOR", enterNew("  "));
+    }
+
+    @Test
+    public void editedColourIsRewrittenOnTheServer() throws Exception {
+        assertNull(enterNew("MyGreen"));
+        final SpotColorProps[] dialog = new SpotColorProps[1];
+        SwingUtilities.invokeAndWait(() -> {
+            dialog[0] = new SpotColorProps(SpotColor.model, null);
+            int r = row("MyGreen");
+            SpotColor.instance.colorTable.setRowSelectionInterval(r, r);
+        });
+        SwingUtilities.invokeLater(() -> dialog[0].display(SpotColor.instance.colorTable)); // the Edit menu item
+        for (int i = 0; i < 50 && !dialog[0].isVisible(); i++) Thread.sleep(100);
+        SwingUtilities.invokeAndWait(() -> {
+            assertEquals("60", dialog[0].gui.M_txt.getText());
+            dialog[0].gui.K_spinner.setValue(40.0);
+            dialog[0].okButtonPressed();
+        });
+        settle();
+        String file = new String(RemoteFile.readRemoteFile(SpotColorDataModel.customFile));
+        assertTrue(file, file.startsWith("MyGreen|5,60,90,40|"));
+        assertEquals("5,60,90,40", SpotColor.model.getRowFormat(row("MyGreen")).getString(1));
+        SwingUtilities.invokeAndWait(() -> SpotColor.model.deleteColor("MyGreen"));
+        settle();
+    }
+
+    @Test
+    public void swatchBookIsPrintedOnTheQueue() throws Exception {
+        final SpotColorPrint[] print = new SpotColorPrint[1];
+        SwingUtilities.invokeAndWait(() -> print[0] = new SpotColorPrint(SpotColor.model));
+        for (int i = 0; i < 50 && print[0].gui.queueComboBox.getItemCount() == 0; i++) Thread.sleep(100);
+        SwingUtilities.invokeAndWait(() -> print[0].gui.queueComboBox.setSelectedItem("Default"));
+        assertNull(print[0].setProps(null));
+        Job job = new Job();
+        String name = job.getJobName(1000);
+        job.CloseClient();
+        assertEquals("Coated", name);
     }
 }
