@@ -252,6 +252,7 @@ class Host {
         if (a == null) a = faults.answer(name, args); // raised faults, cleared by a fault button
         if (a == null) a = new AdminPages(this).answer(name, args); // a queue's banner, error and report pages
         if (a == null) a = new ColorProfiles(this).answer(name, args); // profiles for all halftones, archives, text files
+        if (a == null) a = new UserTrcs(disk).answer(name, args); // the user TRCs' export folder
         if (a == null) {
             a = catalog.answer(name, args, reply);
         }

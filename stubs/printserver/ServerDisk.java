@@ -40,7 +40,7 @@ class ServerDisk {
     private static final Pattern TEST = Pattern.compile("^(?:Ps)?(IsFile|IsLink|IsDir|IsDirectory|ValidDirectory|CanRead|CanWrite|CanExecute|IsElegibleCopyOrMoveJob)$");
     private static final Pattern LISTING = Pattern.compile("^(?:Ps)?Get(?:(Dir)Listing|\\w*File(?:List|Listing))\\w*$");
     /** The peripheral listings (PsPmList, PsPmListDirectory): files as "name|size" rows. */
-    /** The peripheral copies (PsPmImport, PsPmExport, PsPmExportToFile): the first path argument to the second. */
+    /** The peripheral copies (PsPmImport, PsPmExport, PsPmExportToFile): the first path argument (a file, or folder/PATTERN) to the second. */
     private static final Pattern PM_COPY = Pattern.compile("^(?:Ps)?Pm(?:Import|Export|ExportToFile)$");
     private static final Pattern PM_LISTING = Pattern.compile("^(?:Ps)?PmList(?:Directory)?$");
 
@@ -130,6 +130,11 @@ class ServerDisk {
         } else if (PM_COPY.matcher(name).matches()) { // (device..., from, to, ...): a file copied to a folder or file
             List<String> paths = new ArrayList<String>();
             for (Object a : args) if (a instanceof String && ((String) a).startsWith("/")) paths.add((String) a);
+            if (paths.size() == 2 && file(paths.get(0)).getName().contains("*")) { // a pattern (folder/*): each file it names into the folder
+                boolean ok = !matching(paths.get(0), true).isEmpty();
+                for (File f : matching(paths.get(0), true)) ok &= f.isFile() && Host.OK.equals(answer(name, new Object[] { "/" + root.toPath().relativize(f.toPath()).toString().replace('\\', '/'), paths.get(1) + "/" }, reply));
+                return ok ? Host.OK : NOT_REMOVED;
+            }
             if (paths.size() < 2 || !file(paths.get(0)).isFile()) return NOT_REMOVED;
             File to = file(paths.get(1)).isDirectory() || paths.get(1).endsWith("/") ? file(paths.get(1) + "/" + file(paths.get(0)).getName()) : file(paths.get(1));
             try {
@@ -186,11 +191,14 @@ class ServerDisk {
         }
     }
 
-    /** Names of the sub-folders (folders true) or files at a server path, or matching its last name. */
+    /**
+     * The sub-folders (folders true; their server paths, as commonGUI.TreeManager reads them) or the
+     * names of the files at a server path, or matching its last name.
+     */
     List<String> list(String path, boolean folders) {
         List<String> names = new ArrayList<String>();
         for (File f : matching(path, true)) {
-            if (f.isDirectory() == folders) names.add(f.getName());
+            if (f.isDirectory() == folders) names.add(folders ? "/" + root.toPath().relativize(f.toPath()).toString().replace('\\', '/') : f.getName());
         }
         return names;
     }

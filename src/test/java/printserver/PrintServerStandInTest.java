@@ -148,7 +148,7 @@ public class PrintServerStandInTest {
         assertTrue(scans.mkdirs());
         assertTrue(new File(scans, "one.tif").createNewFile());
         assertTrue(new File(scans, "two.tif").createNewFile());
-        assertEquals(Arrays.asList("b"), AttributeUtilities.toVector(client.GetDirListing("/scan/a")));
+        assertEquals(Arrays.asList("/scan/a/b"), AttributeUtilities.toVector(client.GetDirListing("/scan/a")));
         assertEquals(Arrays.asList("one.tif", "two.tif"), AttributeUtilities.toVector(client.PsGetFileList("/scan/a/b/c")));
         assertEquals(0, client.DeleteRemoteFile("/scan/a/b/c/one.tif"));
         assertEquals(-1, client.DeleteRemoteFile("/scan/a/b/c/one.tif"));
