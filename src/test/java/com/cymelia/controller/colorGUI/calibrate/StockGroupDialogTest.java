@@ -2,9 +2,12 @@ package com.cymelia.controller.colorGUI.calibrate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.color.StockGroupService;
+import com.cymelia.controller.commonGUI.StockDataModel;
+import com.cymelia.controller.printer.MediaProps;
 import com.cymelia.controller.util.MessageServer;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
@@ -24,19 +27,21 @@ import org.junit.Test;
 import printserver.PrintServerStandIn;
 
 /**
- * A new colour group from the group dialog (StockGroup, as the associations menu's New Color Group
- * opens it): added on the server with its profile and told; the same name again is refused.
+ * A colour group from the group dialog (StockGroup, as the associations menu's New Color Group and
+ * Group Properties open it): a new one is added on the server with its profile and told, the same
+ * name again is refused; opened from a stock of the group, a new profile chosen is kept.
  */
-public class StockGroupNewTest {
+public class StockGroupDialogTest {
 
     @Test(timeout = 90000)
-    public void newGroupIsAddedAndItsNameCannotBeUsedAgain() throws Exception {
+    public void newGroupIsAddedItsNameRefusedAgainAndItsProfileChanged() throws Exception {
         if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
         System.setProperty("logonAs", "sa");
         com.cymelia.controller.util.Controller.initialize(); // logged on as by logonAs, as StartGUI does
         com.cymelia.controller.frameworks.ControllerTheme.setTheme(); // the dialog shows
         Properties settings = new Properties();
         settings.setProperty("host", "localhost");
+        settings.setProperty("stock.1", "Plain");
         new PrintServerStandIn(settings, true);
         PrintServices.initialize("localhost");
         MessageServer.initialize();
@@ -56,12 +61,27 @@ public class StockGroupNewTest {
         sgs.close();
 
         assertTrue(apply(dialog).contains(Resource.tag.getString("02_DUPLICATE_STOCK_GROUP_NAME")));
+        SwingUtilities.invokeAndWait(dialog.buttonPanel.cancel::doClick);
+
+        StockGroupService sgs2 = new StockGroupService();
+        assertNull(sgs2.addStockToGroup(1, "Gloss"));
+        ColorAssocDataModel model = (ColorAssocDataModel) stocks.getModel();
+        model.newData(new MediaProps().getNonHiddenStockList(StockDataModel.MEDIA_ID_COLUMN + 1));
+        stocks.setRowSelectionInterval(0, 0);
+        SwingUtilities.invokeLater(() -> dialog.display(stocks)); // Group Properties, modal
+        assertNotNull(waitFor(() -> dialog.isShowing() && "Gloss".equals(dialog.gui.groupNameText.getText()) ? Boolean.TRUE : null));
+        SwingUtilities.invokeAndWait(() -> {
+            dialog.gui.profileTextField.setText("Uncoated");
+            dialog.buttonPanel.apply.doClick();
+        });
+        assertEquals("Uncoated", sgs2.getGroupPropsFromName("Gloss").getText("", 1580));
+        sgs2.close();
     }
 
     /** Presses the dialog's apply button; the text of the message that follows. */
     private static String apply(StockGroup dialog) throws Exception {
         SwingUtilities.invokeLater(dialog.buttonPanel.apply::doClick);
-        JOptionPane told = waitFor(StockGroupNewTest::message);
+        JOptionPane told = waitFor(StockGroupDialogTest::message);
         assertNotNull("told", told);
         SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(told).dispose());
         return String.valueOf(told.getMessage());
