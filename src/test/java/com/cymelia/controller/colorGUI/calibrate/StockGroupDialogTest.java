@@ -18,6 +18,7 @@ import java.awt.Window;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
+import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -29,7 +30,8 @@ import printserver.PrintServerStandIn;
 /**
  * A colour group from the group dialog (StockGroup, as the associations menu's New Color Group and
  * Group Properties open it): a new one is added on the server with its profile and told, the same
- * name again is refused; opened from a stock of the group, a new profile chosen is kept.
+ * name again is refused; opened from a stock of the group, a new profile chosen is kept; Delete
+ * Color Group on that stock's row, once confirmed, removes it.
  */
 public class StockGroupDialogTest {
 
@@ -75,6 +77,14 @@ public class StockGroupDialogTest {
             dialog.buttonPanel.apply.doClick();
         });
         assertEquals("Uncoated", sgs2.getGroupPropsFromName("Gloss").getText("", 1580));
+
+        AssociationMenuHandler menu = new AssociationMenuHandler(); // Delete Color Group on the stock's row
+        menu.table = stocks;
+        SwingUtilities.invokeLater(() -> menu.actionPerformed(AssociationMenuHandler.DELETE_GROUP_INDEX));
+        JOptionPane sure = waitFor(StockGroupDialogTest::message);
+        assertNotNull("asked", sure);
+        SwingUtilities.invokeLater(find(sure, AbstractButton.class)::doClick); // yes
+        assertNotNull("deleted", waitFor(() -> sgs2.getGroupNameList().contains("Gloss") ? null : Boolean.TRUE));
         sgs2.close();
     }
 
@@ -88,13 +98,13 @@ public class StockGroupDialogTest {
     }
 
     private static JOptionPane message() {
-        for (Window w : Window.getWindows()) if (w.isShowing() && find(w) != null) return find(w);
+        for (Window w : Window.getWindows()) if (w.isShowing() && find(w, JOptionPane.class) != null) return find(w, JOptionPane.class);
         return null;
     }
 
-    private static JOptionPane find(Component c) {
-        if (c instanceof JOptionPane) return (JOptionPane) c;
-        if (c instanceof Container) for (Component child : ((Container) c).getComponents()) if (find(child) != null) return find(child);
+    private static <T> T find(Component c, Class<T> type) {
+        if (type.isInstance(c)) return type.cast(c);
+        if (c instanceof Container) for (Component child : ((Container) c).getComponents()) if (find(child, type) != null) return find(child, type);
         return null;
     }
 
