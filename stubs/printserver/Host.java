@@ -254,6 +254,7 @@ class Host {
         if (a == null) a = new Shell(disk).answer(name, args); // commands that read the server's files (grep)
         if (a == null) a = new Software(settings).answer(name); // the installed software
         if (a == null) a = new ColorProfiles(this).answer(name, args); // profiles for all halftones, archives, text files
+        if (a == null) a = new UserTrcs(disk).answer(name, args); // the user TRCs' export folder
         if (a == null) {
             a = catalog.answer(name, args, reply);
         }
