@@ -67,17 +67,13 @@ class ColorProfiles {
             }
             return write(host.settings.getProperty("profileArchive", "/tmp/colorProfiles.tar"), sb.toString()) ? Host.OK : Catalog.NOT_FOUND;
         } else if (name.equals("PsArchiveAssignmentInfo")) {
-            StringBuilder sb = new StringBuilder();
-            List<String> named = new ArrayList<String>();
+            List<Catalog.Obj> chosen = new ArrayList<Catalog.Obj>();
             for (ListItem id : Host.items((PsResult) args[0])) {
                 Catalog.Obj o = Catalog.find(host.catalog.families.get("ProfileAssignment"), id.type == Host.TYPE_INT ? id.i : id.c);
                 if (o == null) return Catalog.NOT_FOUND;
-                sb.append(ASSIGNMENT).append('\t').append(o.name).append('\t').append(o.value(1)).append('\t').append(o.value(2)).append('\n');
-                named.add(o.value(1));
-                named.add(o.value(2));
+                chosen.add(o);
             }
-            for (Catalog.Obj o : Boolean.TRUE.equals(args[1]) ? profiles() : new ArrayList<Catalog.Obj>()) if (named.contains(name(o))) sb.append(line(o));
-            return write(host.settings.getProperty("assignmentArchive", "/tmp/profileAssignments.tar"), sb.toString()) ? Host.OK : Catalog.NOT_FOUND;
+            return write(host.settings.getProperty("assignmentArchive", "/tmp/profileAssignments.tar"), archive(host.catalog, chosen, Boolean.TRUE.equals(args[1]))) ? Host.OK : Catalog.NOT_FOUND;
         } else if (name.equals("PsVerifyAssignmentArchive")) {
             File archive = host.disk.file((String) args[0]);
             List<String[]> assignments = new ArrayList<String[]>();
@@ -145,6 +141,19 @@ class ColorProfiles {
             return write((String) args[1], sb.toString()) ? Host.OK : Catalog.NOT_FOUND;
         }
         return null;
+    }
+
+    /** The assignment archive's text: a line per assignment, then (if asked) the profiles they name. */
+    static String archive(Catalog catalog, List<Catalog.Obj> assignments, boolean withProfiles) {
+        StringBuilder sb = new StringBuilder();
+        List<String> named = new ArrayList<String>();
+        for (Catalog.Obj o : assignments) {
+            sb.append(ASSIGNMENT).append('\t').append(o.name).append('\t').append(o.value(1)).append('\t').append(o.value(2)).append('\n');
+            named.add(o.value(1));
+            named.add(o.value(2));
+        }
+        for (Catalog.Obj o : withProfiles ? catalog.families.get("Profile").objs.values() : new ArrayList<Catalog.Obj>()) if (named.contains(name(o))) sb.append(line(o));
+        return sb.toString();
     }
 
     /** Whether an assignment's profile is here (or none is named). */

@@ -48,12 +48,15 @@ class Stocks {
     final List<LinkedHashMap<Integer, ListItem>> catalogStocks = new ArrayList<LinkedHashMap<Integer, ListItem>>();
     /** The server's disk, where the library is exported to and imported from; null: none. */
     ServerDisk disk;
+    /** Where an import unpacks the archive's profile assignments (setting stockImportArea). */
+    final String importArea;
 
     /** The module the trays are in (the engine's, see Machine); 0 with no machine graph. */
     int engineModule;
 
     Stocks(Properties settings, GuiEvents events) {
         this.events = events;
+        importArea = settings.getProperty("stockImportArea", "/tmp/");
         for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
             String[] f = settings.getProperty(k).split("\\|");
             if (k.startsWith("stock.") || k.startsWith("catalogStock.")) {
@@ -143,7 +146,7 @@ class Stocks {
                 // (request: 10169 the archive's path; the GUI's connection): the library written there,
                 // and the GUI told when it is done (commonGUI.ExportFileXs)
                 String path = Catalog.text(request(args[0]).getOrDefault(10169, Host.text("0", 10169, "")));
-                boolean done = disk != null && path.length() > 0 && export(disk.file(path));
+                boolean done = disk != null && path.length() > 0 && export(disk.file(path), request(args[0]));
                 if (events != null) events.text((String) args[1], "Export.exportComplete", done ? "02_EXPORT_DONE" : "02_EXPORT_ERROR");
                 return done ? Host.OK : FAILED;
             }
@@ -307,15 +310,27 @@ class Stocks {
         return m;
     }
 
-    /** The library written to an archive file. */
-    private boolean export(java.io.File f) {
+    /**
+     * The library written to an archive file (each stock with its id); a group export (1767) adds the
+     * stock groups (group.ID=NAME[|default], group.ID.N=CATEGORY|KEY|item), and 1588 the profile
+     * assignments (icc.N, lines of the assignment archive; with the profiles they name when 592).
+     */
+    private boolean export(java.io.File f, Map<Integer, ListItem> req) {
         Properties p = new Properties();
         int n = 0;
         for (LinkedHashMap<Integer, ListItem> s : stocks.values()) {
             n++;
-            for (ListItem li : s.values()) {
-                if (li.key != ID) p.setProperty(n + "." + li.key, li.type + "|" + li.i + "|" + li.c + "|" + li.e + "|" + li.b + "|" + li.dbl + "|" + li.flt + "|" + li.txt);
-            }
+            for (ListItem li : s.values()) p.setProperty(n + "." + li.key, item(li));
+        }
+        Catalog.Family groups = catalog == null ? null : catalog.families.get("StockGroup");
+        for (Catalog.Obj g : groups != null && opt(req, 1767) ? groups.objs.values() : new ArrayList<Catalog.Obj>()) {
+            p.setProperty("group." + g.id, g.name + (g == groups.byDefault ? "|default" : ""));
+            int i = 0;
+            for (ListItem li : g.items.values()) p.setProperty("group." + g.id + "." + i++, li.category + "|" + li.key + "|" + item(li));
+        }
+        if (catalog != null && opt(req, 1588)) {
+            String[] lines = ColorProfiles.archive(catalog, new ArrayList<Catalog.Obj>(catalog.families.get("ProfileAssignment").objs.values()), opt(req, 592)).split("\n");
+            for (int i = 0; i < lines.length; i++) if (lines[i].length() > 0) p.setProperty("icc." + i, lines[i]);
         }
         f.getParentFile().mkdirs();
         try (java.io.OutputStream out = new java.io.FileOutputStream(f)) {
@@ -326,10 +341,31 @@ class Stocks {
         }
     }
 
+    private static String item(ListItem li) {
+        return li.type + "|" + li.i + "|" + li.c + "|" + li.e + "|" + li.b + "|" + li.dbl + "|" + li.flt + "|" + li.txt;
+    }
+
+    private static ListItem item(String category, int key, String[] v) {
+        ListItem li = Host.item(category, key);
+        li.type = Integer.parseInt(v[0]);
+        li.i = Integer.parseInt(v[1]);
+        li.c = Integer.parseInt(v[2]);
+        li.e = Integer.parseInt(v[3]);
+        li.b = Integer.parseInt(v[4]);
+        li.dbl = Double.parseDouble(v[5]);
+        li.flt = Float.parseFloat(v[6]);
+        li.txt = v[7];
+        return li;
+    }
+
     /**
      * The stocks of the archive at 10169 join the library. One with the name of a library stock
      * replaces it (keeping its id) when asked for stocks of its kind: visible (10170), pre-installed
-     * (1451 set; 10171) or user defined (10172); else the library's is kept.
+     * (1451 set; 10171) or user defined (10172); else the library's is kept. A group import (1767)
+     * first brings back the archive's groups a group of that name is not here for (with their id
+     * when it is free), and the stocks take their groups again; with 1588 the archive's profile
+     * assignments (to the stocks' and groups' ids here) are unpacked in the import area (setting
+     * stockImportArea, default /tmp/) as icc_assign.tar and its attributes icc_assign.tv.
      */
     private String importStocks(Map<Integer, ListItem> req) {
         java.io.File f = disk == null || !req.containsKey(10169) ? null : disk.file(Catalog.text(req.get(10169)));
@@ -339,34 +375,84 @@ class Stocks {
         } catch (Exception e) {
             return FAILED;
         }
+        Map<Integer, Integer> groupIds = opt(req, 1767) ? importGroups(p) : new TreeMap<Integer, Integer>(), stockIds = new TreeMap<Integer, Integer>();
         Map<Integer, LinkedHashMap<Integer, ListItem>> read = new TreeMap<Integer, LinkedHashMap<Integer, ListItem>>();
         for (String k : p.stringPropertyNames()) {
+            if (k.startsWith("group.") || k.startsWith("icc.")) continue;
             String[] n = k.split("\\."), v = p.getProperty(k).split("\\|", 8);
             if (n.length != 2 || v.length != 8) return FAILED;
-            ListItem li = Host.item(MEDIA, Integer.parseInt(n[1]));
-            li.type = Integer.parseInt(v[0]);
-            li.i = Integer.parseInt(v[1]);
-            li.c = Integer.parseInt(v[2]);
-            li.e = Integer.parseInt(v[3]);
-            li.b = Integer.parseInt(v[4]);
-            li.dbl = Double.parseDouble(v[5]);
-            li.flt = Float.parseFloat(v[6]);
-            li.txt = v[7];
+            ListItem li = item(MEDIA, Integer.parseInt(n[1]), v);
             read.computeIfAbsent(Integer.valueOf(n[0]), x -> new LinkedHashMap<Integer, ListItem>()).put(li.key, li);
         }
         for (LinkedHashMap<Integer, ListItem> s : read.values()) {
+            Integer old = s.containsKey(ID) ? Integer.valueOf(card(s.get(ID))) : null;
+            Integer group = s.containsKey(1765) ? groupIds.get(card(s.get(1765))) : null;
+            if (group != null) s.put(1765, card(MEDIA, 1765, group.intValue()));
             Integer same = byName(value(s, NAME));
             if (same == null) {
-                add(s);
-                continue;
+                same = Integer.valueOf(add(s));
+            } else {
+                boolean preinstalled = flag(stocks.get(same), 1451);
+                if (opt(req, 10170) && !hidden(same) || opt(req, 10171) && preinstalled || opt(req, 10172) && !preinstalled) {
+                    s.put(ID, card(MEDIA, ID, same.intValue()));
+                    stocks.put(same, s);
+                } else if (group != null) {
+                    stocks.get(same).put(1765, s.get(1765));
+                }
             }
-            boolean preinstalled = flag(stocks.get(same), 1451);
-            if (opt(req, 10170) && !hidden(same) || opt(req, 10171) && preinstalled || opt(req, 10172) && !preinstalled) {
-                s.put(ID, card(MEDIA, ID, same.intValue()));
-                stocks.put(same, s);
+            if (old != null) stockIds.put(old, same);
+        }
+        if (opt(req, 1588)) {
+            // the assignments, their stock or group ids turned to those here
+            StringBuilder icc = new StringBuilder();
+            for (int i = 0; p.containsKey("icc." + i); i++) {
+                String[] a = p.getProperty("icc." + i).split("\t", -1);
+                if (a.length == 4 && a[0].equals(ColorProfiles.ASSIGNMENT)) {
+                    String[] of = a[1].split(" ");
+                    Integer here = (of[0].equals("group") ? groupIds : stockIds).get(Integer.valueOf(of[1]));
+                    a[1] = of[0] + " " + (here == null ? of[1] : here);
+                }
+                icc.append(String.join("\t", a)).append('\n');
+            }
+            for (String name : new String[] { "icc_assign.tar", "icc_assign.tv" }) {
+                java.io.File out = disk.file(importArea + name);
+                out.getParentFile().mkdirs();
+                try {
+                    java.nio.file.Files.write(out.toPath(), icc.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                } catch (java.io.IOException e) {
+                    return FAILED;
+                }
             }
         }
         return Host.OK;
+    }
+
+    /** The archive's groups brought back (those whose name is not here); their archived ids to the ids here. */
+    private Map<Integer, Integer> importGroups(Properties p) {
+        Map<Integer, Integer> ids = new TreeMap<Integer, Integer>();
+        Catalog.Family groups = catalog == null ? null : catalog.families.get("StockGroup");
+        for (String k : groups == null ? new TreeSet<String>() : new TreeSet<String>(p.stringPropertyNames())) {
+            String[] n = k.split("\\.");
+            if (n.length != 2 || !n[0].equals("group")) continue;
+            Integer old = Integer.valueOf(n[1]);
+            String[] v = p.getProperty(k).split("\\|");
+            Catalog.Obj g = groups.objs.get(v[0]);
+            if (g == null) {
+                boolean free = true;
+                for (Catalog.Family f : catalog.families.values()) free &= Catalog.find(f, old.intValue()) == null;
+                g = new Catalog.Obj(free ? old.intValue() : catalog.nextId, v[0]);
+                catalog.nextId = Math.max(catalog.nextId, g.id + 1);
+                for (int i = 0; p.containsKey(k + "." + i); i++) {
+                    String[] f = p.getProperty(k + "." + i).split("\\|", 10);
+                    ListItem li = item(f[0], Integer.parseInt(f[1]), java.util.Arrays.copyOfRange(f, 2, 10));
+                    g.items.put(li.category + "." + li.key, li);
+                }
+                groups.objs.put(g.name, g);
+                if (v.length > 1) groups.byDefault = g;
+            }
+            ids.put(old, Integer.valueOf(g.id));
+        }
+        return ids;
     }
 
     private static boolean opt(Map<Integer, ListItem> req, int key) {

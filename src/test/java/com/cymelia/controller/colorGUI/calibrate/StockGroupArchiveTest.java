@@ -1,0 +1,108 @@
+package com.cymelia.controller.colorGUI.calibrate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cymelia.controller.color.CProfile;
+import com.cymelia.controller.color.StockGroupService;
+import com.cymelia.controller.util.MessageServer;
+import com.cymelia.controller.util.PrintServices;
+import com.cymelia.controller.util.PropertyResult;
+import com.cymelia.controller.util.Resource;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.util.Properties;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+import printserver.PrintServerStandIn;
+
+/** Group Export and Group Import of the associations menu: an exported group, deleted, comes back with its profile by the import. */
+public class StockGroupArchiveTest {
+
+    @Test(timeout = 90000)
+    public void anExportedGroupDeletedComesBackByTheImport() throws Exception {
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        System.setProperty("logonAs", "sa");
+        com.cymelia.controller.util.Controller.initialize(); // logged on as by logonAs, as StartGUI does
+        com.cymelia.controller.frameworks.ControllerTheme.setTheme(); // the dialogs show
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("serverRoot", Files.createTempDirectory("group-archive").toString());
+        settings.setProperty("stock.1", "Plain");
+        settings.setProperty("object.Profile.1", "Coated");
+        new PrintServerStandIn(settings, true);
+        PrintServices.initialize("localhost");
+        MessageServer.initialize(); // where the server tells the end of the export
+
+        StockGroupService sgs = new StockGroupService();
+        PropertyResult gloss = new PropertyResult();
+        gloss.setText("", 1766, "Gloss");
+        gloss.setText("", 1580, "Coated");
+        int id = sgs.createStockGroup(gloss);
+        assertEquals(null, sgs.addStockToGroup(1, "Gloss"));
+        CProfile cpr = new CProfile();
+        cpr.makeGroupProfileAssignment(id, "Coated", "");
+        cpr.close();
+
+        StockGroupExport export = (StockGroupExport) Resource.config.createComponent("ColorManager.GroupExport");
+        SwingUtilities.invokeLater(() -> export.displayDialog((Component) null)); // modal
+        assertNotNull("device listed", waitFor(() -> export.isShowing() && export.devicePathList != null && export.deviceSpec.length() > 0 ? Boolean.TRUE : null));
+        SwingUtilities.invokeLater(export.buttonPanel.apply::doClick);
+        assertTrue(answer().contains(Resource.tag.getString("02_STOCK_EXPORT_SUCCESS")));
+
+        sgs.deleteStockGroup(id);
+        assertFalse(sgs.getGroupNameList().contains("Gloss"));
+
+        StockGroupImport importer = (StockGroupImport) Resource.config.createComponent("ColorManager.GroupImport");
+        importer.getProps(null);
+        importer.optionsGUI.iccReplaceOption.setSelected(true); // the archive's profiles replace those here
+        importer.setSelectedPath("/export/home/xrxusr/stocks.tar");
+        SwingUtilities.invokeLater(importer::applyButtonPressed);
+        assertEquals(Resource.tag.getString("02_CAL_PURGE_CONFIRM"), answer()); // yes
+        assertTrue(answer().contains(Resource.tag.getString("02_STOCK_IMPORT_SUCCESS")));
+        assertTrue(answer().contains(Resource.tag.getString("02_STOCK_GROUP_IMPORT_SUCCESS")));
+        assertTrue(sgs.getGroupNameList().contains("Gloss"));
+        assertEquals("Coated", sgs.getGroupPropsFromName("Gloss").getText("", 1580));
+        sgs.close();
+    }
+
+    /** The text of the next message, answered by its first button (yes, or OK). */
+    private static String answer() throws Exception {
+        JOptionPane told = waitFor(StockGroupArchiveTest::message);
+        assertNotNull("told", told);
+        String text = String.valueOf(told.getMessage());
+        SwingUtilities.invokeAndWait(find(told, AbstractButton.class)::doClick);
+        waitFor(() -> told.isShowing() ? null : Boolean.TRUE);
+        return text;
+    }
+
+    private static JOptionPane message() {
+        for (Window w : Window.getWindows()) if (w.isShowing() && find(w, JOptionPane.class) != null) return find(w, JOptionPane.class);
+        return null;
+    }
+
+    private static <T> T find(Component c, Class<T> type) {
+        if (type.isInstance(c)) return type.cast(c);
+        if (c instanceof Container) for (Component child : ((Container) c).getComponents()) if (find(child, type) != null) return find(child, type);
+        return null;
+    }
+
+    private static <T> T waitFor(Callable<T> check) throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(200)) {
+            T t = check.call();
+            if (t != null) return t;
+        }
+        return null;
+    }
+}
