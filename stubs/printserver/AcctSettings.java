@@ -5,9 +5,7 @@ import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.datatypes.PsResult;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -39,19 +37,12 @@ class AcctSettings {
 
     private AcctSettings(Host host) {
         this.host = host;
-        for (ListItem li : Arrays.asList(bool(1041, true), Host.text("0", 10066, "500"), Host.enumItem("0", 10065, 0),
-            Host.text("0", 10059, "NA"), bool(10194, false), Host.text("0", 10195, "/"), Host.text("0", 10196, "8.1"),
-            bool(10197, false), Host.text("0", 10072, "accounting.txt"), Host.text("0", 10075, "/"),
-            Host.text("0", 10074, "8.1"), bool(10198, false))) {
+        for (ListItem li : Arrays.asList(Stocks.bool("0", 1041, true), Host.text("0", 10066, "500"), Host.enumItem("0", 10065, 0),
+            Host.text("0", 10059, "NA"), Stocks.bool("0", 10194, false), Host.text("0", 10195, "/"), Host.text("0", 10196, "8.1"),
+            Stocks.bool("0", 10197, false), Host.text("0", 10072, "accounting.txt"), Host.text("0", 10075, "/"),
+            Host.text("0", 10074, "8.1"), Stocks.bool("0", 10198, false))) {
             if (get(li.key) == null) host.put(SCOPE, li);
         }
-    }
-
-    private static ListItem bool(int key, boolean on) {
-        ListItem li = Host.item("0", key);
-        li.type = Host.TYPE_BOOL;
-        li.b = on ? 1 : 0;
-        return li;
     }
 
     private ListItem get(int key) {
@@ -94,12 +85,8 @@ class AcctSettings {
     }
 
     private static boolean write(File f, Collection<String> lines) {
-        try {
-            f.getParentFile().mkdirs();
-            Files.write(f.toPath(), lines, StandardCharsets.UTF_8);
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
+        StringBuilder sb = new StringBuilder();
+        for (String l : lines) sb.append(l).append('\n');
+        return ServerDisk.write(f, sb.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -7,7 +7,6 @@ import com.cymelia.controller.rpc.CProfileListType;
 import com.cymelia.controller.rpc.DevScreenTypeT;
 import com.cymelia.controller.util.BooleanEvent_s;
 import com.cymelia.controller.util.IntEvent_s;
-import com.cymelia.controller.util.TextEvent_s;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,13 +234,7 @@ class Calibration {
             b.putInt(140 + 12 * t, 1024);
             for (int i = 0; i < 1024; i++) b.put(156 + 1024 * t + i, (byte) (t == 0 ? c[i] : i % 256));
         }
-        java.io.File f = host.disk.file(ICC_DIR + name.trim() + ".icc");
-        f.getParentFile().mkdirs();
-        try {
-            java.nio.file.Files.write(f.toPath(), b.array());
-        } catch (java.io.IOException e) {
-            return false;
-        }
+        if (!ServerDisk.write(host.disk.file(ICC_DIR + name.trim() + ".icc"), b.array())) return false;
         characterised.put(media, ICC_DIR);
         return true;
     }
@@ -288,7 +281,7 @@ class Calibration {
 
     private void toAll(String event, Integer value) {
         for (String connection : new ArrayList<String>(host.events.guis)) {
-            if (value == null) host.events.send(connection, gui -> gui.rpc_textevent_1(new TextEvent_s(event, "")));
+            if (value == null) host.events.text(connection, event, "");
             else host.events.send(connection, gui -> gui.rpc_intevent_1(new IntEvent_s(event, value.intValue())));
         }
     }

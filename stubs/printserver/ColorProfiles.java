@@ -59,46 +59,25 @@ class ColorProfiles {
             for (Integer i : h) sb.append(sb.length() == 0 ? "" : "|").append(i);
             return sb.toString();
         } else if (name.equals("PsArchiveProfileInfo")) {
+            List<Catalog.Obj> chosen = chosen("Profile", (PsResult) args[0]);
+            if (chosen == null) return Catalog.NOT_FOUND;
             StringBuilder sb = new StringBuilder();
-            for (ListItem id : Host.items((PsResult) args[0])) {
-                Catalog.Obj o = Catalog.find(host.catalog.families.get("Profile"), id.type == Host.TYPE_INT ? id.i : id.c);
-                if (o == null) return Catalog.NOT_FOUND;
-                sb.append(line(o));
-            }
+            for (Catalog.Obj o : chosen) sb.append(line(o));
             return write(host.settings.getProperty("profileArchive", "/tmp/colorProfiles.tar"), sb.toString()) ? Host.OK : Catalog.NOT_FOUND;
         } else if (name.equals("PsArchiveAssignmentInfo")) {
-            List<Catalog.Obj> chosen = new ArrayList<Catalog.Obj>();
-            for (ListItem id : Host.items((PsResult) args[0])) {
-                Catalog.Obj o = Catalog.find(host.catalog.families.get("ProfileAssignment"), id.type == Host.TYPE_INT ? id.i : id.c);
-                if (o == null) return Catalog.NOT_FOUND;
-                chosen.add(o);
-            }
+            List<Catalog.Obj> chosen = chosen("ProfileAssignment", (PsResult) args[0]);
+            if (chosen == null) return Catalog.NOT_FOUND;
             return write(host.settings.getProperty("assignmentArchive", "/tmp/profileAssignments.tar"), archive(host.catalog, chosen, Boolean.TRUE.equals(args[1]))) ? Host.OK : Catalog.NOT_FOUND;
         } else if (name.equals("PsVerifyAssignmentArchive")) {
             File archive = host.disk.file((String) args[0]);
             List<String[]> assignments = new ArrayList<String[]>();
             List<List<ListItem>> archived = read(archive, assignments);
-            if (archived == null || assignments.isEmpty()) return Host.result(Catalog.NOT_FOUND, null);
-            List<ListItem> duplicates = new ArrayList<ListItem>();
-            for (List<ListItem> p : archived) {
-                for (Catalog.Obj o : Boolean.TRUE.equals(args[1]) ? profiles() : new ArrayList<Catalog.Obj>()) {
-                    if (name(o).equals(text(p, NAME)) && o.code(HALFTONE).equals(String.valueOf(halftone(p)))) duplicates.add(Host.text("", duplicates.size(), text(p, NAME)));
-                }
-            }
-            try {
-                Files.copy(archive.toPath(), new File(archive.getParentFile(), host.settings.getProperty("assignmentAttributes", "assignments.txt")).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-            } catch (IOException e) {
-                return Host.result(Catalog.NOT_FOUND, null);
-            }
-            return Host.result(Host.OK, duplicates);
+            return verify(archive, assignments.isEmpty() ? null : archived, Boolean.TRUE.equals(args[1]), host.settings.getProperty("assignmentAttributes", "assignments.txt"));
         } else if (name.equals("PsImportAssignments")) {
             List<String[]> assignments = new ArrayList<String[]>();
             List<List<ListItem>> archived = read(host.disk.file((String) args[0]), assignments);
             if (archived == null) return Catalog.NOT_FOUND;
-            List<String> excluded = Catalog.texts((PsResult) args[1]);
-            for (List<ListItem> p : archived) {
-                if (!excluded.contains(text(p, NAME))) host.catalog.answer("PsAddNewCProfile", new Object[] { Host.result(Host.OK, p), Boolean.TRUE }, "PsStatus");
-            }
+            add(archived, (PsResult) args[1]);
             List<String> here = new ArrayList<String>();
             for (Catalog.Obj o : profiles()) here.add(name(o));
             Object status = Host.OK;
@@ -109,27 +88,11 @@ class ColorProfiles {
             return status;
         } else if (name.equals("PsVerifyProfileArchive")) {
             File archive = host.disk.file((String) args[0]);
-            List<List<ListItem>> archived = read(archive);
-            if (archived == null) return Host.result(Catalog.NOT_FOUND, null);
-            List<ListItem> duplicates = new ArrayList<ListItem>();
-            for (List<ListItem> p : archived) {
-                for (Catalog.Obj o : Boolean.TRUE.equals(args[1]) ? profiles() : new ArrayList<Catalog.Obj>()) {
-                    if (name(o).equals(text(p, NAME)) && o.code(HALFTONE).equals(String.valueOf(halftone(p)))) duplicates.add(Host.text("", duplicates.size(), text(p, NAME)));
-                }
-            }
-            try {
-                Files.copy(archive.toPath(), new File(archive.getParentFile(), host.settings.getProperty("profileAttributes", "profiles.txt")).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-            } catch (IOException e) {
-                return Host.result(Catalog.NOT_FOUND, null);
-            }
-            return Host.result(Host.OK, duplicates);
+            return verify(archive, read(archive), Boolean.TRUE.equals(args[1]), host.settings.getProperty("profileAttributes", "profiles.txt"));
         } else if (name.equals("PsImportProfiles")) {
             List<List<ListItem>> archived = read(host.disk.file((String) args[0]));
             if (archived == null) return Catalog.NOT_FOUND;
-            List<String> excluded = Catalog.texts((PsResult) args[1]);
-            for (List<ListItem> p : archived) {
-                if (!excluded.contains(text(p, NAME))) host.catalog.answer("PsAddNewCProfile", new Object[] { Host.result(Host.OK, p), Boolean.TRUE }, "PsStatus");
-            }
+            add(archived, (PsResult) args[1]);
             return Host.OK;
         } else if (name.equals("PsCleanImportArea")) {
             File[] in = host.disk.file(host.settings.getProperty("importArea", "/tmp/import/")).listFiles();
@@ -141,6 +104,45 @@ class ColorProfiles {
             return write((String) args[1], sb.toString()) ? Host.OK : Catalog.NOT_FOUND;
         }
         return null;
+    }
+
+    /** The objects of the family that the ids name, or null when one is not there. */
+    private List<Catalog.Obj> chosen(String family, PsResult ids) {
+        List<Catalog.Obj> chosen = new ArrayList<Catalog.Obj>();
+        for (ListItem id : Host.items(ids)) {
+            Catalog.Obj o = Catalog.find(host.catalog.families.get(family), id.type == Host.TYPE_INT ? id.i : id.c);
+            if (o == null) return null;
+            chosen.add(o);
+        }
+        return chosen;
+    }
+
+    /**
+     * An archive's check: the names of its profiles already here (when asked), once it is unpacked
+     * next to itself as the attributes file named; archived null when it is not one.
+     */
+    private PsResult verify(File archive, List<List<ListItem>> archived, boolean checkHere, String attributes) {
+        if (archived == null) return Host.result(Catalog.NOT_FOUND, null);
+        List<ListItem> duplicates = new ArrayList<ListItem>();
+        for (List<ListItem> p : archived) {
+            for (Catalog.Obj o : checkHere ? profiles() : new ArrayList<Catalog.Obj>()) {
+                if (name(o).equals(text(p, NAME)) && o.code(HALFTONE).equals(String.valueOf(halftone(p)))) duplicates.add(Host.text("", duplicates.size(), text(p, NAME)));
+            }
+        }
+        try {
+            Files.copy(archive.toPath(), new File(archive.getParentFile(), attributes).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            return Host.result(Catalog.NOT_FOUND, null);
+        }
+        return Host.result(Host.OK, duplicates);
+    }
+
+    /** Adds the archived profiles but those the list excludes by name. */
+    private void add(List<List<ListItem>> archived, PsResult excludedNames) {
+        List<String> excluded = Catalog.texts(excludedNames);
+        for (List<ListItem> p : archived) {
+            if (!excluded.contains(text(p, NAME))) host.catalog.answer("PsAddNewCProfile", new Object[] { Host.result(Host.OK, p), Boolean.TRUE }, "PsStatus");
+        }
     }
 
     /** The assignment archive's text: a line per assignment, then (if asked) the profiles they name. */
@@ -180,14 +182,7 @@ class ColorProfiles {
     }
 
     private boolean write(String path, String text) {
-        File f = host.disk.file(path);
-        f.getParentFile().mkdirs();
-        try {
-            Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
+        return ServerDisk.write(host.disk.file(path), text.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The profiles of an archive, each its items; null when it is not one. */

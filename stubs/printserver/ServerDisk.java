@@ -67,7 +67,8 @@ class ServerDisk {
     static final String PLAIN_CSL = "<csl><accelerator visible=\"yes\" listvisible=\"no\"><acceleratorname>02_PS_BANDR_CSL_KEYNAME_ALL</acceleratorname>"
         + "<comment>02_PS_BANDR_CSL_KEYNAME_ALL</comment><file>/opt/XRXnps/etc</file></accelerator></csl>";
 
-    private static boolean write(File f, byte[] bytes) {
+    /** Writes the file, making its folder; false when it can't be written. */
+    static boolean write(File f, byte[] bytes) {
         try {
             f.getParentFile().mkdirs();
             Files.write(f.toPath(), bytes);

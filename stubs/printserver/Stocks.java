@@ -415,13 +415,7 @@ class Stocks {
                 icc.append(String.join("\t", a)).append('\n');
             }
             for (String name : new String[] { "icc_assign.tar", "icc_assign.tv" }) {
-                java.io.File out = disk.file(importArea + name);
-                out.getParentFile().mkdirs();
-                try {
-                    java.nio.file.Files.write(out.toPath(), icc.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                } catch (java.io.IOException e) {
-                    return FAILED;
-                }
+                if (!ServerDisk.write(disk.file(importArea + name), icc.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8))) return FAILED;
             }
         }
         return Host.OK;
