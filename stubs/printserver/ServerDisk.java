@@ -78,6 +78,11 @@ class ServerDisk {
         }
     }
 
+    /** The server path of a file on this machine under the root. */
+    String serverPath(File f) {
+        return "/" + root.toPath().relativize(f.toPath()).toString().replace('\\', '/');
+    }
+
     /** The file on this machine for a server path; ".." stops at the root. */
     File file(String serverPath) {
         List<String> names = new ArrayList<String>();
@@ -118,7 +123,7 @@ class ServerDisk {
             List<String> rows = new ArrayList<String>();
             for (File f : path == null ? new ArrayList<File>() : matching(path, true)) {
                 String n = f.getName(), ext = n.substring(n.lastIndexOf('.') + 1).toLowerCase();
-                String where = "/" + root.toPath().relativize(f.toPath()).toString().replace('\\', '/');
+                String where = serverPath(f);
                 if (f.isFile()) rows.add(n + "|" + (ext.equals("ps") ? "PostScript" : ext.equals("pdf") ? "PDF" : "Unknown") + "|" + f.length() + "|" + where);
             }
             return Host.names(rows);
@@ -132,8 +137,9 @@ class ServerDisk {
             List<String> paths = new ArrayList<String>();
             for (Object a : args) if (a instanceof String && ((String) a).startsWith("/")) paths.add((String) a);
             if (paths.size() == 2 && file(paths.get(0)).getName().contains("*")) { // a pattern (folder/*): each file it names into the folder
-                boolean ok = !matching(paths.get(0), true).isEmpty();
-                for (File f : matching(paths.get(0), true)) ok &= f.isFile() && Host.OK.equals(answer(name, new Object[] { "/" + root.toPath().relativize(f.toPath()).toString().replace('\\', '/'), paths.get(1) + "/" }, reply));
+                List<File> from = matching(paths.get(0), true);
+                boolean ok = !from.isEmpty();
+                for (File f : from) ok &= f.isFile() && Host.OK.equals(answer(name, new Object[] { serverPath(f), paths.get(1) + "/" }, reply));
                 return ok ? Host.OK : NOT_REMOVED;
             }
             if (paths.size() < 2 || !file(paths.get(0)).isFile()) return NOT_REMOVED;
@@ -199,7 +205,7 @@ class ServerDisk {
     List<String> list(String path, boolean folders) {
         List<String> names = new ArrayList<String>();
         for (File f : matching(path, true)) {
-            if (f.isDirectory() == folders) names.add(folders ? "/" + root.toPath().relativize(f.toPath()).toString().replace('\\', '/') : f.getName());
+            if (f.isDirectory() == folders) names.add(folders ? serverPath(f) : f.getName());
         }
         return names;
     }
