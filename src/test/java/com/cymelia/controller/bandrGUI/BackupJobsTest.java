@@ -3,6 +3,7 @@ package com.cymelia.controller.bandrGUI;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Windows.waitFor;
 
 import com.cymelia.controller.bandr.BandR;
 import com.cymelia.controller.common.RemoteFile;
@@ -10,7 +11,6 @@ import com.cymelia.controller.datatypes.Data;
 import com.cymelia.controller.util.Resource;
 
 import java.util.Properties;
-import java.util.concurrent.Callable;
 
 import javax.swing.JLabel;
 import javax.swing.JTable;
@@ -40,14 +40,6 @@ public class BackupJobsTest {
     private static int rowOf(BackupDataModel model, String path) {
         for (int r = 0; r < model.getRowCount(); r++) if (path.equals(model.getValueAt(r, 5))) return r;
         return -1;
-    }
-
-    private static <T> T waitFor(Callable<T> c) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(200)) {
-            T t = c.call();
-            if (t != null) return t;
-        }
-        return null;
     }
 
     @Test(timeout = 60000)

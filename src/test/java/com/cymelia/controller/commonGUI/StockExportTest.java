@@ -2,18 +2,16 @@ package com.cymelia.controller.commonGUI;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Windows.waitFor;
 
 import com.cymelia.controller.util.MessageServer;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Properties;
-import java.util.concurrent.Callable;
 
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
@@ -21,6 +19,8 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+
+import testsupport.Windows;
 
 /** The Stock Library's Export item: the library goes to an archive on the server's disk, and the end is told. */
 public class StockExportTest {
@@ -44,28 +44,10 @@ public class StockExportTest {
         SwingUtilities.invokeLater(() -> export.displayDialog((Component) null)); // modal
         assertNotNull("device listed", waitFor(() -> export.isShowing() && export.gui.devChoiceText.getText().length() > 0 ? Boolean.TRUE : null));
         SwingUtilities.invokeLater(export.buttonPanel.apply::doClick);
-        JOptionPane done = waitFor(StockExportTest::message);
+        JOptionPane done = waitFor(Windows::message);
         assertNotNull("the end of the export is told", done);
         assertTrue(String.valueOf(done.getMessage()).contains(Resource.tag.getString("02_STOCK_EXPORT_SUCCESS")));
         assertTrue(new String(Files.readAllBytes(new File(root, "export/home/xrxusr/stocks.tar").toPath()), "ISO-8859-1").contains("Exported Bond"));
     }
 
-    private static JOptionPane message() {
-        for (Window w : Window.getWindows()) if (w.isShowing() && find(w) != null) return find(w);
-        return null;
-    }
-
-    private static JOptionPane find(Component c) {
-        if (c instanceof JOptionPane) return (JOptionPane) c;
-        if (c instanceof Container) for (Component child : ((Container) c).getComponents()) if (find(child) != null) return find(child);
-        return null;
-    }
-
-    private static <T> T waitFor(Callable<T> check) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(200)) {
-            T t = check.call();
-            if (t != null) return t;
-        }
-        return null;
-    }
 }

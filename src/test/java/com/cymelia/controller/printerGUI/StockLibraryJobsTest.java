@@ -3,17 +3,14 @@ package com.cymelia.controller.printerGUI;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Windows.waitFor;
 
 import com.cymelia.controller.commonGUI.StockDataModel;
 import com.cymelia.controller.printer.MediaProps;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.util.Properties;
-import java.util.concurrent.Callable;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
@@ -23,6 +20,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+
+import testsupport.Windows;
 
 /**
  * The Stock Library's Catalog and Import items against the stand-in print server: a catalog entry
@@ -76,28 +75,10 @@ public class StockLibraryJobsTest {
         StockImport importer = (StockImport) Resource.config.createComponent("PrinterManager.StockImport");
         importer.setSelectedPath("/export/home/xrxusr/stocks.tar");
         SwingUtilities.invokeLater(importer::applyButtonPressed);
-        JOptionPane done = waitFor(StockLibraryJobsTest::message);
+        JOptionPane done = waitFor(Windows::message);
         assertTrue(String.valueOf(done.getMessage()).contains(Resource.tag.getString("02_STOCK_IMPORT_SUCCESS")));
         SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(done).dispose());
         assertTrue(inLibrary("Archived Bond"));
     }
 
-    private static JOptionPane message() {
-        for (Window w : Window.getWindows()) if (w.isShowing() && find(w) != null) return find(w);
-        return null;
-    }
-
-    private static JOptionPane find(Component c) {
-        if (c instanceof JOptionPane) return (JOptionPane) c;
-        if (c instanceof Container) for (Component child : ((Container) c).getComponents()) if (find(child) != null) return find(child);
-        return null;
-    }
-
-    private static <T> T waitFor(Callable<T> check) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(200)) {
-            T t = check.call();
-            if (t != null) return t;
-        }
-        return null;
-    }
 }

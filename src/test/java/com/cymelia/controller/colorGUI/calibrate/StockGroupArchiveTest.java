@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Windows.find;
+import static testsupport.Windows.waitFor;
 
 import com.cymelia.controller.color.CProfile;
 import com.cymelia.controller.color.StockGroupService;
@@ -13,11 +15,8 @@ import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.nio.file.Files;
 import java.util.Properties;
-import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
@@ -26,6 +25,8 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+
+import testsupport.Windows;
 
 /** Group Export and Group Import of the associations menu: an exported group, deleted, comes back with its profile by the import. */
 public class StockGroupArchiveTest {
@@ -79,7 +80,7 @@ public class StockGroupArchiveTest {
 
     /** The text of the next message, answered by its first button (yes, or OK). */
     private static String answer() throws Exception {
-        JOptionPane told = waitFor(StockGroupArchiveTest::message);
+        JOptionPane told = waitFor(Windows::message);
         assertNotNull("told", told);
         String text = String.valueOf(told.getMessage());
         SwingUtilities.invokeAndWait(find(told, AbstractButton.class)::doClick);
@@ -87,22 +88,4 @@ public class StockGroupArchiveTest {
         return text;
     }
 
-    private static JOptionPane message() {
-        for (Window w : Window.getWindows()) if (w.isShowing() && find(w, JOptionPane.class) != null) return find(w, JOptionPane.class);
-        return null;
-    }
-
-    private static <T> T find(Component c, Class<T> type) {
-        if (type.isInstance(c)) return type.cast(c);
-        if (c instanceof Container) for (Component child : ((Container) c).getComponents()) if (find(child, type) != null) return find(child, type);
-        return null;
-    }
-
-    private static <T> T waitFor(Callable<T> check) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(200)) {
-            T t = check.call();
-            if (t != null) return t;
-        }
-        return null;
-    }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Windows.find;
+import static testsupport.Windows.waitFor;
 
 import com.cymelia.controller.color.StockGroupService;
 import com.cymelia.controller.commonGUI.StockDataModel;
@@ -12,11 +14,7 @@ import com.cymelia.controller.util.MessageServer;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.util.Properties;
-import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
@@ -26,6 +24,8 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+
+import testsupport.Windows;
 
 /**
  * A colour group from the group dialog (StockGroup, as the associations menu's New Color Group and
@@ -81,7 +81,7 @@ public class StockGroupDialogTest {
         AssociationMenuHandler menu = new AssociationMenuHandler(); // Delete Color Group on the stock's row
         menu.table = stocks;
         SwingUtilities.invokeLater(() -> menu.actionPerformed(AssociationMenuHandler.DELETE_GROUP_INDEX));
-        JOptionPane sure = waitFor(StockGroupDialogTest::message);
+        JOptionPane sure = waitFor(Windows::message);
         assertNotNull("asked", sure);
         SwingUtilities.invokeLater(find(sure, AbstractButton.class)::doClick); // yes
         assertNotNull("deleted", waitFor(() -> sgs2.getGroupNameList().contains("Gloss") ? null : Boolean.TRUE));
@@ -91,28 +91,10 @@ public class StockGroupDialogTest {
     /** Presses the dialog's apply button; the text of the message that follows. */
     private static String apply(StockGroup dialog) throws Exception {
         SwingUtilities.invokeLater(dialog.buttonPanel.apply::doClick);
-        JOptionPane told = waitFor(StockGroupDialogTest::message);
+        JOptionPane told = waitFor(Windows::message);
         assertNotNull("told", told);
         SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(told).dispose());
         return String.valueOf(told.getMessage());
     }
 
-    private static JOptionPane message() {
-        for (Window w : Window.getWindows()) if (w.isShowing() && find(w, JOptionPane.class) != null) return find(w, JOptionPane.class);
-        return null;
-    }
-
-    private static <T> T find(Component c, Class<T> type) {
-        if (type.isInstance(c)) return type.cast(c);
-        if (c instanceof Container) for (Component child : ((Container) c).getComponents()) if (find(child, type) != null) return find(child, type);
-        return null;
-    }
-
-    private static <T> T waitFor(Callable<T> check) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(200)) {
-            T t = check.call();
-            if (t != null) return t;
-        }
-        return null;
-    }
 }

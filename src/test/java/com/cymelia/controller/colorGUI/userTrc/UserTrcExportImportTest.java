@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Windows.find;
+import static testsupport.Windows.waitFor;
 
 import com.cymelia.controller.color.TRCService;
 import com.cymelia.controller.commonGUI.FileXs;
@@ -11,13 +13,9 @@ import com.cymelia.controller.util.MessageServer;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Properties;
-import java.util.concurrent.Callable;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
@@ -28,6 +26,8 @@ import javax.swing.tree.TreePath;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+
+import testsupport.Windows;
 
 /**
  * The user TRC tab's Export and Import items (their dialogs as UserTrcStartMenuHandler makes them):
@@ -86,28 +86,10 @@ public class UserTrcExportImportTest {
         assertNotNull("folder listed", waitFor(() -> folder.equals(dialog.getParentDirectory()) ? Boolean.TRUE : null));
         SwingUtilities.invokeAndWait(() -> dialog.setSelectedPath(path));
         SwingUtilities.invokeLater(dialog.fileAccess.apply::doClick);
-        JOptionPane done = waitFor(UserTrcExportImportTest::message);
+        JOptionPane done = waitFor(Windows::message);
         assertNotNull("the end is told", done);
         assertEquals(Resource.tag.getString(told), String.valueOf(done.getMessage()));
         SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(done).dispose());
     }
 
-    private static JOptionPane message() {
-        for (Window w : Window.getWindows()) if (w.isShowing() && find(w, JOptionPane.class) != null) return find(w, JOptionPane.class);
-        return null;
-    }
-
-    private static <T> T find(Component c, Class<T> type) {
-        if (type.isInstance(c)) return type.cast(c);
-        if (c instanceof Container) for (Component child : ((Container) c).getComponents()) if (find(child, type) != null) return find(child, type);
-        return null;
-    }
-
-    private static <T> T waitFor(Callable<T> check) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(200)) {
-            T t = check.call();
-            if (t != null) return t;
-        }
-        return null;
-    }
 }
