@@ -35,6 +35,8 @@ import javax.imageio.ImageIO;
 public class FaultStepsStandIn implements AppServerIF {
 
     static final String NAME = "AppServer";
+    /** The services started and not stopped: RMI holds an exported object only weakly, so these keep them served. */
+    static final List<FaultStepsStandIn> SERVING = new ArrayList<FaultStepsStandIn>();
 
     final Properties settings;
     final Registry registry;
@@ -57,6 +59,9 @@ public class FaultStepsStandIn implements AppServerIF {
         }
         FaultStepsStandIn server = new FaultStepsStandIn(settings, registry);
         registry.rebind(NAME, UnicastRemoteObject.exportObject(server, 0));
+        synchronized (SERVING) {
+            SERVING.add(server);
+        }
         return server;
     }
 
@@ -74,6 +79,9 @@ public class FaultStepsStandIn implements AppServerIF {
         }
         synchronized (given) {
             for (FaultSteps s : given) s.release();
+        }
+        synchronized (SERVING) {
+            SERVING.remove(this);
         }
     }
 

@@ -5,29 +5,19 @@ import static org.junit.Assert.assertEquals;
 
 import faultsteps.FaultStepsStandIn;
 
-import java.util.Properties;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** FaultServer reaches //localhost/AppServer (the fault steps stand-in) and gets a fault's steps. */
+/** FaultServer reaches //localhost/AppServer (the fault steps stand-in, started by its main) and gets a fault's steps. */
 public class FaultServerTest {
-
-    private static FaultStepsStandIn service;
 
     @BeforeClass
     public static void start() throws Exception {
         System.setProperty("host", "localhost");
-        Properties settings = new Properties();
-        settings.setProperty("fault.3.4.1", "Open door 2.");
-        settings.setProperty("fault.3.4.2", "Pull out the fuser.");
-        service = FaultStepsStandIn.start(settings);
-    }
-
-    @AfterClass
-    public static void stop() {
-        service.stop();
+        System.setProperty("fault.3.4.1", "Open door 2.");
+        System.setProperty("fault.3.4.2", "Pull out the fuser.");
+        FaultStepsStandIn.main(new String[0]); // the service on its own: once main returns, nothing here holds it
+        System.gc(); // as may come before the first client
     }
 
     @Test
@@ -46,6 +36,6 @@ public class FaultServerTest {
         String[][] buttons = FaultServer.getButtonsAndCommands();
         assertEquals("next", buttons[1][1]);
         FaultServer.commandSelected(buttons[1][1]);
-        assertEquals(1, service.lastSteps().getCurrentStep());
+        assertEquals(1, FaultServer.theSteps.getCurrentStep());
     }
 }
