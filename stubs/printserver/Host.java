@@ -38,7 +38,7 @@ import javax.crypto.spec.SecretKeySpec;
  * remoteServices (the remote-services client's status, 61..63, PsGetRSStatus), retainPDL (preference 4/10204),
  * remote.status, remote.product, remote.access, remote.version, remote.region, remote.guiArgs (the
  * row the remote commanders show, see Commanders), faultsPort and fault.MODULE.FAULT.N (the fault
- * steps service, see faultsteps.FaultStepsStandIn).
+ * steps service, see faultsteps.FaultStepsStandIn), resolutions (the print resolutions, the first the queues' default).
  * Named objects (profiles, TRCs, stock groups, fonts, backup jobs, ...) are kept by Catalog; queue
  * flags (accept, release, lock, hot folder) are attributes of the queue, shown in its list row; a
  * print-file call adds a job to the queue's job list.
@@ -388,6 +388,8 @@ class Host {
             // the remote-services client as the status bar's icon shows it (mainGUI.Main): setting remoteServices,
             // 61 not installed, 62 running and connected, 63 running, not connected; unset: none (blank icon)
             return settings.getProperty("remoteServices", "");
+        } else if (name.equals("PsGetDisplayResolutionList")) {
+            return names(resolutions());
         } else if (name.equals("PsGetHostName") || name.equals("PsGetServerName")) {
             return hostName;
         }
@@ -541,10 +543,19 @@ class Host {
     /**
      * A new queue's attributes (PsVpGetDefaultAttributes): spooling input mode (1325 = 0, as the
      * queue tab reads it under 0 and the dialog under 5000) and no imposition (1896 = 0, under 22
-     * and 5043).
+     * and 5043), and the first of the print resolutions as its jobs' resolution (common.JobResolve: 1157, 1158
+     * for PCL and 1475 for TIFF jobs; 0 fast, 1 slow; setting resolutions).
      */
-    private static List<ListItem> queueDefaults() {
-        return java.util.Arrays.asList(enumItem("0", 1325, 0), enumItem("5000", 1325, 0), enumItem("22", 1896, 0), enumItem("5043", 1896, 0));
+    private List<ListItem> queueDefaults() {
+        List<ListItem> l = new ArrayList<ListItem>(java.util.Arrays.asList(enumItem("0", 1325, 0), enumItem("5000", 1325, 0), enumItem("22", 1896, 0), enumItem("5043", 1896, 0)));
+        String[] res = resolutions().get(0).split("x");
+        for (String c : new String[] { "1157", "1158", "1475" }) for (int k = 0; k < 2; k++) l.add(Stocks.card(c, k, Integer.parseInt(res[Math.min(k, res.length - 1)].trim())));
+        return l;
+    }
+
+    /** The print resolutions every PDL offers (jobGUI.JobHalftoneManager): setting resolutions, "FAST[xSLOW]" a comma list. */
+    private List<String> resolutions() {
+        return java.util.Arrays.asList(settings.getProperty("resolutions", "600").split(","));
     }
 
     private String queueOfId(String id) {
@@ -722,6 +733,8 @@ class Host {
             } else if (args.length > 0) {
                 values.put(scope(family, args, args.length - 1), args[args.length - 1]);
             }
+            // a new queue keeps its own name under 5000/602 (QueueProps.apply), not a copied queue's
+            if (name.equals("PsVpCreateQueue")) put("Vp|Attrs|" + args[0], text("5000", KEY_QUEUE_NAME, (String) args[0]));
             return null;
         }
         for (int k = args.length; k >= 0; k--) {

@@ -21,13 +21,17 @@ import java.util.concurrent.TimeUnit;
  * the attributes sent (a later segment passes the job's id and adds to it) and answers its id, 0
  * when the queue is missing, does not accept jobs or the earlier job is gone, and -1 when the job
  * conflicts with the machine (no scanner: setting scanner, default false), the conflicts then
- * given by PsExtractConflictMsg as "scope:TAG(count,)" rows (commonGUI.Conflicts).
+ * given by PsExtractConflictMsg as "scope:TAG(count,)" rows (commonGUI.Conflicts). The scanner's
+ * resolutions "Y|X|DEPTH" (setting scanResolutions, comma list) come as its device collection; the
+ * first is the pending job's resolution (2019) unless its settings say otherwise.
  */
 class Scans {
 
     static final String NO_SCANNER = "14:02_DEVICE_CONFLICT(1,)";
     /** The quantity (copies) attribute; the build job attribute (1 begin, 2 next segment, 3 end). */
     static final int QUANTITY = 495, BUILD_JOB = 2048;
+    /** The scan resolution attribute (keys 0 Y, 1 X, 2 depth); the scanner's device object and its resolutions. */
+    static final int RESOLUTION = 2019, SCAN_DEVICE = 5247, RESOLUTIONS = 1916;
     /** Runs the scans' later steps. */
     private static final ScheduledExecutorService LATER = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "stand-in scans");
@@ -56,12 +60,17 @@ class Scans {
             String q = host.queues.containsKey(args[0]) ? (String) args[0] : host.defaultQueue;
             // the pending job: the settings kept, one copy unless they say otherwise; its special pages (SpecialPages)
             List<ListItem> job = kept(q);
-            boolean quantity = false;
+            boolean quantity = false, resolution = false;
             for (ListItem li : job) quantity |= li.key == QUANTITY;
             if (!quantity) job.add(Stocks.card("0", QUANTITY, 1));
+            for (ListItem li : job) resolution |= li.key == 0 && li.category.equals(String.valueOf(RESOLUTION));
+            String[] first = resolutions()[0].split("\\|");
+            for (int k = 0; k < 3 && !resolution; k++) job.add(Stocks.card(String.valueOf(RESOLUTION), k, Integer.parseInt(first[k].trim())));
             List<ListItem> pages = SpecialPages.of(host).scanPages();
             return new ListArray(new PsResult[] { Host.result(Host.OK, host.list("Vp|Attrs|" + q)), Host.result(Host.OK, job),
                 pages.isEmpty() ? new PsResult(null) : Host.result(Host.OK, pages) });
+        } else if (name.equals("PsDevObjGetColl") && Integer.valueOf(SCAN_DEVICE).equals(args[0]) && Integer.valueOf(RESOLUTIONS).equals(args[1])) {
+            return Host.names(java.util.Arrays.asList(resolutions()));
         } else if (name.equals("PsScanSetAttrsSP")) {
             if (!host.queues.containsKey(args[0])) return Host.QUEUE_NOT_FOUND;
             LinkedHashMap<String, ListItem> m = kept.get(args[0]);
@@ -81,6 +90,11 @@ class Scans {
             return Integer.valueOf(submit((String) args[0], ((Boolean) args[1]).booleanValue(), new ArrayList<ListItem>(), -1));
         }
         return null;
+    }
+
+    /** The scanner's resolutions "Y|X|DEPTH": setting scanResolutions. */
+    private String[] resolutions() {
+        return host.settings.getProperty("scanResolutions", "300|300|1,400|400|1,600|600|1").split(",");
     }
 
     private List<ListItem> kept(String queue) {

@@ -13,6 +13,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.util.Properties;
 
+import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -38,6 +39,7 @@ public class JobColorExpertTest {
         settings.setProperty("password", "secret");
         settings.setProperty("queue.1", "Default");
         settings.setProperty("job.1", "color.ps|Default|inactive");
+        settings.setProperty("resolutions", "600,1200x600");
         new PrintServerStandIn(settings, true);
         com.cymelia.controller.frameworks.ControllerTheme.setTheme(); // the dialog shows
     }
@@ -46,6 +48,40 @@ public class JobColorExpertTest {
         if (c instanceof JTable) return (JTable) c;
         if (c instanceof Container) for (Component k : ((Container) c).getComponents()) { JTable t = table(k); if (t != null) return t; }
         return null;
+    }
+
+    static String selected(Component c) {
+        if (c instanceof JRadioButton && ((JRadioButton) c).isSelected()) return c.getName();
+        if (c instanceof Container) for (Component k : ((Container) c).getComponents()) { String n = selected(k); if (n != null) return n; }
+        return null;
+    }
+
+    /** The resolution the job's print darkness panel (its halftone resolutions) shows for the job's properties. */
+    static String resolutionShown() throws Exception {
+        JobProps job = new JobProps(JOB);
+        String[] shown = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            Component darkness = (Component) Resource.config.createObject("JobImageQualityFab.Fabs.PrintDarkness");
+            javax.swing.JFrame frame = new javax.swing.JFrame();
+            frame.add(darkness);
+            frame.pack(); // displayable, as in the properties dialog
+            ((com.cymelia.controller.frameworks.ContentManager) darkness).getProps(job);
+            shown[0] = selected(darkness);
+            frame.dispose();
+        });
+        job.close();
+        return shown[0];
+    }
+
+    @Test
+    public void theResolutionShownIsTheJobs() throws Exception {
+        assertEquals("the queue's default, the first offered", "600", resolutionShown());
+        JobProps job = new JobProps(JOB);
+        job.setCardAnyway(721, 0, 1200); // both, as the resolution radio writes them
+        job.setCardAnyway(721, 1, 600);
+        job.apply();
+        job.close();
+        assertEquals("1200x600", resolutionShown());
     }
 
     @Test

@@ -3,13 +3,17 @@ package com.cymelia.controller.job;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.jobGUI.JobUnsortedDataModel;
 import com.cymelia.controller.util.AttributeUtilities;
+import com.cymelia.controller.util.LocaleUtil;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Properties;
+
+import javax.swing.JTable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -117,5 +121,19 @@ public class JobManagerJobsTest {
         boolean found = false;
         for (int i = 0; i < files.getSize(); i++) found |= files.getRowFormat(i).toRowData().contains("report.ps");
         assertTrue("the saved file is listed", found);
+    }
+
+    @Test
+    public void theActiveListShowsTheSubmittedDate() throws Exception {
+        // the active list's model (jobGUI.ListJobs, filter 255) given a row as the server lists it
+        java.util.Locale us = java.util.Locale.US;
+        LocaleUtil.updatePreferences(us, us, us, us, null);
+        LocaleUtil.initialize();
+        JTable table = new JTable();
+        JobUnsortedDataModel model = new JobUnsortedDataModel(table, "JobManagerCurrent");
+        TableResult rows = new TableResult();
+        rows.put("1000|1000|-|-|-|Default|1797115265|0|0|0|0| | |6|first.ps|6");
+        model.newData(rows);
+        assertEquals(LocaleUtil.getMediumDateShortTime(1797115265L), model.getValueAt(0, 6));
     }
 }

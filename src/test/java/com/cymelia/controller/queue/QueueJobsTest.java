@@ -70,6 +70,21 @@ public class QueueJobsTest {
     }
 
     @Test
+    public void propertiesAppliedToACopyGoToTheCopy() throws Exception {
+        assertEquals(null, NewQueue.create(newQueue("qsource")));
+        // Copy Queue (QueuePropsManager): the source's properties under the name entered, sent as a new queue
+        QueueProps source = new QueueProps("qsource");
+        source.setText(0, 602, "qcopy");
+        source.updateOutputWithInput();
+        assertEquals(null, NewQueue.create(source));
+        QueueProps copy = new QueueProps("qcopy");
+        copy.setText(1, 490, "copy banner");
+        copy.apply();
+        assertEquals("copy banner", new QueueProps("qcopy").getText(1, 490));
+        assertFalse(new QueueProps("qsource").existsInInput(1, 490));
+    }
+
+    @Test
     public void serverRefusalsComeBack() throws Exception {
         assertEquals(null, NewQueue.create(newQueue("qdup")));
         assertEquals("02_PS_QUEUE_EXISTS", NewQueue.create(newQueue("qdup")));

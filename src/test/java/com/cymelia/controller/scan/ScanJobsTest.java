@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.job.Job;
+import com.cymelia.controller.scanToDigitalGUI.ResolutionMenu;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
 import java.util.Properties;
+
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +38,7 @@ public class ScanJobsTest {
         settings.setProperty("password", "secret");
         settings.setProperty("queue.1", "Copies");
         settings.setProperty("scanner", "true");
+        settings.setProperty("scanResolutions", "200|200|1,600|600|8");
         new PrintServerStandIn(settings, true);
     }
 
@@ -100,5 +105,19 @@ public class ScanJobsTest {
         }
         assertTrue(props.submitScanJob("Copies", true) > 0);
         assertTrue(new ScanProps("Copies").getConflict().isInputEmpty());
+    }
+
+    @Test
+    public void scanToFileOffersTheScannersResolutionsAndSendsTheOneChosen() throws Exception {
+        JComboBox box = new JComboBox();
+        ResolutionMenu menu = new ResolutionMenu(box, new JLabel());
+        assertEquals(2, box.getItemCount());
+        ScanProps props = new ScanProps("Copies");
+        menu.getProps(props, 0); // the pending job's resolution: the first offered
+        assertEquals(0, box.getSelectedIndex());
+        box.setSelectedIndex(1);
+        menu.setProps(props, 0);
+        assertEquals(600, props.getCardFromOutput(2019, 0));
+        assertEquals(8, props.getCardFromOutput(2019, 2));
     }
 }

@@ -24,9 +24,10 @@ public class JobUnsortedDataModel extends DataModel {
     public JobUnsortedDataModel(JTable table, String name) {
         setupDataModel(this, table, new TableResult(),name);
 
-        // Columns 11 and 12 hide negative values, and columns 9 and 10 are shown as times.
+        // Columns 11 and 12 hide negative values, and columns 6, 9 and 10 are shown as times.
         setColumnModel(table, 12, new HideNegativeColumnModel() );
         setColumnModel(table, 11, new HideNegativeColumnModel() );
+        setColumnModel(table, 6, new TimeColumnModel() );
         setColumnModel(table, 9, new TimeColumnModel() );
         setColumnModel(table, 10, new TimeColumnModel() );
         GUITableCellRenderer.setHeaderRenderer(table, new HeaderRenderer());
