@@ -32,6 +32,7 @@ public class PrintServerStandIn {
 
     /** daemon: whether the serving threads let the program end (true when started inside another). */
     public PrintServerStandIn(Properties settings, boolean daemon) throws RPCError {
+        MachineFiles.putInPlace(settings);
         host = new Host(settings);
         version2 = new UiServer(host, 2, daemon);
         version1 = new UiServer(host, 1, daemon);

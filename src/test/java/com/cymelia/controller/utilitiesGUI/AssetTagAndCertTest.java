@@ -2,11 +2,15 @@ package com.cymelia.controller.utilitiesGUI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.gateway.GatewayProps;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Properties;
 
 import org.junit.BeforeClass;
@@ -16,7 +20,9 @@ import printserver.PrintServerStandIn;
 
 /**
  * Asset tags set through GatewayProps (as AssetTag's OK does) come back where PrinterConfig reads
- * them; a certificate's names are read from both the older and the newer openssl text forms.
+ * them; a certificate's names are read from both the older and the newer openssl text forms. The SSL
+ * dialog on the print server's machine (its folders and commands as the stand-in puts them in place):
+ * the wizard installs a self-signed certificate that View shows; Close restarts the web server.
  */
 public class AssetTagAndCertTest {
 
@@ -27,6 +33,11 @@ public class AssetTagAndCertTest {
         Properties settings = new Properties();
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");
+        String ssl = "config./opt/XRXnps/configuration/SSL.config|SSL/TLS|";
+        settings.setProperty(ssl + "SSL Enabled", "false");
+        settings.setProperty(ssl + "Certificate Installed", "false");
+        settings.setProperty(ssl + "Certificate Requested", "false");
+        settings.setProperty(ssl + "Certificate Path", "/opt/XRXnps/XRXweb/conf/server.crt");
         new PrintServerStandIn(settings, true);
     }
 
@@ -51,5 +62,31 @@ public class AssetTagAndCertTest {
         SSLCert.parseDistinName("Issuer", "C=DE, L=Berlin, CN=ca.example.com");
         assertEquals("Berlin", SSLCert.map.get("Issuer.locality"));
         assertEquals("ca.example.com", SSLCert.map.get("Issuer.subject"));
+    }
+
+    @Test(timeout = 60000)
+    public void selfSignedCertificateInstallsAndViewShowsIt() throws Exception {
+        SSLWizard wizard = new SSLWizard(); // Setup > SSL > Add certificate
+        wizard.getProps(null);
+        wizard.applyButtonPressed(); // self-signed
+        wizard.gui.RBDomain.setSelected(true);
+        wizard.gui.TFDomain.setText("ps.example.com");
+        wizard.applyButtonPressed();
+        wizard.gui.TFOrg.setText("Example Org");
+        wizard.applyButtonPressed(); // to the validity period, a year by default
+        wizard.applyButtonPressed(); // the summary
+        wizard.applyButtonPressed(); // Install
+        SSLCertSum view = new SSLCertSum(); // View certificate
+        view.getProps(null);
+        assertTrue(view.TASummary.getText(), view.TASummary.getText().contains("ps.example.com"));
+        assertEquals("Example Org", SSLCert.map.get("Subject.org"));
+    }
+
+    @Test(timeout = 30000)
+    public void closingSslRestartsTheWebServer() throws Exception {
+        Path log = Paths.get("/opt/XRXnps/XRXweb/logs/webServer.log");
+        Files.deleteIfExists(log);
+        new SSL().setProps(null); // Close
+        assertTrue(Files.readAllLines(log).get(0).endsWith("web server restarted without SSL"));
     }
 }
