@@ -66,6 +66,7 @@ public class AssetTagAndCertTest {
 
     @Test(timeout = 60000)
     public void selfSignedCertificateInstallsAndViewShowsIt() throws Exception {
+        Files.deleteIfExists(Paths.get("/opt/XRXnps/XRXweb/conf/server.crt")); // the Certificate Path
         SSLWizard wizard = new SSLWizard(); // Setup > SSL > Add certificate
         wizard.getProps(null);
         wizard.applyButtonPressed(); // self-signed
