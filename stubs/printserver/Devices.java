@@ -313,7 +313,7 @@ class Devices {
         }
     }
 
-    private static ListItem number(String category, int key, int value) {
+    static ListItem number(String category, int key, int value) {
         ListItem li = Host.item(category, key);
         li.type = 1;
         li.i = value;

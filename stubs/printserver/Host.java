@@ -237,6 +237,7 @@ class Host {
             a = stocks.answer(name, args, reply);
         }
         if (a == null) a = devices.answer(name, args); // stackers, internal finishers, IQ decomposers
+        if (a == null) a = PrinterFeatures.of(this).answer(name, args); // what the engine supports, its switches and power saver
         if (a == null) a = SpecialPages.of(this).answer(name, args, reply); // covers, exceptions, inserts, expert rows
         if (a == null) a = Lists.of(this).answer(name, args); // lists set together, read one by one (OPI paths)
         if (a == null) {

@@ -51,6 +51,9 @@ class Stocks {
     /** Where an import unpacks the archive's profile assignments (setting stockImportArea). */
     final String importArea;
 
+    /** The weight ranges the feeders take (setting weightBucket.N=TEXT|NOMINAL|MIN|MAX): bucket N-1's text 2035, nominal, min and max weight 2036-2038 (g/m2). */
+    final List<ListItem> weightBuckets = new ArrayList<ListItem>();
+
     /** The module the trays are in (the engine's, see Machine); 0 with no machine graph. */
     int engineModule;
 
@@ -70,6 +73,13 @@ class Stocks {
                 }
                 if (k.startsWith("stock.")) add(s); else catalogStocks.add(s);
             }
+        }
+        for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
+            String[] f = settings.getProperty(k).split("\\|");
+            if (!k.startsWith("weightBucket.") || f.length < 4) continue;
+            String bucket = String.valueOf(Integer.parseInt(k.substring(13).trim()) - 1);
+            weightBuckets.add(Host.text(bucket, 2035, f[0].trim()));
+            for (int i = 1; i < 4; i++) weightBuckets.add(card(bucket, 2035 + i, Integer.parseInt(f[i].trim())));
         }
         for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
             if (!k.startsWith("tray.")) continue;
@@ -250,6 +260,18 @@ class Stocks {
             }
             case "PsGetNumFeeders":
                 return Integer.valueOf(trays.size());
+            case "PsGetTrayNameMapping": case "PsGetEnabledTrayList": {
+                // each tray's name (its description) in feeder order; the feeder ids of the enabled trays (commonGUI.PrinterUtil, colorGUI.calibrate.CalCharStock)
+                List<String> n = new ArrayList<String>();
+                for (Map.Entry<Integer, LinkedHashMap<String, ListItem>> e : trays.entrySet()) {
+                    ListItem cond = e.getValue().get(FEEDER + "." + CONDITION);
+                    if (name.endsWith("Mapping")) n.add(text(e.getValue().get(FEEDER + "." + DESCRIPTION)));
+                    else if (cond == null || cond.e == 0) n.add(String.valueOf(e.getKey()));
+                }
+                return Host.names(n);
+            }
+            case "PsGetEnumeratedFeederWeightList":
+                return Host.result(Host.OK, weightBuckets); // commonGUI.BucketedWeights
             case "PsPpGetTrayListInfo": {
                 List<ListItem> rows = new ArrayList<ListItem>();
                 for (Integer f : trays.keySet()) rows.add(Host.text("0", rows.size(), trayRow(f)));

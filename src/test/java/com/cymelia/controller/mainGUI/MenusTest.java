@@ -62,6 +62,9 @@ public class MenusTest {
         settings.setProperty("account.admin", "2");
         settings.setProperty("queue.1", "Default");
         settings.setProperty("serverRoot", Files.createTempDirectory("serverRoot").toString());
+        settings.setProperty("stacker.2", "Stacker 1|Letter");
+        settings.setProperty("unloadStackers", "2");
+        settings.setProperty("printerFeatures", "powerOn,powerOff,powerSaver,sleepMode,autoOff,monitorOn,printerStatus,attentionLight,attentionAlarm,edgeErase");
         server = new PrintServerStandIn(settings, true);
         StartGUI.main(new String[0]);
         assertNotNull("logon dialog", waitFor(MenusTest::logonDialog, 40000));
@@ -146,6 +149,59 @@ public class MenusTest {
         assertNotNull("new password accepted", waitFor(() -> "admin".equals(Controller.getLogonUser()) ? Boolean.TRUE : null, 20000));
         assertNotNull("logon dialog closed", waitFor(() -> logonDialog() == null ? Boolean.TRUE : null, 10000));
         closeAll();
+    }
+
+    @Test(timeout = 60000)
+    public void thePrinterMenuOffersWhatThePrinterSupports() throws Exception {
+        for (String text : new String[] { "Unload Stacker", "Printer Status" }) assertTrue(text, item(main.Printer, text).isEnabled());
+        boolean attentionOff = false; // named by 02_ATTENTION_ALL_OFF_MENU_ITEM where the printer has an alarm
+        for (int i = 0; i < main.Printer.getItemCount(); i++) {
+            JMenuItem it = main.Printer.getItem(i);
+            attentionOff |= it != null && it.getText().equals(com.cymelia.controller.util.Resource.tag.getString("02_ATTENTION_ALL_OFF_MENU_ITEM"));
+        }
+        assertTrue("attention all off", attentionOff);
+    }
+
+    @Test(timeout = 120000)
+    public void switchesShowEdgeEraseAndTheAttentionLightAndKeepAChange() throws Exception {
+        Switches switches = open("Switches", Switches.class);
+        SwingUtilities.invokeAndWait(() -> {
+            assertTrue(switches.gui.edgePanel.isVisible() && switches.gui.attnLightPanel.isVisible() && switches.gui.attnAlarmPanel.isVisible());
+            switches.gui.highPriorityFlashing.setSelected(true);
+            switches.buttonPanel.ok.doClick();
+        });
+        assertNotNull("closed", waitFor(() -> switches.isShowing() ? null : Boolean.TRUE, 20000));
+        Switches again = open("Switches", Switches.class);
+        SwingUtilities.invokeAndWait(() -> {
+            assertTrue(again.gui.edgePanel.isVisible() && again.gui.attnLightPanel.isVisible() && again.gui.attnAlarmPanel.isVisible());
+            assertTrue(again.gui.highPriorityFlashing.isSelected());
+        });
+        closeAll();
+    }
+
+    @Test(timeout = 120000)
+    public void powerSaverSetupShowsItsModesAndKeepsAChange() throws Exception {
+        PowerSaver saver = open("Power Saver Setup", PowerSaver.class);
+        SwingUtilities.invokeAndWait(() -> {
+            assertTrue(saver.gui.lowPowModePnl.isVisible() && saver.gui.sleepModePnl.isVisible() && saver.gui.momPnl.isVisible() && saver.gui.autoPnl.isVisible());
+            assertEquals(15, saver.gui.lpmSlider.getValue());
+            saver.gui.lpmSlider.setValue(45);
+            saver.buttonPanel.ok.doClick();
+        });
+        assertNotNull("closed", waitFor(() -> saver.isShowing() ? null : Boolean.TRUE, 20000));
+        PowerSaver again = open("Power Saver Setup", PowerSaver.class);
+        SwingUtilities.invokeAndWait(() -> assertEquals(45, again.gui.lpmSlider.getValue()));
+        closeAll();
+    }
+
+    /** The dialog of that class that the Printer menu item opens. */
+    private static <T extends Window> T open(String text, Class<T> type) throws Exception {
+        closeAll();
+        SwingUtilities.invokeLater(item(main.Printer, text)::doClick);
+        T w = waitFor(() -> type.cast(shown(type::isInstance)), 20000);
+        assertNotNull(text, w);
+        Thread.sleep(500); // let it finish showing
+        return w;
     }
 
     /** Clicks the item on the event thread and closes what it opens; returns the opened windows' class names. */

@@ -2,8 +2,13 @@ package com.cymelia.controller.printer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.colorGUI.calibrate.CalCharStock;
+import com.cymelia.controller.commonGUI.BucketedWeights;
+import com.cymelia.controller.commonGUI.StockWeightColumnModel;
+import com.cymelia.controller.printerGUI.CommonAddTrays;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
@@ -18,7 +23,9 @@ import printserver.PrintServerStandIn;
 /**
  * The printer manager's stock library and tray jobs through the printer package against the
  * stand-in print server: a new stock is listed in the library, copied, edited and deleted; a tray
- * programmed with a stock shows it in the tray list; the server's refusals come back.
+ * programmed with a stock shows it in the tray list; the server's refusals come back; Add to Trays
+ * names the trays; a stock is loaded for calibration while its tray is enabled; a stock's weight is
+ * one of the feeders' weight ranges.
  */
 public class StockTrayJobsTest {
 
@@ -31,6 +38,9 @@ public class StockTrayJobsTest {
         settings.setProperty("password", "secret");
         settings.setProperty("tray.1", "Tray 1");
         settings.setProperty("tray.2", "Tray 2");
+        settings.setProperty("weightBucket.1", "Light|75|52|105");
+        settings.setProperty("weightBucket.2", "Medium|120|106|176");
+        settings.setProperty("weightBucket.3", "Heavy|220|177|350");
         new PrintServerStandIn(settings, true);
     }
 
@@ -123,5 +133,41 @@ public class StockTrayJobsTest {
         none.setCard(5306, 650, 42);
         assertFalse(ok(none.programTray()));
         none.close();
+    }
+
+    @Test
+    public void addToTraysOffersEveryTrayByItsName() throws Exception {
+        CommonAddTrays add = new CommonAddTrays(); // the Add to Trays panel (printerGUI.AddTrays)
+        add.displayDefaults();
+        assertEquals(2, add.getNumTrays());
+        assertEquals("Tray 2", add.getName(1));
+    }
+
+    @Test
+    public void aStockIsLoadedForCalibrationWhileItsTrayIsEnabled() throws Exception {
+        CalCharStock stock = new CalCharStock();
+        stock.setTraysLoaded("T^0^0^1^0"); // the library's tray column: in tray 1 (feeder 0)
+        assertNull(stock.isLoaded());
+        for (int condition : new int[] { 1, 0 }) { // disabled, then enabled again (printerGUI.TrayMenuHandler)
+            FeederProps feeder = new FeederProps();
+            feeder.setEnum(0, 651, condition);
+            assertTrue(ok(feeder.applyFeederConditions()));
+            feeder.close();
+            assertEquals(condition == 1 ? "02_COM_STOCK_TRAY_DISABLED" : null, stock.isLoaded());
+        }
+    }
+
+    @Test
+    public void aStockWeighsOneOfTheFeedersWeightRanges() throws Exception {
+        BucketedWeights.getEnumeratedFeederWeights(); // the stock dialog's weight list
+        assertEquals("[Stock weight bucket range Light 52 105, Stock weight bucket range Medium 106 176, Stock weight bucket range Heavy 177 350]",
+            BucketedWeights.wtDisplayVectorWithRange.toString());
+        int id = newStock("Card");
+        MediaProps edit = new MediaProps(id);
+        edit.setReal(5275, 587, (Integer) BucketedWeights.wtNominalVector.get(2)); // Heavy chosen, as StockTypeWeight applies it
+        edit.setMediaID(id);
+        edit.apply();
+        edit.close();
+        assertEquals("Heavy", new StockWeightColumnModel(null).getValue(stockRow(id).split("\u0007")[14])); // the weight column
     }
 }
