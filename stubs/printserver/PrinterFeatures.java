@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
  * attributes (GetPowerSaverAttrs / SetPowerSaverAttrs, mainGUI.PowerSaver) that Host's generic gets
  * and sets keep. Setting printerFeatures (a comma list of the names in FLAGS): each feature listed
  * is supported, each other one not; absent, no support flag is held. Setting unloadStackers: the
- * locations of the stackers that can be unloaded (Printer > Unload Stacker).
+ * locations of the stackers that can be unloaded (Printer > Unload Stacker). Printer Status lists the trays and stackers.
  */
 final class PrinterFeatures {
 
@@ -74,6 +74,16 @@ final class PrinterFeatures {
             }
             case "PsUnloadStacker1":
                 return unloadable.contains(String.valueOf(args[0])) && host.devices.stackers.containsKey(args[0]) ? Host.OK : "02_PS_STACKER_NOT_FOUND";
+            case "PsPpGetPrinterInfo": {
+                // Printer Status: a row per tray (649) and per stacker (688), item category its number (mainGUI.ListPStatus)
+                List<ListItem> l = new ArrayList<ListItem>();
+                for (Integer f : host.stocks.trays.keySet()) l.add(Host.text(String.valueOf(l.size()), 649, host.stocks.trayStatus(f)));
+                int n = 0;
+                for (Map<Integer, ListItem> s : host.devices.stackers.values()) {
+                    l.add(Host.text(String.valueOf(n++), 688, Catalog.join(s.get(Devices.NAME).txt, -1, -1, s.get(Devices.CONDITION).e == 1 ? 0 : 1)));
+                }
+                return Host.result(Host.OK, l);
+            }
             case "PsAttentionAllOff":
                 host.put(PRINTER, Host.enumItem("0", 1359, 0)); // the attention light goes off (Switches shows it)
                 return Host.OK;

@@ -564,6 +564,14 @@ class Stocks {
             s.isEmpty() ? " " : coating(s), " ", value(s, ROUTE), " ", " ", s.isEmpty() ? "0" : value(s, ID));
     }
 
+    /** The tray's printer status row (mainGUI.PStatusTrayModel): name, level (-1: none), its first stock's size, status (0 enabled, 1 disabled). */
+    String trayStatus(Integer feeder) {
+        LinkedHashMap<String, ListItem> t = trays.get(feeder);
+        ListItem first = t.get(PROGRAMMED + ".0"), cond = t.get(FEEDER + "." + CONDITION);
+        LinkedHashMap<Integer, ListItem> s = first == null ? null : stocks.get(Integer.valueOf(card(first)));
+        return Catalog.join(text(t.get(FEEDER + "." + DESCRIPTION)), -1, s == null ? "-1" : size(s), cond == null || cond.e == 0 ? 0 : 1);
+    }
+
     /** The name's icon: "^DI" and the key commonGUI.StockIcon builds (size_colour_type_opacity_modulus_drilled_orientation_iconSize). */
     private static String icon(Map<Integer, ListItem> s, int orientation) {
         return "^DI" + String.join("_", value(s, SIZE).length() == 0 ? "0" : value(s, SIZE), value(s, COLOR), value(s, TYPE),

@@ -8,12 +8,16 @@ import static org.junit.Assert.assertTrue;
 import com.cymelia.controller.colorGUI.calibrate.CalCharStock;
 import com.cymelia.controller.commonGUI.BucketedWeights;
 import com.cymelia.controller.commonGUI.StockWeightColumnModel;
+import com.cymelia.controller.mainGUI.PStatusTrayModel;
 import com.cymelia.controller.printerGUI.CommonAddTrays;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
 
 import java.util.Properties;
+
+import javax.swing.JPanel;
+import javax.swing.JTable;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +29,7 @@ import printserver.PrintServerStandIn;
  * stand-in print server: a new stock is listed in the library, copied, edited and deleted; a tray
  * programmed with a stock shows it in the tray list; the server's refusals come back; Add to Trays
  * names the trays; a stock is loaded for calibration while its tray is enabled; a stock's weight is
- * one of the feeders' weight ranges.
+ * one of the feeders' weight ranges; Printer Status shows each tray's state.
  */
 public class StockTrayJobsTest {
 
@@ -169,5 +173,20 @@ public class StockTrayJobsTest {
         edit.apply();
         edit.close();
         assertEquals("Heavy", new StockWeightColumnModel(null).getValue(stockRow(id).split("\u0007")[14])); // the weight column
+    }
+
+    @Test
+    public void printerStatusShowsADisabledTray() throws Exception {
+        FeederProps feeder = new FeederProps();
+        feeder.setEnum(1, 651, 1); // tray 2 disabled
+        assertTrue(ok(feeder.applyFeederConditions()));
+        feeder.close();
+        Printer printer = new Printer();
+        PStatusTrayModel trays = new PStatusTrayModel(new JTable(), new JPanel()); // as mainGUI.ListPStatus shows them
+        trays.newData(printer.getPStatusInfo());
+        printer.close();
+        assertEquals(2, trays.getRowCount());
+        assertEquals("Tray 2", trays.getValueAt(1, 0));
+        assertEquals("Disabled", trays.getValueAt(1, 3));
     }
 }
