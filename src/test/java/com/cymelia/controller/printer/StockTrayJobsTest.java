@@ -147,18 +147,23 @@ public class StockTrayJobsTest {
         assertEquals("Tray 2", add.getName(1));
     }
 
+    /** Enables (0) or disables (1) the tray, as printerGUI.TrayMenuHandler does. */
+    private static void condition(int feeder, int condition) throws Exception {
+        FeederProps props = new FeederProps();
+        props.setEnum(feeder, 651, condition);
+        assertTrue(ok(props.applyFeederConditions()));
+        props.close();
+    }
+
     @Test
-    public void aStockIsLoadedForCalibrationWhileItsTrayIsEnabled() throws Exception {
+    public void aStockIsLoadedForCalibrationWhileOneOfItsTraysIsEnabled() throws Exception {
         CalCharStock stock = new CalCharStock();
-        stock.setTraysLoaded("T^0^0^1^0"); // the library's tray column: in tray 1 (feeder 0)
+        stock.setTraysLoaded("T^0^0^1^0;T^0^0^1^1"); // the library's tray column: in trays 1 and 2 (feeders 0 and 1)
+        condition(1, 1);
         assertNull(stock.isLoaded());
-        for (int condition : new int[] { 1, 0 }) { // disabled, then enabled again (printerGUI.TrayMenuHandler)
-            FeederProps feeder = new FeederProps();
-            feeder.setEnum(0, 651, condition);
-            assertTrue(ok(feeder.applyFeederConditions()));
-            feeder.close();
-            assertEquals(condition == 1 ? "02_COM_STOCK_TRAY_DISABLED" : null, stock.isLoaded());
-        }
+        condition(0, 1);
+        assertEquals("02_COM_STOCK_TRAY_DISABLED", stock.isLoaded());
+        condition(0, 0);
     }
 
     @Test
@@ -177,10 +182,7 @@ public class StockTrayJobsTest {
 
     @Test
     public void printerStatusShowsADisabledTray() throws Exception {
-        FeederProps feeder = new FeederProps();
-        feeder.setEnum(1, 651, 1); // tray 2 disabled
-        assertTrue(ok(feeder.applyFeederConditions()));
-        feeder.close();
+        condition(1, 1); // tray 2 disabled
         Printer printer = new Printer();
         PStatusTrayModel trays = new PStatusTrayModel(new JTable(), new JPanel()); // as mainGUI.ListPStatus shows them
         trays.newData(printer.getPStatusInfo());

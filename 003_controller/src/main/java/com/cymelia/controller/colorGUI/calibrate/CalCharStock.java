@@ -178,8 +178,8 @@ public class CalCharStock {
 				// there may be more than one tray listed
 				if(traysLoaded.indexOf("^") > 0) {
 					// rip out the functional names
-					StringTokenizer loadedTrays = new StringTokenizer(traysLoaded, ",");
-					// Entries are comma separated; the loop stops at the first enabled tray.
+					StringTokenizer loadedTrays = new StringTokenizer(traysLoaded, ";");
+					// Entries are separated by ";" as in the stock table's tray column; the loop stops at the first enabled tray.
 					while( (loadedTrays.hasMoreTokens()) && (!enabledTray)) {
 						String tray = loadedTrays.nextToken();
 						int start = tray.lastIndexOf("^");
