@@ -49,12 +49,17 @@ class Devices {
      */
     final Map<Integer, ItemPtr> stacking = new LinkedHashMap<Integer, ItemPtr>();
 
+    /** Setting deliveryStartRange: the delivery start's lead and trail minimum and maximum, "LEAD_MIN,LEAD_MAX,TRAIL_MIN,TRAIL_MAX" (default 0,300,0,300). */
+    final int[] deliveryStart = new int[4];
+
     /** The server's disk: devices are exported to and imported from its files. */
     final ServerDisk disk;
 
     Devices(Properties settings, ServerDisk disk) {
         this.disk = disk;
         externalFinishing = settings.getProperty("externalFinishing");
+        String[] range = settings.getProperty("deliveryStartRange", "0,300,0,300").split(",");
+        for (int i = 0; i < 4; i++) deliveryStart[i] = Integer.parseInt(range[i].trim());
         if (settings.getProperty("stackingModes") != null) {
             List<String> modes = java.util.Arrays.asList(settings.getProperty("stackingModes").replace(" ", "").split(","));
             stacking.put(2284, new ItemPtr(Host.enumItem("5245", 2284, Integer.parseInt(modes.get(0)))));
@@ -84,6 +89,11 @@ class Devices {
                 s.put(FIN_TYPE, Host.enumItem(FINISHER, FIN_TYPE, n));
                 s.put(FIN_CONDITION, Host.enumItem(FINISHER, FIN_CONDITION, 0));
                 finishers.put(n, s);
+            } else if (k.startsWith("dfaDevice.")) {
+                // an external device NAME of type 680 (dfaDevice.NAME=TYPE), a new device so named, in the file the GUI would give it
+                LinkedHashMap<Integer, ListItem> d = newDevice(Integer.parseInt(f[0].trim()));
+                d.put(1092, Host.text("29", 1092, k.substring(10)));
+                dfaDevices.put(k.substring(10) + ".xml", d);
             } else if (k.startsWith("decomposer.")) {
                 String cat = k.substring(11).trim();
                 decomposers.put(cat, f[0].trim());
@@ -195,6 +205,8 @@ class Devices {
                 if (externalFinishing == null) return null;
                 List<ListItem> l = new ArrayList<ListItem>();
                 for (int key : new int[] { 1967, 1968, 1969, 1983 }) l.add(Host.enumItem("5432", key, Integer.parseInt(externalFinishing.trim())));
+                // the delivery start's range (1120, printerGUI.DeviceTimings): categories 3..6 lead minimum, lead maximum, trail minimum, trail maximum
+                for (int i = 0; i < 4; i++) l.add(number(String.valueOf(3 + i), 1120, deliveryStart[i]));
                 return Host.result(Host.OK, l);
             }
             case "PsPpDFAInit":
@@ -283,12 +295,8 @@ class Devices {
                 }
                 return Host.result(Host.OK, l);
             }
-            case "PsPpDFAGetDefaultDeviceProps": {
-                // a new device: a DFA finisher (680 = 17) whose functions the finisher sets (controls 1116/1117 = 2, system specified), taking the printer's whole sheet range
-                List<ListItem> l = new ArrayList<ListItem>(java.util.Arrays.asList(Host.enumItem("2", FIN_TYPE, 17), Host.enumItem("31", 1116, 2), Host.enumItem("31", 1117, 2)));
-                for (int i = 0; i < SHEETS.length; i += 2) l.add(Stocks.card("30", SHEETS[i], SHEETS[i + 1]));
-                return Host.result(Host.OK, l);
-            }
+            case "PsPpDFAGetDefaultDeviceProps":
+                return Host.result(Host.OK, new ArrayList<ListItem>(newDevice(17).values()));
             case "PsPpDFAGetDefaultProfileProps":
                 return Host.result(Host.OK, new ArrayList<ListItem>());
             case "PsPpDFADeleteDevice": case "PsPpDFADeleteProfile":
@@ -311,6 +319,18 @@ class Devices {
             default:
                 return null;
         }
+    }
+
+    /**
+     * A new device of type 680: its functions set by the finisher (controls 1116/1117 = 2, system specified), the printer's
+     * whole sheet range, delivered on the leading edge (1119) at the start of its range (1120, the product settings' range).
+     */
+    private LinkedHashMap<Integer, ListItem> newDevice(int type) {
+        LinkedHashMap<Integer, ListItem> d = new LinkedHashMap<Integer, ListItem>();
+        for (ListItem li : new ListItem[] { Host.enumItem("2", FIN_TYPE, type), Host.enumItem("31", 1116, 2), Host.enumItem("31", 1117, 2),
+            Stocks.bool("31", 1119, false), number("31", 1120, deliveryStart[0]) }) d.put(li.key, li);
+        for (int i = 0; i < SHEETS.length; i += 2) d.put(SHEETS[i], Stocks.card("30", SHEETS[i], SHEETS[i + 1]));
+        return d;
     }
 
     private static ListItem number(String category, int key, int value) {

@@ -245,6 +245,7 @@ class Host {
         if (a == null) a = AcctLog.of(this).answer(name, args); // the accounting log: its size, purge and print
         if (a == null) a = AcctSettings.of(this).answer(name, args); // the accounting's options, export and automatic export
         if (a == null) a = Calibration.of(this).answer(name, args); // colour calibration, profile assignments
+        if (a == null) a = Supplies.of(this).answer(name, args); // supplies and the engine's tests, answered by CRU events
         if (a == null) {
             a = specific(name, args);
         }

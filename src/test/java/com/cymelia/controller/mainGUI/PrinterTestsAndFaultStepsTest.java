@@ -26,6 +26,7 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
@@ -37,7 +38,8 @@ import printserver.PrintServerStandIn;
 
 /**
  * Printer-menu jobs past their dialogs, and the fault viewer: the image quality test prints on a
- * size the server offers once the system is quiesced; the printer switches (with the scanner
+ * size the server offers once the system is quiesced and is reported done; supplies management
+ * shows the server's records and plan and a plan change comes back; the printer switches (with the scanner
  * part) are written back; a steps fault shows the fault-steps service's steps.
  */
 public class PrinterTestsAndFaultStepsTest {
@@ -59,6 +61,9 @@ public class PrinterTestsAndFaultStepsTest {
         settings.setProperty("module.7", "300|Feeder|A"); // module 300, paper path 7, left of the engine
         settings.setProperty("fault.7.12.1", "Open the front door.");
         settings.setProperty("fault.7.12.2", "Remove the sheet.");
+        settings.setProperty("supplies.1298", "1"); // service plan: not sold
+        settings.setProperty("supplies.1273", "150000"); // the fuser's counters: 30000 prints since its replacement
+        settings.setProperty("supplies.1274", "120000");
         settings.setProperty("serverRoot", Files.createTempDirectory("serverRoot").toString());
         server = new PrintServerStandIn(settings, true);
         StartGUI.main(new String[0]);
@@ -92,8 +97,29 @@ public class PrinterTestsAndFaultStepsTest {
         assertNotNull("asks to quiesce the system", question);
         SwingUtilities.invokeLater(() -> ((JButton) all(SwingUtilities.getWindowAncestor(question), JButton.class).get(0)).doClick());
         assertNotNull("test sent after the quiesced event", waitFor(() -> server.calls().contains("PsSetIQTestRunCmd") ? Boolean.TRUE : null, 15000));
-        assertNotNull("running shown", waitFor(() -> gui.statusField.getText().equals(Resource.tag.getString("02_CRU_RUNNING_IQTEST_MSG")) ? Boolean.TRUE : null, 5000));
+        assertNotNull("the printer reports it done", waitFor(() -> gui.statusField.getText().equals(Resource.tag.getString("02_CRU_RUNNING_IQTEST_MSG_DONE")) ? Boolean.TRUE : null, 5000));
         assertTrue(server.observerMessages().toString(), server.observerMessages().stream().anyMatch(m -> m.startsWith("17|")));
+        SwingUtilities.invokeAndWait(() -> dialog.setVisible(false));
+    }
+
+    @Test(timeout = 60000)
+    public void suppliesShowTheServerValuesAndAPlanChangeComesBack() throws Exception {
+        SwingUtilities.invokeLater(item(main.Printer, "Supplies Management")::doClick);
+        SuppliesManagement dialog = waitFor(() -> shown(SuppliesManagement.class), 20000);
+        assertNotNull("supplies management dialog", dialog);
+        Records records = all(dialog, Records.class).get(0);
+        ServicePlan plan = all(dialog, ServicePlan.class).get(0);
+        JTabbedPane tabs = all(dialog, JTabbedPane.class).get(0);
+        SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(3));
+        assertNotNull("records read", waitFor(() -> records.fuserCurrentLabel.getText().equals("30000") ? Boolean.TRUE : null, 10000));
+        SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(1));
+        assertNotNull("plan read", waitFor(() -> plan.bRadioButton.isSelected() ? Boolean.TRUE : null, 10000));
+        SwingUtilities.invokeAndWait(() -> { plan.aRadioButton.setSelected(true); plan.confirmationNTextField.setText("1234"); });
+        SwingUtilities.invokeLater(dialog.buttonPanel.ok::doClick);
+        assertNotNull("plan change confirmed", waitFor(() -> plan.waiting == ServicePlan.NOT_WAITING && !dialog.isShowing() ? Boolean.TRUE : null, 10000));
+        SwingUtilities.invokeAndWait(() -> plan.cRadioButton.setSelected(true)); // not sent: reopening reads the plan again
+        SwingUtilities.invokeLater(item(main.Printer, "Supplies Management")::doClick);
+        assertNotNull("the plan set, read again", waitFor(() -> dialog.isShowing() && plan.aRadioButton.isSelected() ? Boolean.TRUE : null, 10000));
         SwingUtilities.invokeAndWait(() -> dialog.setVisible(false));
     }
 
@@ -103,9 +129,9 @@ public class PrinterTestsAndFaultStepsTest {
         SwitchesTI dialog = waitFor(() -> shown(SwitchesTI.class), 20000);
         assertNotNull("switches dialog (with the scanner part)", dialog);
         Thread.sleep(1000);
-        int before = server.calls().size();
+        long before = server.calls().stream().filter("SetPrinterAttrs"::equals).count(); // calls() lists version 2's calls, then version 1's
         SwingUtilities.invokeLater(dialog.buttonPanel.ok::doClick);
-        assertNotNull("printer attributes set", waitFor(() -> server.calls().subList(before, server.calls().size()).contains("SetPrinterAttrs") ? Boolean.TRUE : null, 15000));
+        assertNotNull("printer attributes set", waitFor(() -> server.calls().stream().filter("SetPrinterAttrs"::equals).count() > before ? Boolean.TRUE : null, 15000));
         SwingUtilities.invokeAndWait(() -> dialog.setVisible(false));
     }
 

@@ -10,7 +10,9 @@ import com.cymelia.controller.util.Resource;
 import java.awt.GraphicsEnvironment;
 import java.util.Properties;
 
+import javax.swing.JComponent;
 import javax.swing.JFrame;
+import javax.swing.JTable;
 
 import org.junit.Assume;
 import org.junit.BeforeClass;
@@ -18,7 +20,10 @@ import org.junit.Test;
 
 import printserver.PrintServerStandIn;
 
-/** Device Setup, New...: a new external device starts from the server's defaults and comes back as entered. */
+/**
+ * Device Setup: the server's devices are listed, their timings take the server's delivery start range;
+ * New...: a new external device starts from the server's defaults and comes back as entered.
+ */
 public class NewDeviceTest {
 
     @BeforeClass
@@ -29,6 +34,9 @@ public class NewDeviceTest {
         Properties settings = new Properties();
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "s3cret");
+        settings.setProperty("externalFinishing", "2");
+        settings.setProperty("dfaDevice.Booklet", "13");
+        settings.setProperty("deliveryStartRange", "10,200,20,250");
         new PrintServerStandIn(settings, true);
         Finishing.functionSupported = true;
     }
@@ -57,7 +65,25 @@ public class NewDeviceTest {
         assertEquals("DFA Finisher", reopened.typeCombo.getSelectedItem());
     }
 
-    private static DeviceProfileProperties framed(DeviceProfileProperties page) {
+    @Test
+    public void theServerDevicesAreListedAndTheirTimingsTakeItsDeliveryRange() throws Exception {
+        JTable table = new JTable();
+        ListExtDevices lister = new ListExtDevices();
+        lister.setup(table);
+        lister.redisplay();
+        for (int i = 0; i < 50 && table.getRowCount() == 0; i++) Thread.sleep(100);
+        assertEquals("Booklet", table.getValueAt(0, DeviceSetup.DEVICE_NAME_INDEX));
+        Finishing.timingsSupported = true;
+        DeviceTimings timings = framed(new DeviceTimings());
+        ExternalFinisherProps props = new ExternalFinisherProps();
+        timings.getProps(props.DFAGetDeviceProps("Booklet.xml"));
+        props.close();
+        assertEquals(10, ((Number) timings.deliveryStartSpinner.getValue()).intValue());
+        timings.deliverySignalCombo.setSelectedIndex(1); // trailing edge
+        assertEquals(Resource.tag.getString("02_PS_DFA_MIN_MAX_RANGE", new Object[] { 20, 250 }), timings.deliveryStartRangeLabel.getText());
+    }
+
+    private static <T extends JComponent> T framed(T page) {
         JFrame f = new JFrame();
         f.add(page);
         f.pack();
