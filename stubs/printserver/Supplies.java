@@ -28,18 +28,18 @@ import java.util.WeakHashMap;
 class Supplies {
 
     static final String SCOPE = "Supplies|Attrs";
-    static final int STATUS = 1263, TEST_STATUS = 1301, TRAY = 1290, DAYS = 1291, SIZE = 584;
+    static final int TRAY = 1290, DAYS = 1291, SIZE = 584;
     /** The values the GUI reads as enums; the others are cardinals. */
     static final List<Integer> ENUMS = Arrays.asList(1295, 1298, 1306);
-    /** Request, its event, whether its status is in 1301. */
+    /** Request, its event, the key of its status. */
     static final String[][] REQUESTS = {
-        { "PsSetFeedHeadGetCmd", "CRU.FeedHeadGetDone", "" }, { "PsFeedHeadReplace", "CRU.FeedHeadSetDone", "" },
-        { "PsSetSitePolicyGetCmd", "CRU.SitePolGetDone", "" }, { "PsSetSitePolicyValues", "CRU.SitePolSetDone", "" },
-        { "PsSetServicePlanGetCmd", "CRU.ServPlanGetDone", "" }, { "PsSetServicePlanValues", "CRU.ServPlanSetDone", "" },
-        { "PsSetRecordsGetCmd", "CRU.RecordsGetDone", "" }, { "PsSetHumidityGetCmd", "CRU.GetRelHumidity", "test" },
-        { "PsSetHumidityValues", "CRU.SetRelHumidity", "test" }, { "PsSetIQTestRunCmd", "CRU.RunIQTestDone", "test" },
-        { "PsSetXeroTestRunCmd", "CRU.RunXeroTestDone", "test" }, { "PsSetXeroTestHaltCmd", "CRU.HaltXeroTestDone", "test" },
-        { "PsSetVideoPathTestRunCmd", "CRU.RunVideoPathDone", "test" } };
+        { "PsSetFeedHeadGetCmd", "CRU.FeedHeadGetDone", "1263" }, { "PsFeedHeadReplace", "CRU.FeedHeadSetDone", "1263" },
+        { "PsSetSitePolicyGetCmd", "CRU.SitePolGetDone", "1263" }, { "PsSetSitePolicyValues", "CRU.SitePolSetDone", "1263" },
+        { "PsSetServicePlanGetCmd", "CRU.ServPlanGetDone", "1263" }, { "PsSetServicePlanValues", "CRU.ServPlanSetDone", "1263" },
+        { "PsSetRecordsGetCmd", "CRU.RecordsGetDone", "1263" }, { "PsSetHumidityGetCmd", "CRU.GetRelHumidity", "1301" },
+        { "PsSetHumidityValues", "CRU.SetRelHumidity", "1301" }, { "PsSetIQTestRunCmd", "CRU.RunIQTestDone", "1301" },
+        { "PsSetXeroTestRunCmd", "CRU.RunXeroTestDone", "1301" }, { "PsSetXeroTestHaltCmd", "CRU.HaltXeroTestDone", "1301" },
+        { "PsSetVideoPathTestRunCmd", "CRU.RunVideoPathDone", "1301" } };
     /** How long the printer takes to answer a request (ms): the GUI waits for the event once the call has returned. */
     static final long ANSWER_AFTER = 300;
     private static final Map<Host, Supplies> BY_HOST = new WeakHashMap<Host, Supplies>();
@@ -86,7 +86,7 @@ class Supplies {
                     else if (rolls) out.addAll(Arrays.asList(Stocks.card("" + out.size() / 2, TRAY, li.key), Stocks.card("" + out.size() / 2, DAYS, li.c)));
                 }
             }
-            out.add(Host.enumItem("", r[2].isEmpty() ? STATUS : TEST_STATUS, status));
+            out.add(Host.enumItem("", Integer.parseInt(r[2]), status));
             PsResult data = Host.result(Host.OK, out);
             for (String gui : new ArrayList<String>(host.events.guis)) host.events.send(gui, g -> {
                 Thread.sleep(ANSWER_AFTER);

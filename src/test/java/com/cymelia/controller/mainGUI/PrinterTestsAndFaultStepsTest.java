@@ -64,6 +64,7 @@ public class PrinterTestsAndFaultStepsTest {
         settings.setProperty("supplies.1298", "1"); // service plan: not sold
         settings.setProperty("supplies.1273", "150000"); // the fuser's counters: 30000 prints since its replacement
         settings.setProperty("supplies.1274", "120000");
+        settings.setProperty("feedRoll.2", "40"); // a feed roll in tray 2, 40 days left
         settings.setProperty("serverRoot", Files.createTempDirectory("serverRoot").toString());
         server = new PrintServerStandIn(settings, true);
         StartGUI.main(new String[0]);
@@ -107,6 +108,8 @@ public class PrinterTestsAndFaultStepsTest {
         SwingUtilities.invokeLater(item(main.Printer, "Supplies Management")::doClick);
         SuppliesManagement dialog = waitFor(() -> shown(SuppliesManagement.class), 20000);
         assertNotNull("supplies management dialog", dialog);
+        FeedRoll rolls = all(dialog, FeedRoll.class).get(0);
+        assertNotNull("feed rolls read", waitFor(() -> rolls.replacementTable.getRowCount() == 1 ? Boolean.TRUE : null, 10000));
         Records records = all(dialog, Records.class).get(0);
         ServicePlan plan = all(dialog, ServicePlan.class).get(0);
         JTabbedPane tabs = all(dialog, JTabbedPane.class).get(0);
