@@ -36,19 +36,21 @@ public class InstallerExample {
 
     /**
      * Fills installDir with files and returns the list naming some of them: two wildcard names,
-     * a folder and a full path. Left after uninstall: keep.txt, readme.log.txt, tmp_new.txt and
-     * lib/keep.jar.
+     * a folder, a full path and a full path with a wildcard. Left after uninstall: keep.txt,
+     * readme.log.txt, tmp_new.txt, lib/keep.jar and logs/keep.txt.
      */
     public static String makeInstalledFiles(File installDir) throws IOException {
         String[] files = { "app.log", "error.log", "readme.log.txt", "tmp_1_old.txt", "tmp_new.txt",
-                "keep.txt", "cache/a.tmp", "cache/sub/b.tmp", "lib/old.jar", "lib/keep.jar" };
+                "keep.txt", "cache/a.tmp", "cache/sub/b.tmp", "lib/old.jar", "lib/keep.jar",
+                "logs/day1.log", "logs/day2.log", "logs/keep.txt" };
         for (String name : files) {
             File f = new File(installDir, name);
             f.getParentFile().mkdirs();
             Files.write(f.toPath(), name.getBytes("UTF-8"));
         }
         return "*.log" + File.pathSeparator + "tmp_*_old.txt" + File.pathSeparator + "cache"
-                + File.pathSeparator + new File(installDir, "lib/old.jar").getPath();
+                + File.pathSeparator + new File(installDir, "lib/old.jar").getPath()
+                + File.pathSeparator + new File(installDir, "logs/*.log").getPath();
     }
 
     public static void main(String[] args) throws Exception {

@@ -31,7 +31,8 @@ public class InstallerExampleTest {
                     .map(p -> dir.toPath().relativize(p).toString().replace(File.separatorChar, '/'))
                     .sorted().collect(Collectors.toList()).toArray(new String[0]);
         }
-        assertArrayEquals(new String[] { "keep.txt", "lib", "lib/keep.jar", "readme.log.txt", "tmp_new.txt" },
+        assertArrayEquals(new String[] { "keep.txt", "lib", "lib/keep.jar", "logs", "logs/keep.txt", "readme.log.txt",
+                "tmp_new.txt" },
                 left);
     }
 }

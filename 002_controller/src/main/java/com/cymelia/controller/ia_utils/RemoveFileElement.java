@@ -95,7 +95,7 @@ public class RemoveFileElement extends CustomCodeAction {
         
         if (fileSpec.indexOf(WILD_CARD) != -1) {
           // member var set to filter
-          filter = new DirFilter(fileSpec);
+          filter = new DirFilter(fe.getName());
           
           // With a wildcard, the parent directory is the target and the filter picks which
           // children in it to delete. The directory itself is kept.
