@@ -63,6 +63,7 @@ public class AllJobs extends CompletedJobsGUI implements ContentManager, Pathway
      allJobs = new ListJobs(completedTable, "JobManagerLog", completedStatus, "02_ALL_JOBS_LABEL", 267, true, 1, true);
      completedTable.setName("allJobsTable");
      allJobsHandler = new JobMenuHandler(completedTable, POPUP_MENU);
+     allJobs.setMenuHandler(allJobsHandler);
      JPopupMenu popupMenu = addJobMenu(POPUP_MENU, allJobsHandler); 
      JToolBar toolBar = addToolBar(POPUP_MENU, allJobsHandler);
      allJobsHandler.manageHeader(header, POPUP_MENU, popupMenu, toolBar);

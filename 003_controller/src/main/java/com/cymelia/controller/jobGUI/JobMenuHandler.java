@@ -557,7 +557,8 @@ public class JobMenuHandler implements ActionListener {
 
  /**
   * Scans all registered tables by name; the completed table counts only for the completed menu, so
-  * completed selections never enable actions in the active or inactive menus.
+  * completed selections never enable actions in the active or inactive menus. The handler's own
+  * table (e.g. All Jobs) always counts.
   */
  private boolean areTableItemSelected ()
  {
@@ -597,7 +598,7 @@ public class JobMenuHandler implements ActionListener {
 
            isCompletedSelected = completedTable.getRowCount() > 0 && completedTable.getSelectedRowCount() > 0;
        }
-       return isActiveSelected || isInactiveSelected || isCompletedSelected;
+       return isActiveSelected || isInactiveSelected || isCompletedSelected || isTableItemSelected();
 }
 
   void setEnabled (Component[] components, boolean isAllowed) {
