@@ -1,26 +1,36 @@
 package com.cymelia.controller.printFile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.common.DevObj;
 import com.cymelia.controller.datatypes.ListItem;
+import com.cymelia.controller.printFileGUI.JobBrowser;
+import com.cymelia.controller.printFileGUI.PrintFileManager;
+import com.cymelia.controller.printFileGUI.PrintFilePropsManager;
 import com.cymelia.controller.queue.QueueProps;
 import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 
+import java.awt.GraphicsEnvironment;
 import java.util.Properties;
 
+import javax.swing.SwingUtilities;
+
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+import testsupport.Windows;
 
 /**
  * Printing a file (the print file service's Print button ends in PrintFileProps.apply): the file's
  * properties are read for the queue chosen, and the job joins that queue's job list under the
- * file's name; a queue that does not accept jobs refuses it.
+ * file's name; a queue that does not accept jobs refuses it; a file chosen with Browse is the one
+ * Print sends.
  */
 public class PrintFileJobTest {
 
@@ -35,6 +45,7 @@ public class PrintFileJobTest {
         settings.setProperty("queue.2", "Proof");
         settings.setProperty("queue.3", "Closed");
         settings.setProperty("finisher.1", "Stapler");
+        settings.setProperty("disk./docs/browsed.ps", "%!PS");
         new PrintServerStandIn(settings, true);
     }
 
@@ -48,6 +59,19 @@ public class PrintFileJobTest {
         assertEquals("Proof", client.PsJobGetVpName(id));
         assertEquals("report.ps", client.PsJobGetName(id));
         client.CloseClient();
+    }
+
+    @Test(timeout = 60000)
+    public void aFileChosenWithBrowseIsTheFilePrinted() throws Exception {
+        Assume.assumeFalse("needs a display (xvfb-run)", GraphicsEnvironment.isHeadless());
+        com.cymelia.controller.frameworks.ControllerTheme.setTheme();
+        SwingUtilities.invokeAndWait(PrintFileManager::new); // the Print File service
+        JobBrowser browser = new JobBrowser(); // Browse... of the Files tab
+        browser.setSelectedPath("/docs/browsed.ps");
+        SwingUtilities.invokeAndWait(browser::okButtonPressed);
+        assertNotNull("File Name filled", Windows.waitFor(() -> PrintFilePropsManager.getFileNames() != null
+            && "browsed.ps".equals(PrintFilePropsManager.getFileNames()[0]) ? Boolean.TRUE : null));
+        assertEquals("the file Print sends", "/docs/browsed.ps", PrintFilePropsManager.getFilePath());
     }
 
     @Test(timeout = 60000)

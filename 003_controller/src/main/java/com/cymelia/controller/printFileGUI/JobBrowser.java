@@ -69,13 +69,13 @@ public class JobBrowser extends FileXs {
 			}
 			
 			try {
-				EventManager.send("PrintFile.selectedFile", file, this);
+				EventManager.send("PrintFile.selectedPath", new String[] {path}, this);
 			} catch(Exception ex) {
 				ex.printStackTrace();
 			}
 
 			try {
-				EventManager.send("PrintFile.selectedPath", path, this);
+				EventManager.send("PrintFile.selectedFile", new String[] {file}, this);
 			} catch(Exception ex) {
 				ex.printStackTrace();
 			}
