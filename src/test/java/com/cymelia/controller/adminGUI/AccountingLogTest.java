@@ -13,17 +13,21 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Properties;
 
+import javax.swing.AbstractButton;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+import testsupport.Windows;
 
 /**
  * The accounting log's purge and print (AccountingPurge's request, AccountingPrint) against the
  * stand-in print server: the purged entries leave the log, and the print puts a job in the queue
- * chosen, which the log then counts; the export writes the log to the file chosen on the server.
+ * chosen, which the log then counts; the export writes the log to the file chosen on the server;
+ * a purge of a job ID the log doesn't hold says so.
  */
 public class AccountingLogTest {
 
@@ -84,6 +88,21 @@ public class AccountingLogTest {
         });
         assertEquals(RPC_Util.PS_SUCCESS, status[0]);
         assertEquals(size - 1, logSize()); // the printed log is a job of the queue
+    }
+
+    @Test(timeout = 60000)
+    public void purgeOfAJobNotLoggedSaysSo() throws Exception {
+        AccountingPurge purge = new AccountingPurge();
+        SwingUtilities.invokeLater(() -> {
+            purge.validateAccounting.setJobIDRadioButtonSelected(true);
+            purge.validateAccounting.setEntryAvailability();
+            purge.accEntriesGUI.jobIDJSpinner.setValue(999);
+            purge.okButtonPressed(); // OK
+        });
+        JOptionPane sure = Windows.waitFor(Windows::message);
+        SwingUtilities.invokeLater(Windows.find(sure, AbstractButton.class)::doClick); // yes
+        JOptionPane told = Windows.waitFor(() -> Windows.message() != sure ? Windows.message() : null);
+        assertEquals(Resource.tag.getString("02_PS_ACCT_JOB_ID_NOT_FOUND"), told.getMessage());
     }
 
     @Test(timeout = 60000)

@@ -164,7 +164,7 @@ public class AccountingPurge extends NonPropsDialog
 			if ( status.equals("02_PS_ACCT_JOB_ID_NOT_FOUND") )
 			{
 				String idStatus = Resource.tag.getString(status,
-																								new Integer(validateAccounting.getJobID()).intValue() );
+																								new Object[] { new Integer(validateAccounting.getJobID()) } );
 				status = idStatus;
 			}
 		}
