@@ -162,6 +162,10 @@ class Host {
         put("Network|Attrs", com.cymelia.controller.util.Item.enumItem("0", 10233, 1));
         put("Network|Attrs", com.cymelia.controller.util.Item.enumItem("0", 10234, 0));
         put("Network|Attrs", text("0", 10230, hostName)); // its host name (utilitiesGUI.NetworkIP)
+        put("Network|Attrs", Stocks.bool("0", 10237, false)); // DNS off, no ADS domain joined (utilitiesGUI.NetworkDNS, NetworkADS)
+        put("Network|Attrs", text("0", 10295, ""));
+        put("Utilities|Attrs", text("1", 10038, hostName)); // printer and controller name (utilitiesGUI.Configuration); attr.Utilities|Attrs|... settings add the rest
+        put("Utilities|Attrs", text("1", 10087, hostName));
         for (int k = 10312; k <= 10315; k++) { // per module (server, admin, billing, accounting): language|units|units|time|time|date|date|number|number
             String l = settings.getProperty("locale", "en_US"), u = settings.getProperty("units", "xrxunits_Metric");
             put("Pref|Attrs", text("5455", k, l + "|" + u + "|" + u + "|" + l + "|" + l + "|" + l + "|" + l + "|" + l + "|" + l));
@@ -201,9 +205,9 @@ class Host {
                 addQueue(v.trim());
             } else if (k.startsWith("config.")) {
                 config.put(k.substring(7), v);
-            } else if (k.startsWith("attr.")) {
+            } else if (k.startsWith("attr.")) { // the scope may hold "|" (Utilities|Attrs): category and key are the last two fields
                 String[] f = k.substring(5).split("\\|");
-                put(f[0], text(f[1], Integer.decode(f[2]), v));
+                put(k.substring(5).replaceAll("\\|[^|]*\\|[^|]*$", ""), text(f[f.length - 2], Integer.decode(f[f.length - 1]), v));
             }
         }
         for (String k : new TreeSet<String>(settings.stringPropertyNames())) {
@@ -367,6 +371,10 @@ class Host {
             java.util.Date now = new java.util.Date();
             return result(OK, java.util.Arrays.asList(text("10012", 0, "Jobs|" + jobs.size()), text("10012", 1, "Queues|" + queues.size()),
                 text("5", 10008, new java.text.SimpleDateFormat("MM/dd/yy").format(now)), text("5", 10009, new java.text.SimpleDateFormat("HH:mm").format(now))));
+        } else if (name.equals("PsAdminSetAllAttrs") && byKey(items((PsResult) args[0])).containsKey("6.10013")) {
+            // a billing report (adminGUI.BillingPrint): a job of the queue chosen (6/602), named for the customer ID (6/10013)
+            Map<String, ListItem> m = byKey(items((PsResult) args[0]));
+            return print("BillingReport " + m.get("6.10013").txt, m.containsKey("6.602") ? m.get("6.602").txt : null, null) < 0 ? QUEUE_NOT_FOUND : OK;
         } else if (name.equals("PsPausePrinter1") || name.equals("PsResumePrinter1")) {
             // the printer's status (978) as gets read it, and the remote commanders are told
             int status = name.equals("PsPausePrinter1") ? Commanders.PAUSED : Commanders.IDLE;

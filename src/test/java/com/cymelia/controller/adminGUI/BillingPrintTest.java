@@ -3,6 +3,7 @@ package com.cymelia.controller.adminGUI;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.cymelia.controller.job.Job;
 import com.cymelia.controller.util.Resource;
 
 import java.awt.GraphicsEnvironment;
@@ -17,7 +18,8 @@ import printserver.PrintServerStandIn;
 
 /**
  * Admin > Billing > Print... against the stand-in print server: the customer and machine IDs
- * entered are sent and come back when the dialog opens again; an empty customer ID is refused.
+ * entered are sent and come back when the dialog opens again, and the report joins the queue as a
+ * job; an empty customer ID is refused.
  */
 public class BillingPrintTest {
 
@@ -46,6 +48,9 @@ public class BillingPrintTest {
         });
         assertEquals("02_PS_PRINT_BILLING_NEEDS_CUST_ID", status[0]);
         assertNull(status[1]);
+        Job jobs = new Job();
+        assertEquals("the report is a job", "BillingReport ACME", jobs.getJobName(1000));
+        jobs.CloseClient();
         SwingUtilities.invokeAndWait(() -> {
             dialogs[1] = new BillingPrint();
             dialogs[1].getProps(null);

@@ -19,7 +19,7 @@ import printserver.PrintServerStandIn;
 
 /**
  * Setup > Network > Connect: the Ethernet speed chosen is sent as its speed flag and shown again
- * from the server's settings. And the SSL dialog's rule for a certificate outside its validity.
+ * from the server's settings; the DNS settings come back on reopening. And the SSL dialog's rule for a certificate outside its validity.
  */
 public class NetworkConnectTest {
 
@@ -47,6 +47,36 @@ public class NetworkConnectTest {
         shown.getProps(again);
         again.close();
         assertEquals("100 Mb/s", shown.ethernetCombo.getSelectedItem());
+    }
+
+    /** In a window's tree, as in the Network dialog (the tabs keep only what is displayable). */
+    private static void displayable(javax.swing.JComponent tab) {
+        javax.swing.JFrame f = new javax.swing.JFrame();
+        f.add(tab);
+        f.pack();
+    }
+
+    @Test
+    public void dnsSettingsComeBackWhenReopened() throws Exception {
+        NetworkProps props = new NetworkProps();
+        NetworkDNS tab = new NetworkDNS();
+        displayable(tab);
+        tab.getProps(props);
+        tab.enableDNSCB.setSelected(true);
+        tab.domainTF.setText("example.com");
+        tab.dnsServer1TF.setText("10.1.2.53");
+        assertEquals(null, tab.setProps(props));
+        assertEquals(null, props.apply());
+        props.close();
+        NetworkProps again = new NetworkProps();
+        NetworkDNS shown = new NetworkDNS();
+        displayable(shown);
+        shown.getProps(again);
+        again.close();
+        assertTrue(shown.enableDNSCB.isSelected());
+        assertEquals("example.com", shown.domainTF.getText());
+        assertEquals("10.1.2.53", shown.dnsServer1TF.getText());
+        assertEquals("the host name", "localhost", shown.hostnameTF.getText());
     }
 
     @Test

@@ -1,21 +1,31 @@
 package com.cymelia.controller.utilitiesGUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static testsupport.Windows.waitFor;
 
+import com.cymelia.controller.commonGUI.Print;
 import com.cymelia.controller.config.ConfigProps;
 import com.cymelia.controller.config.HttpdProps;
 import com.cymelia.controller.config.NetworkProps;
 import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.datatypes.ListInfo;
 import com.cymelia.controller.datatypes.PsResult;
+import com.cymelia.controller.job.Job;
 import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.Item;
+import com.cymelia.controller.util.LocaleUtil;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 
+import java.awt.Window;
+import java.util.Arrays;
+import java.util.Locale;
 import java.util.Properties;
 import java.util.Vector;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,17 +34,23 @@ import printserver.PrintServerStandIn;
 
 /**
  * Setup jobs (configuration, network ADS, HTTP server) through the area's own classes against the
- * stand-in print server: what the job sends comes back on the next read.
+ * stand-in print server: what the job sends comes back on the next read; the configuration shows
+ * what the server's settings give and prints as a job.
  */
 public class SetupJobsTest {
 
     @BeforeClass
     public static void start() throws Exception {
         Resource.initialize();
+        com.cymelia.controller.frameworks.ControllerTheme.setTheme(); // for the Configuration dialog and its print
+        LocaleUtil.updatePreferences(Locale.US, Locale.US, Locale.US, Locale.US, "xrxunits_Metric");
+        LocaleUtil.initialize();
         Properties settings = new Properties();
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");
         settings.setProperty("software.1", "PSbase|7.1|SP2|20261201120000");
+        settings.setProperty("queue.1", "Default");
+        settings.setProperty("attr.Utilities|Attrs|1|10081", "SunOS 5.10");
         new PrintServerStandIn(settings, true);
     }
 
@@ -69,6 +85,22 @@ public class SetupJobsTest {
         tab.getProps(props);
         Vector printed = tab.getDisplayTextToPrint();
         assertEquals("Tape 0\nCD-RW 1\n", printed.get(printed.size() - 1));
+    }
+
+    @Test(timeout = 60000)
+    public void configurationShowsTheSettingsAndPrints() throws Exception {
+        Configuration config = new Configuration();
+        SwingUtilities.invokeLater(() -> config.display(null)); // modal
+        GeneralConfig general = waitFor(() -> config.isShowing() ? (GeneralConfig) config.getContentManager(0) : null);
+        assertEquals("SunOS 5.10", general.osField.getText());
+        SwingUtilities.invokeLater(config.buttonPanel.ok::doClick); // Print...: the queue, then print
+        Print print = waitFor(() -> Arrays.stream(Window.getWindows()).filter(w -> w instanceof Print && w.isShowing()).map(w -> (Print) w).findFirst().orElse(null));
+        waitFor(() -> print.getSelectedVPName());
+        SwingUtilities.invokeLater(print::okButtonPressed); // OK
+        Job jobs = new Job();
+        assertNotNull("printed as a job", waitFor(() -> "config.txt".equals(jobs.getJobName(1000)) ? jobs : null));
+        jobs.CloseClient();
+        SwingUtilities.invokeAndWait(() -> config.setVisible(false));
     }
 
     @Test(timeout = 30000)
