@@ -255,6 +255,7 @@ class Host {
         if (a == null) a = scans.answer(name, args);
         if (a == null) a = faults.answer(name, args); // raised faults, cleared by a fault button
         if (a == null) a = new AdminPages(this).answer(name, args); // a queue's banner, error and report pages
+        if (a == null) a = LcdsRes.answer(this, name, args); // LCDS resources, listed to the GUI by event
         if (a == null) a = new Shell(disk).answer(name, args); // commands that read the server's files (grep)
         if (a == null) a = new Software(settings).answer(name); // the installed software
         if (a == null) a = new ColorProfiles(this).answer(name, args); // profiles for all halftones, archives, text files
