@@ -72,8 +72,10 @@ class Calibration {
     synchronized Object answer(String name, Object[] args) {
         if (name.equals("PsGetProfileList") && args[0] instanceof CProfileListType && ((CProfileListType) args[0]).value == CProfileListType.ProfileAssignment) {
             List<String> rows = new ArrayList<String>();
-            for (Catalog.Obj p : host.catalog.families.get("Profile").objs.values()) {
-                if (p.code(1578).equals(String.valueOf(DEST))) rows.add(Catalog.join(p.name, p.value(1585)));
+            Catalog.Family profiles = host.catalog.families.get("Profile");
+            for (Catalog.Obj p : profiles.objs.values()) {
+                String row = Catalog.join(Catalog.shown(profiles, p), p.value(1585)); // the name without its halftone
+                if (p.code(1578).equals(String.valueOf(DEST)) && !rows.contains(row)) rows.add(row);
             }
             return Host.names(rows);
         } else if (name.equals("PsMakeGroupProfileAssignment")) {

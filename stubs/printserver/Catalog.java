@@ -531,13 +531,14 @@ class Catalog {
     }
 
     /** The name as lists show it (a font without its list). */
-    private static String shown(Family fam, Obj o) {
+    static String shown(Family fam, Obj o) {
         return fam.name.equals("Font") || fam.name.equals("Profile") ? o.name.substring(o.name.indexOf('|') + 1) : o.name;
     }
 
     /** One object as the reply type asks: its items with name and id, its name, or its data. */
     private Object give(Family fam, Obj o, String reply) {
-        if (reply.equals("TrcData")) return o != null && o.data instanceof TrcData ? o.data : new TrcData(null);
+        // a TRC that is not there reads as one without curves or comments
+        if (reply.equals("TrcData")) return o != null && o.data instanceof TrcData ? o.data : new TrcData(new TrcDataStruct(new intArray(new int[0]), ""));
         if (reply.equals("string")) return o == null ? "" : shown(fam, o);
         if (reply.equals("boolean")) return Boolean.valueOf(o != null);
         if (!reply.equals("PsResult")) return null;

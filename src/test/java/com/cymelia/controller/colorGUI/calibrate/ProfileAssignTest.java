@@ -45,6 +45,7 @@ public class ProfileAssignTest {
         p.setText("", 1580, name);
         p.setEnum("", 1578, type);
         p.setText("", 1585, name + " paper");
+        if (type == 1) p.setEnum("", 2014, 1); // a destination profile is added for a halftone
         return p;
     }
 

@@ -1,14 +1,19 @@
 package com.cymelia.controller.colorGUI.userTrc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.color.TRCService;
+import com.cymelia.controller.commonGUI.UserTrc;
+import com.cymelia.controller.commonGUI.UserTrcDialog;
 import com.cymelia.controller.frameworks.TimeColumnModel;
 import com.cymelia.controller.util.LocaleUtil;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Properties;
@@ -21,7 +26,7 @@ import printserver.PrintServerStandIn;
 /**
  * The User TRC tab's jobs through color.TRCService against the stand-in: a new TRC written with its
  * curves and comment shows in the tab's list with that comment and a modified time of today, and is
- * gone after delete.
+ * gone after delete (and reads as one without control points).
  */
 public class UserTrcListTest {
 
@@ -60,5 +65,16 @@ public class UserTrcListTest {
         s.psDeleteTrc(0, new String[] {"cool.trc"});
         assertEquals(-1, row(s.psDisplayUserTrcList(0, 0, 0), "cool.trc"));
         s.close();
+        // the tab's menu then asks the deleted TRC for control points: none, and no exception
+        UserTrc editor = new UserTrcDialog().getUserTrc();
+        PrintStream err = System.err;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log, true));
+        try {
+            assertFalse(editor.hasControlPoints("cool.trc"));
+        } finally {
+            System.setErr(err);
+        }
+        assertFalse(log.toString(), log.toString().contains("Exception"));
     }
 }
