@@ -72,7 +72,8 @@ class ColorProfiles {
             File archive = host.disk.file((String) args[0]);
             List<String[]> assignments = new ArrayList<String[]>();
             List<List<ListItem>> archived = read(archive, assignments);
-            return verify(archive, assignments.isEmpty() ? null : archived, Boolean.TRUE.equals(args[1]), host.settings.getProperty("assignmentAttributes", "assignments.txt"));
+            // profiles without assignments are not an assignment archive; an empty one holds none
+            return verify(archive, assignments.isEmpty() && archived != null && !archived.isEmpty() ? null : archived, Boolean.TRUE.equals(args[1]), host.settings.getProperty("assignmentAttributes", "assignments.txt"));
         } else if (name.equals("PsImportAssignments")) {
             List<String[]> assignments = new ArrayList<String[]>();
             List<List<ListItem>> archived = read(host.disk.file((String) args[0]), assignments);

@@ -22,17 +22,21 @@ import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 import printserver.PrintServerStandIn;
 
 import testsupport.Windows;
 
-/** Group Export and Group Import of the associations menu: an exported group, deleted, comes back with its profile by the import. */
+/** Group Export and Group Import of the associations menu: an exported group, deleted, comes back with its profile (if it has one) by the import. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the archive without profile data first, before an assignment is made
 public class StockGroupArchiveTest {
 
-    @Test(timeout = 90000)
-    public void anExportedGroupDeletedComesBackByTheImport() throws Exception {
+    @BeforeClass
+    public static void start() throws Exception {
         if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
         System.setProperty("logonAs", "sa");
         com.cymelia.controller.util.Controller.initialize(); // logged on as by logonAs, as StartGUI does
@@ -45,7 +49,10 @@ public class StockGroupArchiveTest {
         new PrintServerStandIn(settings, true);
         PrintServices.initialize("localhost");
         MessageServer.initialize(); // where the server tells the end of the export
+    }
 
+    @Test(timeout = 90000)
+    public void anExportedGroupDeletedComesBackByTheImport() throws Exception {
         StockGroupService sgs = new StockGroupService();
         PropertyResult gloss = new PropertyResult();
         gloss.setText("", 1766, "Gloss");
@@ -56,6 +63,22 @@ public class StockGroupArchiveTest {
         cpr.makeGroupProfileAssignment(id, "Coated", "");
         cpr.close();
 
+        exportDeleteImport(sgs, id, "Gloss");
+        assertEquals("Coated", sgs.getGroupPropsFromName("Gloss").getText("", 1580));
+        sgs.close();
+    }
+
+    /** An archive without profile assignments: the groups come back, the (empty) assignments import. */
+    @Test(timeout = 90000)
+    public void anArchiveWithoutProfileDataImports() throws Exception {
+        StockGroupService sgs = new StockGroupService();
+        PropertyResult matte = new PropertyResult();
+        matte.setText("", 1766, "Matte");
+        exportDeleteImport(sgs, sgs.createStockGroup(matte), "Matte");
+        sgs.close();
+    }
+
+    private static void exportDeleteImport(StockGroupService sgs, int id, String group) throws Exception {
         StockGroupExport export = (StockGroupExport) Resource.config.createComponent("ColorManager.GroupExport");
         SwingUtilities.invokeLater(() -> export.displayDialog((Component) null)); // modal
         assertNotNull("device listed", waitFor(() -> export.isShowing() && export.devicePathList != null && export.deviceSpec.length() > 0 ? Boolean.TRUE : null));
@@ -63,7 +86,7 @@ public class StockGroupArchiveTest {
         assertTrue(answer().contains(Resource.tag.getString("02_STOCK_EXPORT_SUCCESS")));
 
         sgs.deleteStockGroup(id);
-        assertFalse(sgs.getGroupNameList().contains("Gloss"));
+        assertFalse(sgs.getGroupNameList().contains(group));
 
         StockGroupImport importer = (StockGroupImport) Resource.config.createComponent("ColorManager.GroupImport");
         importer.getProps(null);
@@ -73,9 +96,7 @@ public class StockGroupArchiveTest {
         assertEquals(Resource.tag.getString("02_CAL_PURGE_CONFIRM"), answer()); // yes
         assertTrue(answer().contains(Resource.tag.getString("02_STOCK_IMPORT_SUCCESS")));
         assertTrue(answer().contains(Resource.tag.getString("02_STOCK_GROUP_IMPORT_SUCCESS")));
-        assertTrue(sgs.getGroupNameList().contains("Gloss"));
-        assertEquals("Coated", sgs.getGroupPropsFromName("Gloss").getText("", 1580));
-        sgs.close();
+        assertTrue(sgs.getGroupNameList().contains(group));
     }
 
     /** The text of the next message, answered by its first button (yes, or OK). */
