@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.common.RemoteFile;
+import com.cymelia.controller.frameworks.DataModel;
 import com.cymelia.controller.job.Job;
 import com.cymelia.controller.util.LocaleUtil;
 import com.cymelia.controller.util.Resource;
 
+import java.awt.Color;
+import java.io.FileInputStream;
 import java.util.Locale;
 import java.util.Properties;
 
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
@@ -22,7 +26,7 @@ import printserver.PrintServerStandIn;
 /**
  * The Spot Color tab's new, edit, delete and print jobs: a new colour entered in the properties
  * dialog is written to the custom colour file on the server and, read back from there, listed in
- * the tab; a blank or taken name is refused; an edit rewrites it there; delete takes it out of the
+ * the tab, previewed in its colour; a blank or taken name is refused; an edit rewrites it there; delete takes it out of the
  * file and the list; the swatch book printed on a queue becomes a job there.
  */
 public class SpotColorCustomTest {
@@ -38,6 +42,11 @@ public class SpotColorCustomTest {
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");
         settings.setProperty("queue.1", "Default");
+        Properties example = new Properties(); // the machine's CMYK to Lab table, as the example settings give it
+        try (FileInputStream in = new FileInputStream("stubs/printserver/settings.properties")) {
+            example.load(in);
+        }
+        settings.setProperty("disk." + SpotColorDataModel.getFileName("SpotColor.lookupTable"), example.getProperty("disk./tmp/printserver-spotcolor/PS_lookup.txt"));
         new PrintServerStandIn(settings, true);
         SwingUtilities.invokeAndWait(() -> new SpotColor());
         settle();
@@ -81,6 +90,10 @@ public class SpotColorCustomTest {
         int r = row("MyOrange");
         assertTrue(r >= 0);
         assertEquals("5,60,90,5", SpotColor.model.getRowFormat(r).getString(1));
+        JTable t = SpotColor.instance.colorTable;
+        int c = t.convertColumnIndexToView(DataModel.getColumn(t, "SpotColorEditor.preview").getModelIndex());
+        Color preview = t.prepareRenderer(t.getCellRenderer(r, c), r, c).getBackground();
+        assertTrue("orange previewed: " + preview, preview.getRed() > 200 && preview.getBlue() < 100);
 
         assertEquals("02_SPOT_COLOR_EXISTS", enterNew("MyOrange"));
 
