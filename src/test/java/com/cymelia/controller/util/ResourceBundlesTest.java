@@ -2,7 +2,6 @@ package com.cymelia.controller.util;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,9 +23,8 @@ import org.junit.Test;
 
 /**
  * Checks the bundles shipped in 003_controller/src/main/resources against the keys that the
- * code names: every config key and menu key named by a literal is present, and every class that
- * config names exists as a source file in the tree (classes are checked as source files, not with
- * Class.forName, so the check does not depend on which classes are built yet).
+ * code names: every config, menu, combo and table key named by a literal is present, and every
+ * class that config names is built.
  */
 public class ResourceBundlesTest {
 	private static final Locale EN_US = new Locale("en", "US");
@@ -39,8 +37,16 @@ public class ResourceBundlesTest {
 			"(?:Menu|MenuGenerator|PopupMenu)\\s*\\.\\s*(?:populate|addMenu|add|getComponentFromId)\\s*\\([^;\"]*\"([A-Z]\\w*\\.\\w+)\"");
 	private static final Pattern EVENT_USE = Pattern.compile(
 			"EventManager\\s*\\.\\s*(?:send|addEventListener)\\s*\\(\\s*\"([A-Za-z]\\w*\\.\\w+)\"\\s*[,)]");
-	private static List<String> sources;
-	private static ResourceBundle config, configTags, menu, events;
+	/** A combo named by the first literal of a ComboBox or ComboProps call, or of Resource.combo.getCodes. */
+	private static final Pattern COMBO_USE = Pattern.compile(
+			"(?:\\b(?:ComboBox|ComboProps)\\s*\\.\\s*(?:populate\\w*|get\\w*|setSelected|setEnum)|Resource\\s*\\.\\s*combo\\s*\\.\\s*getCodes)\\s*\\([^;\"]*\"([A-Za-z][\\w.]*)\"");
+	/** A table named by a data model's constructor or setup, a column manager or dialog, or Resource.table. */
+	private static final Pattern TABLE_USE = Pattern.compile(
+			"(?:setupDataModel\\s*\\([^;\"]*|new\\s+TableColumnManager\\s*\\(\\s*|new\\s+ViewTableColumnDialog\\s*\\(\\s*\\w+\\s*,\\s*"
+			+ "|manageTable\\s*\\(\\s*\\w+\\s*,\\s*|Resource\\s*\\.\\s*table\\s*\\.\\s*get(?:Codes|Values)\\s*\\(\\s*)\"(\\w+)\"");
+	private static final Pattern MODEL_SUPER = Pattern.compile("\\bsuper\\s*\\(\\s*\\w+\\s*,\\s*\"(\\w+)\"");
+	private static List<String> sources, built;
+	private static ResourceBundle config, configTags, menu, events, combo, table;
 
 	@BeforeClass
 	public static void load() throws Exception {
@@ -48,24 +54,34 @@ public class ResourceBundlesTest {
 		configTags = ResourceBundle.getBundle(MISC + "configTags", EN_US);
 		menu = ResourceBundle.getBundle(MISC + "menu", EN_US);
 		events = ResourceBundle.getBundle("events", EN_US);
+		combo = ResourceBundle.getBundle(MISC + "combo", EN_US);
+		table = ResourceBundle.getBundle(MISC + "table", EN_US);
 		sources = new ArrayList<String>();
-		for (String part : new String[] { "002_controller", "003_controller", "004_controller" }) {
-			try (Stream<Path> s = Files.walk(Paths.get(part, "src/main/java"))) {
-				for (Path p : s.filter(f -> f.toString().endsWith(".java")).collect(Collectors.toList()))
-					sources.add(new String(Files.readAllBytes(p), StandardCharsets.UTF_8));
-			}
+		for (String part : new String[] { "002_controller", "003_controller", "004_controller" })
+			sources.addAll(read(Paths.get(part, "src/main/java")));
+		built = read(Paths.get("target/all-sources"));
+	}
+
+	private static List<String> read(Path dir) throws Exception {
+		List<String> texts = new ArrayList<String>();
+		try (Stream<Path> s = Files.walk(dir)) {
+			for (Path p : s.filter(f -> f.toString().endsWith(".java")).collect(Collectors.toList()))
+				texts.add(new String(Files.readAllBytes(p), StandardCharsets.UTF_8));
 		}
+		return texts;
 	}
 
 	private static boolean has(String key) {
 		return config.containsKey(key) || configTags.containsKey(key);
 	}
 
-	private static boolean sourceExists(String className) {
-		String rel = className.replace('.', '/') + ".java";
-		for (File part : new File(".").listFiles())
-			if (new File(part, "src/main/java/" + rel).isFile()) return true;
-		return new File("stubs", rel).isFile();
+	private static boolean isBuilt(String className) {
+		try {
+			Class.forName(className, false, ResourceBundlesTest.class.getClassLoader());
+			return true;
+		} catch (ClassNotFoundException e) {
+			return false;
+		}
 	}
 
 	@Test
@@ -88,11 +104,11 @@ public class ResourceBundlesTest {
 	}
 
 	@Test
-	public void everyConfiguredClassExistsInTheTree() {
+	public void everyConfiguredClassIsBuilt() {
 		Set<String> missing = new HashSet<String>();
 		for (String key : config.keySet())
-			if (key.endsWith(".Class") && !sourceExists(config.getString(key))) missing.add(key);
-		assertTrue("config classes not in the tree: " + missing, missing.isEmpty());
+			if (key.endsWith(".Class") && !isBuilt(config.getString(key))) missing.add(key);
+		assertTrue("config classes not built: " + missing, missing.isEmpty());
 		for (String section : new String[] { "Services", "Pathway" })
 			for (String code : config.getString(section + ".Codes").split(","))
 				assertTrue(section + "." + code, config.containsKey(section + "." + code + ".Class"));
@@ -114,6 +130,24 @@ public class ResourceBundlesTest {
 				if (res[0].equals("JMenuItem")) assertTrue(key + "." + id, Integer.parseInt(res[1].trim()) == Integer.parseInt(id));
 			}
 		}
+	}
+
+	/** An entry X or X.CODE (ComboBox.setSelected) needs X.Codes in the combo bundle; a table needs its Codes. */
+	@Test
+	public void everyComboAndTableTheCodeNamesIsInItsBundle() {
+		Set<String> missing = new HashSet<String>();
+		for (String src : built) {
+			Matcher m = COMBO_USE.matcher(src);
+			while (m.find()) {
+				String entry = m.group(1);
+				if (!combo.containsKey(entry + ".Codes") && !combo.containsKey(entry.replaceAll("\\.[^.]*$", "") + ".Codes")) missing.add("combo " + entry);
+			}
+			m = TABLE_USE.matcher(src);
+			while (m.find()) if (!table.containsKey(m.group(1) + ".Codes")) missing.add("table " + m.group(1));
+			m = MODEL_SUPER.matcher(src);
+			while (m.find()) if (src.matches("(?s).*extends\\s+\\w*DataModel\\b.*") && !table.containsKey(m.group(1) + ".Codes")) missing.add("table " + m.group(1));
+		}
+		assertTrue("missing: " + missing, missing.isEmpty());
 	}
 
 	/** EventManager.send drops an event whose full name has no entry in the events bundle. */

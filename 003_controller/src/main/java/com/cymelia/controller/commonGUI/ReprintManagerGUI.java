@@ -67,7 +67,7 @@ public class ReprintManagerGUI extends JPanel {
         this.panel1.setLayout(new GridBagLayout());
         this.directoryCombo.setEditable(true);
         this.directoryLabel.setText("Directory");
-        this.selectedDirText.setText("selectedDirText");
+        this.selectedDirText.setText(" ");
         this.selectedDirText.setBorder(BorderFactory.createLineBorder(new Color(0, 0, 0), 1));
         this.selectedDirText.setForeground(new Color(0, 0, 255));
         this.selectedDirText.setName("TAG");
