@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.common.DevObj;
+import com.cymelia.controller.commonGUI.IconicFinishing;
+import com.cymelia.controller.frameworks.IconicMenuComplex;
 import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.queue.QueueProps;
 import com.cymelia.controller.rpc.uisp_client_w;
@@ -16,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+import testsupport.Windows;
 
 /**
  * Printing a file (the print file service's Print button ends in PrintFileProps.apply): the file's
@@ -62,5 +65,15 @@ public class PrintFileJobTest {
         StringBuilder rows = new StringBuilder();
         for (ListItem i = DevObj.getFinisherList(0).value.list.value.first.value; i != null; i = i.next) rows.append(i.category).append(';');
         assertEquals("18|None;1|Stapler;", rows.toString());
+    }
+
+    @Test(timeout = 60000)
+    public void theFinishingMenuOffersTheServersFinishersOnly() throws Exception {
+        // the Stapling/Finishing menu keeps the types of the server's list (none 18, the stapler 1)
+        IconicMenuComplex menu = new IconicMenuComplex();
+        new IconicFinishing(menu, 5250, null);
+        assertEquals("1", Windows.waitFor(() -> menu.setSelected("1") >= 0 ? menu.getSelectedTag() : null));
+        assertEquals(18, menu.setSelected("18"));
+        assertEquals(-1, menu.setSelected("2"));
     }
 }
