@@ -294,6 +294,8 @@ public class FaultModel extends SortedDataModel implements DMNotifyInterface {
         public Class getColumnClass(int col) {
             return col == 0 ? ImageIcon.class : super.getClass();
         }
+
+        protected void setValue(Object value) { setIcon((ImageIcon) value); }
     }
 
     class FaultTableMenuHandler implements ActionListener, PopupModifier {
