@@ -260,7 +260,7 @@ public class PrintServerStandInTest {
         assertEquals(0, client.PsExportTrc("soft.trc", "/export", 1));
         assertTrue(new File(root, "export/soft.trc").isFile());
         assertEquals(0, client.PsDeleteTrc(0, texts(Arrays.asList("soft.trc"))));
-        assertEquals(null, client.PsReadTrcData("soft.trc", 0, 0, 0).value);
+        assertEquals(0, client.PsReadTrcData("soft.trc", 0, 0, 0).value.trcArray.value.length);
         assertEquals(0, client.PsImportTrc("soft.trc", "/export", 0));
         assertEquals("warmer", client.PsReadTrcData("soft.trc", 0, 0, 0).value.comments);
         assertTrue(AttributeUtilities.toVector(client.PsDisplayUserTrcList(0, 0, 1)).contains("soft.trc"));
