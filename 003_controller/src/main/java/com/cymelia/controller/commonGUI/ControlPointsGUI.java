@@ -23,6 +23,11 @@ public class ControlPointsGUI extends JPanel {
         controlPointsLabel.setText("Control Point");
         inputJLabel.setText("Input");
         outputJLabel.setText("Output");
+        // The ranges show in these labels, as UserTrc.resetComponents writes them; the editor opens in percent.
+        inputJSpinner.hideRangeLabel();
+        outputJSpinner.hideRangeLabel();
+        inputRangeLabel.setText(UserTrc.ZERO + UserTrc.PERCENT_OFFSET + UserTrc.PERCENT_STR);
+        outputRangeLabel.setText(inputRangeLabel.getText());
         RowLayout.layoutRows(this, new Object[] {controlPointsLabel, inputJLabel, inputJSpinner, inputRangeLabel, outputJLabel, outputJSpinner, outputRangeLabel});
 
     }

@@ -5,9 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static testsupport.Windows.find;
 import static testsupport.Windows.waitFor;
 
+import com.cymelia.controller.commonGUI.ControlPointsGUI;
 import com.cymelia.controller.commonGUI.UserTrcDialog;
 import com.cymelia.controller.util.Resource;
 
+import java.awt.Component;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -27,5 +35,33 @@ public class UserTrcControlPointsTest {
         assertEquals(2, points.getColumnCount()); // input, output
         assertEquals("0", points.getValueAt(0, 1));
         assertEquals("100", points.getValueAt(1, 0));
+    }
+
+    @Test(timeout = 60000)
+    public void addControlPointShowsThePercentRangesAtOpen() throws Exception {
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        Resource.initialize();
+        com.cymelia.controller.frameworks.ControllerTheme.setTheme();
+        UserTrcDialog[] editor = new UserTrcDialog[1];
+        SwingUtilities.invokeAndWait(() -> (editor[0] = new UserTrcDialog()).getData(null)); // TRC > New
+        List<Component> all = new ArrayList<>();
+        collect(editor[0].getUserTrc(), all);
+        for (Component c : all) // Add ...
+            if (c instanceof AbstractButton && "Add ...".equals(((AbstractButton) c).getText())) SwingUtilities.invokeLater(((AbstractButton) c)::doClick);
+        ControlPointsGUI view = waitFor(() -> {
+            for (Window w : Window.getWindows()) if (w.isShowing() && find(w, ControlPointsGUI.class) != null) return find(w, ControlPointsGUI.class);
+            return null;
+        });
+        assertNotNull("Add control point dialog", view);
+        List<Component> inView = new ArrayList<>();
+        collect(view, inView);
+        List<String> ranges = new ArrayList<>();
+        for (Component c : inView) if (c instanceof JLabel && c.isVisible() && ((JLabel) c).getText().startsWith("0 ")) ranges.add(((JLabel) c).getText());
+        assertEquals("[0 100Percent, 0 100Percent]", ranges.toString()); // input, output; not the spinners' "0 - 0"
+    }
+
+    private static void collect(Component c, List<Component> all) {
+        all.add(c);
+        if (c instanceof java.awt.Container) for (Component child : ((java.awt.Container) c).getComponents()) collect(child, all);
     }
 }
