@@ -4,6 +4,9 @@ package printserver;
 import com.cymelia.controller.datatypes.ListItem;
 
 import java.io.File;
+import java.nio.file.FileSystems;
+import java.nio.file.PathMatcher;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,13 +25,13 @@ class LcdsRes {
     static Object answer(Host host, String name, Object[] args) {
         boolean system = name.equals("PsGetResourcesFromMediaDefaultUsingThread1");
         if (!system && !name.equals("PsGetResourcesFromMediaUsingThread1")) return null;
-        String filter = ((String) args[0]).trim().replace(".", "\\.").replace("*", ".*").replace("?", ".");
+        PathMatcher filter = FileSystems.getDefault().getPathMatcher("glob:" + ((String) args[0]).trim().toUpperCase());
         File[] files = host.disk.file(system ? SYSTEM : (String) args[2]).listFiles();
         List<ListItem> rows = new ArrayList<ListItem>();
         if (files != null) Arrays.sort(files);
         for (File f : files == null ? new File[0] : files) {
             String n = f.getName();
-            if (!f.isFile() || !n.toUpperCase().matches(filter.toUpperCase())) continue;
+            if (!f.isFile() || !filter.matches(Paths.get(n.toUpperCase()))) continue;
             int dot = n.lastIndexOf('.');
             rows.add(Host.text("0", rows.size(), (dot < 0 ? n : n.substring(0, dot)) + "|" + (dot < 0 ? "" : n.substring(dot + 1))
                 + "|" + f.length() + "|" + f.lastModified() + "| "));

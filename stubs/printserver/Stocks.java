@@ -264,9 +264,8 @@ class Stocks {
                 // each tray's name (its description) in feeder order; the feeder ids of the enabled trays (commonGUI.PrinterUtil, colorGUI.calibrate.CalCharStock)
                 List<String> n = new ArrayList<String>();
                 for (Map.Entry<Integer, LinkedHashMap<String, ListItem>> e : trays.entrySet()) {
-                    ListItem cond = e.getValue().get(FEEDER + "." + CONDITION);
                     if (name.endsWith("Mapping")) n.add(text(e.getValue().get(FEEDER + "." + DESCRIPTION)));
-                    else if (cond == null || cond.e == 0) n.add(String.valueOf(e.getKey()));
+                    else if (enabled(e.getValue())) n.add(String.valueOf(e.getKey()));
                 }
                 return Host.names(n);
             }
@@ -551,13 +550,10 @@ class Stocks {
     /** The tray table row (table.properties Trays.Codes), BEL between fields: from the feeder and its first stock. */
     private String trayRow(Integer feeder) {
         LinkedHashMap<String, ListItem> t = trays.get(feeder);
-        ListItem first = t.get(PROGRAMMED + ".0");
-        LinkedHashMap<Integer, ListItem> s = first == null ? null : stocks.get(Integer.valueOf(card(first)));
+        LinkedHashMap<Integer, ListItem> s = firstStock(t);
         if (s == null) s = new LinkedHashMap<Integer, ListItem>();
-        ListItem cond = t.get(FEEDER + "." + CONDITION);
-        boolean enabled = cond == null || cond.e == 0;
         // the tray's number in the table is its feeder id + 1 (printerGUI.TrayMenuHandler)
-        return join(text(t.get(FEEDER + "." + DESCRIPTION)), feeder + 1, enabled ? "^ST_Y" : "^ST_N", on(t.get(FEEDER + "." + SIZE_CHECK)) ? "^SC_Y" : "^SC_N",
+        return join(text(t.get(FEEDER + "." + DESCRIPTION)), feeder + 1, enabled(t) ? "^ST_Y" : "^ST_N", on(t.get(FEEDER + "." + SIZE_CHECK)) ? "^SC_Y" : "^SC_N",
             on(t.get(FEEDER + "." + TRAY_CLEANUP)) ? "^CL_Y" : "^CL_N",
             s.isEmpty() ? " " : value(s, NAME) + icon(s, t.containsKey(FEEDER + ".1427") ? card(t.get(FEEDER + ".1427")) : 0), value(s, COMMENT), s.isEmpty() ? " " : size(s), value(s, COLOR),
             value(s, TYPE), s.isEmpty() ? " " : "^" + (value(s, DRILLED).length() == 0 ? "0" : value(s, DRILLED)), weight(s), value(s, GRAIN),
@@ -567,9 +563,20 @@ class Stocks {
     /** The tray's printer status row (mainGUI.PStatusTrayModel): name, level (-1: none), its first stock's size, status (0 enabled, 1 disabled). */
     String trayStatus(Integer feeder) {
         LinkedHashMap<String, ListItem> t = trays.get(feeder);
-        ListItem first = t.get(PROGRAMMED + ".0"), cond = t.get(FEEDER + "." + CONDITION);
-        LinkedHashMap<Integer, ListItem> s = first == null ? null : stocks.get(Integer.valueOf(card(first)));
-        return Catalog.join(text(t.get(FEEDER + "." + DESCRIPTION)), -1, s == null ? "-1" : size(s), cond == null || cond.e == 0 ? 0 : 1);
+        LinkedHashMap<Integer, ListItem> s = firstStock(t);
+        return Catalog.join(text(t.get(FEEDER + "." + DESCRIPTION)), -1, s == null ? "-1" : size(s), enabled(t) ? 0 : 1);
+    }
+
+    /** Whether the tray is enabled (its feeder condition 0 or not given). */
+    private static boolean enabled(LinkedHashMap<String, ListItem> tray) {
+        ListItem cond = tray.get(FEEDER + "." + CONDITION);
+        return cond == null || cond.e == 0;
+    }
+
+    /** The first stock programmed in the tray, or null. */
+    private LinkedHashMap<Integer, ListItem> firstStock(LinkedHashMap<String, ListItem> tray) {
+        ListItem first = tray.get(PROGRAMMED + ".0");
+        return first == null ? null : stocks.get(Integer.valueOf(card(first)));
     }
 
     /** The name's icon: "^DI" and the key commonGUI.StockIcon builds (size_colour_type_opacity_modulus_drilled_orientation_iconSize). */

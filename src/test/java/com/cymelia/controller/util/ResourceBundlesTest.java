@@ -144,8 +144,9 @@ public class ResourceBundlesTest {
 			}
 			m = TABLE_USE.matcher(src);
 			while (m.find()) if (!table.containsKey(m.group(1) + ".Codes")) missing.add("table " + m.group(1));
+			if (!src.matches("(?s).*extends\\s+\\w*DataModel\\b.*")) continue;
 			m = MODEL_SUPER.matcher(src);
-			while (m.find()) if (src.matches("(?s).*extends\\s+\\w*DataModel\\b.*") && !table.containsKey(m.group(1) + ".Codes")) missing.add("table " + m.group(1));
+			while (m.find()) if (!table.containsKey(m.group(1) + ".Codes")) missing.add("table " + m.group(1));
 		}
 		assertTrue("missing: " + missing, missing.isEmpty());
 	}
