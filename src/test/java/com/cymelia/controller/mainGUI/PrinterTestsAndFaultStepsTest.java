@@ -11,6 +11,7 @@ import com.cymelia.controller.util.Item;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
@@ -40,7 +41,8 @@ import printserver.PrintServerStandIn;
  * Printer-menu jobs past their dialogs, and the fault viewer: the image quality test prints on a
  * size the server offers once the system is quiesced and is reported done; supplies management
  * shows the server's records and plan and a plan change comes back; the printer switches (with the scanner
- * part) are written back; a steps fault shows the fault-steps service's steps.
+ * part) are written back; a steps fault shows the fault-steps service's steps, and the step its
+ * command button moves the service to.
  */
 public class PrinterTestsAndFaultStepsTest {
 
@@ -139,7 +141,7 @@ public class PrinterTestsAndFaultStepsTest {
     }
 
     @Test(timeout = 60000)
-    public void aStepsFaultShowsTheServiceSteps() throws Exception {
+    public void aStepsFaultShowsTheServiceStepsAndTheStepACommandMovesTo() throws Exception {
         // a fault of module 300 (from the machine graph the server sent): its steps come by its paper path
         PropertyResult buttons = new PropertyResult();
         buttons.put(Item.boolItem("0", 9, true, 0)); // close
@@ -158,6 +160,10 @@ public class PrinterTestsAndFaultStepsTest {
         List<String> steps = new ArrayList<String>();
         for (JTextArea t : all(faults, JTextArea.class)) steps.add(t.getText());
         assertTrue(steps.toString(), steps.contains("Open the front door.") && steps.contains("Remove the sheet."));
+        JButton next = all(faults, JButton.class).stream().filter(b -> "Next".equals(b.getText())).findFirst().get();
+        JTextArea second = all(faults, JTextArea.class).stream().filter(t -> "Remove the sheet.".equals(t.getText())).findFirst().get();
+        SwingUtilities.invokeLater(next::doClick);
+        assertNotNull("the step the service moved to shown", waitFor(() -> Color.blue.equals(second.getForeground()) ? Boolean.TRUE : null, 10000));
     }
 
     private static JMenuItem item(JMenu menu, String text) {

@@ -3,6 +3,7 @@ package com.cymelia.controller.faults;
 import com.cymelia.controller.util.Debug;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.psip.rmi.AppServerIF;
+import com.cymelia.psip.rmi.FaultClientIF;
 import com.cymelia.psip.rmi.FaultStepsIF;
 
 import java.net.InetAddress;
@@ -18,6 +19,8 @@ public class FaultServer {
 
     static AppServerIF server = null;
     static FaultStepsIF theSteps = null;
+    // the client the steps push their step changes to (the fault viewer's)
+    static FaultClientIF client = null;
 
     static int currentModule = 0;
     static int currentFault = 0;
@@ -76,12 +79,18 @@ public class FaultServer {
 		(FaultStepsIF)server.getApp("FAULT",
 					    new int[] {currentModule,
 							   currentFault});
+	    if (client != null)
+		theSteps.setCallback(client);
 
 	} catch (RemoteException ex) {
 	    server = null;
 	}
 
 	return true;
+    }
+
+    public static void setClient(FaultClientIF c) {
+	client = c;
     }
 
     static void initConnection() {

@@ -3,6 +3,7 @@ package com.cymelia.controller.mainGUI;
 import com.sun.media.jai.codec.ByteArraySeekableStream;
 import com.sun.media.jai.widget.DisplayJAI;
 import com.cymelia.controller.common.RemoteFile;
+import com.cymelia.controller.faults.FaultClient;
 import com.cymelia.controller.faults.FaultServer;
 import com.cymelia.controller.frameworks.ControllerTheme;
 import com.cymelia.controller.frameworks.DialogManager;
@@ -63,7 +64,8 @@ public class FaultViewer extends FaultViewerGUI {
   private DisplayJAI jaiPanel = null;
 
   /**
-   * One listener instance serves every step button; the step comes from the button's name.
+   * One listener instance serves every step button and the steps the fault-steps service pushes;
+   * the step comes from the action command.
    */
   private StepListener stepListener = new StepListener();
   private LabelMouseListener mouseListener = new LabelMouseListener();
@@ -106,6 +108,7 @@ public class FaultViewer extends FaultViewerGUI {
         shortStringLabel.setBorder(BorderFactory.createEmptyBorder(0,0,0,0));
     	ControllerTheme.setBoldFont(shortStringLabel);
 		machineGraph = new MachineGraph(machineGraphPanel) ;
+		FaultServer.setClient(new FaultClient(stepListener));
 
      	ResourceGenerator.addHandler( this, getClass()) ;
      } catch (Exception ex) {
@@ -140,6 +143,7 @@ public class FaultViewer extends FaultViewerGUI {
     ImageIcon icon = IconUtility.getImageIcon("Fault_step_"+iconName);
     button.setIcon( icon );
     button.setName( stepName);
+    button.setActionCommand( stepName);
 	button.setBorder(javax.swing.BorderFactory.createEmptyBorder(0,0,0,0));
     button.setRolloverEnabled(true);
     button.addActionListener(stepListener);
@@ -205,8 +209,7 @@ public class FaultViewer extends FaultViewerGUI {
 
   public class StepListener implements ActionListener {
     public void actionPerformed( ActionEvent e ) {
-	JButton button = ( JButton )e.getSource();
-	int step = Integer.parseInt( button.getName() );
+	int step = Integer.parseInt( e.getActionCommand() );
 	currentStep = step;
 	displayStep(currentStep);
     }
