@@ -175,6 +175,8 @@ class Host {
         retainPDL.type = TYPE_BOOL;
         retainPDL.b = Boolean.parseBoolean(settings.getProperty("retainPDL", "false").trim()) ? 1 : 0;
         put("Pref|Attrs", retainPDL);
+        // the save repositories, jobs' (1/1064, GetRepository) and background forms' (1/1924), as the Save preferences set them: the disk's root
+        for (int k : new int[] { 1064, 1924 }) put("Pref|Attrs", text("1", k, "/"));
         // The print engine as GetPrinterAttrs gives it (commonGUI.PrinterUtil): initialised (1144 = 26)
         // and in the state of setting printerStatus (978; 14 idle, 2 busy, 5 faulted, 21 paused).
         put("|PrinterAttrs", enumItem("5305", 1144, 26));
@@ -275,7 +277,9 @@ class Host {
     }
 
     private Object specific(String name, Object[] args) {
-        if (name.equals("PsSetAssetTagNumbers")) { // customer and Xerox asset tags (keys 0x884, 0x883)
+        if (name.equals("GetRepository") || name.equals("PsGetBFSaveRepository")) {
+            return attrs.get("Pref|Attrs").get(name.equals("GetRepository") ? "1.1064" : "1.1924").txt;
+        } else if (name.equals("PsSetAssetTagNumbers")) { // customer and Xerox asset tags (keys 0x884, 0x883)
             settings.setProperty("customerAssetTag", String.valueOf(args[0]));
             settings.setProperty("xeroxAssetTag", String.valueOf(args[1]));
             return OK;

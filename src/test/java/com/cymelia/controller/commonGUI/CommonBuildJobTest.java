@@ -2,16 +2,23 @@ package com.cymelia.controller.commonGUI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.job.Job;
 import com.cymelia.controller.lcds.Online;
 import com.cymelia.controller.rpc.DocumentFormatT;
 import com.cymelia.controller.rpc.StartParams;
+import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
+import java.awt.GraphicsEnvironment;
 import java.util.Properties;
 
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -19,7 +26,8 @@ import printserver.PrintServerStandIn;
 
 /**
  * A scan build job waiting for its next segment is cancelled at the stand-in when the pathway
- * is reset; cancelling a job the server no longer has gets its error reply.
+ * is reset; cancelling a job the server no longer has gets its error reply; the save location's
+ * folder is kept, round after round, and sent below the server's repository.
  */
 public class CommonBuildJobTest {
 
@@ -88,5 +96,24 @@ public class CommonBuildJobTest {
         assertTrue(buildJob.isBuildJob());
         buildJob.resetNoCancel();
         assertFalse(buildJob.isBuildJob());
+    }
+
+    /** Scan to file's save location (the scan pathway's SaveLocationDialog): /export chosen, OK, then End Build Job. */
+    @Test
+    public void aChosenSaveFolderIsKeptRoundAfterRound() throws Exception {
+        Assume.assumeFalse("needs a display (xvfb-run)", GraphicsEnvironment.isHeadless());
+        JTextField field = new JTextField();
+        SaveLocationDialog[] d = new SaveLocationDialog[1];
+        SwingUtilities.invokeAndWait(() -> { d[0] = new SaveLocationDialog(0); d[0].setTextField(field); });
+        for (int i = 0; i < 50 && "".equals(d[0].location[0][0]); i++) Thread.sleep(200); // the repository the server answers
+        PropertyResult props = new PropertyResult();
+        SwingUtilities.invokeAndWait(() -> d[0].setSelectedPath("/export/"));
+        for (int round = 0; round < 2; round++) {
+            String[] status = new String[1];
+            SwingUtilities.invokeAndWait(() -> status[0] = d[0].setProps(props));
+            assertNull(status[0]);
+            assertEquals("/export/", field.getText());
+        }
+        assertEquals("export", props.getTextFromOutput(0, 544));
     }
 }
