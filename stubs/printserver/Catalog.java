@@ -307,6 +307,12 @@ class Catalog {
                 fam.objs.put(o.name, o);
             }
         }
+        // the default stock group (setting defaultStockGroup, default "Default"; made when no object names it): the stocks of no other group
+        Family groups = families.get("StockGroup");
+        String name = settings.getProperty("defaultStockGroup", "Default").trim();
+        if (!groups.objs.containsKey(name)) groups.objs.put(name, new Obj(nextId++, name));
+        groups.byDefault = groups.objs.get(name);
+        groups.byDefault.items.put(".1985", Stocks.bool("", 1985, true));
     }
 
     static final List<String> ADD = Arrays.asList("Add", "Create", "New", "Make", "Schedule", "Copy", "Write", "Restore", "Import");

@@ -78,6 +78,8 @@ class Host {
         int status;
         String state = ACTIVE;
         final long submitted = System.currentTimeMillis();
+        /** When it started (first active), completed (or retained) and was held after it started, 0 if not; the time it was held (ms). */
+        long started, completed, heldSince, suspended;
 
         Job(int id, String name, String queue) {
             this.id = id;
@@ -99,9 +101,31 @@ class Host {
             return status != 0 ? status : state.equals(ACTIVE) ? 6 : state.equals(COMPLETED) || state.equals(RETAINED) ? 14 : 4;
         }
 
+        /** Its times follow its state (the stand-in processes and prints a job at once when it is active): at each change. */
+        void stamp() {
+            long now = System.currentTimeMillis();
+            boolean done = state.equals(COMPLETED) || state.equals(RETAINED);
+            if (started == 0 && (done || state.equals(ACTIVE))) started = now;
+            if (heldSince > 0 && !state.equals(INACTIVE)) suspended += now - heldSince;
+            heldSince = started > 0 && state.equals(INACTIVE) ? (heldSince > 0 ? heldSince : now) : 0;
+            if (completed == 0 && done) completed = now;
+        }
+
+        /**
+         * Its time stamps (jobGUI.TimeStamps, seconds): submitted 552; once started, processing 537 and printing 534
+         * started and the time held since, RIP 1337 and print 1338 suspended; once completed, 538, 535 and 493.
+         */
+        List<ListItem> times() {
+            List<ListItem> l = new ArrayList<ListItem>(one(Stocks.card("0", 552, (int) (submitted / 1000))));
+            for (int k : started == 0 ? new int[0] : new int[] { 537, 534 }) l.add(Stocks.card("0", k, (int) (started / 1000)));
+            for (int k : started == 0 ? new int[0] : new int[] { 1337, 1338 }) l.add(Stocks.card("0", k, (int) (suspended / 1000)));
+            for (int k : completed == 0 ? new int[0] : new int[] { 538, 535, 493 }) l.add(Stocks.card("0", k, (int) (completed / 1000)));
+            return l;
+        }
+
         /** The list row; 13 (the status) becomes text in the table, so 15 keeps the enum (jobGUI.JobForwarding). */
         String row() {
-            String[] f = { "" + id, "" + id, "-", "-", "-", queue, "" + submitted / 1000, state.equals(COMPLETED) ? "" + submitted / 1000 : "0", "0", "0", "0", " ", " ", "" + status(), name, "" + status() };
+            String[] f = { "" + id, "" + id, "-", "-", "-", queue, "" + submitted / 1000, "" + completed / 1000, "0", "0", "0", " ", " ", "" + status(), name, "" + status() };
             return String.join("|", f);
         }
     }
@@ -151,6 +175,7 @@ class Host {
         stocks.catalog = catalog; // the stock groups the stocks are in
         stocks.disk = disk; // where the stock library is exported to and imported from
         stocks.calibration = Calibration.of(this); // their latest calibration
+        for (ListItem li : stocks.weightLimits()) put("|PrinterAttrs", li); // a library stock's weight range
         devices = new Devices(settings, disk);
         security = new Security(this);
         String pw = settings.getProperty("password", "");
@@ -474,6 +499,7 @@ class Host {
             if (j == null) return null;
             List<ListItem> own = list("Job|Attrs|" + j.id);
             own.add(enumItem("0", 551, j.status()));
+            own.addAll(j.times());
             return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + j.queue)), result(OK, own), new PsResult(null) });
         } else if (name.equals("PsPrintFileQueueOK")) {
             return !queues.containsKey(a0) ? QUEUE_NOT_FOUND : flag(a0, KEY_ACCEPT) ? OK : NOT_ACCEPTING;
@@ -695,6 +721,7 @@ class Host {
     /** Tells the GUIs of a job's change as a "Job.updated" event: item category Job.STATE, key the id. */
     void jobChanged(Integer id, String state) {
         Job j = jobs.get(id);
+        if (j != null) j.stamp();
         events.toAll("Job.updated", result(OK, one(text(j == null ? "Job.deleted" : "Job." + state, id.intValue(), j == null ? "" : j.row()))));
     }
 
@@ -834,6 +861,7 @@ class Host {
     Integer addJob(String name, String queue, String state) {
         Job j = new Job(nextJobId++, name, queue);
         j.state = state;
+        j.stamp();
         jobs.put(Integer.valueOf(j.id), j);
         // the job's own attributes start with its name (0/503)
         put("Job|Attrs|" + j.id, text("0", 503, name));

@@ -93,9 +93,15 @@ class ObserverServer extends JRPCServer {
         } else if (msg.messageInt == HANDSHAKE || msg.messageInt == ALL || msg.messageInt == CHECK_STATE) {
             // Answer on another thread: the GUI sends message 26 from its own start thread.
             final String connection = msg.messageStr;
+            final boolean all = msg.messageInt == ALL;
             new Thread("stand-in events to " + connection) {
                 public void run() {
                     announceReady(connection);
+                    // asked for all: the state of each licence the server holds too (setting licenses, a comma list),
+                    // each refused, 0 (license.LicenseStateListener)
+                    for (String l : host == null || !all ? new String[0] : host.settings.getProperty("licenses", "").split(",")) {
+                        if (l.trim().length() > 0) events.text(connection, "License.stateChangeObserved", l.trim() + "|0");
+                    }
                 }
             }.start();
         }

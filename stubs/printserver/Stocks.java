@@ -102,6 +102,16 @@ class Stocks {
         }
     }
 
+    /** The printer's weight range (5339: min 1452, max 1453, g/m2), a library stock's limits (commonGUI.StockTypeWeight): the feeders' together. */
+    List<ListItem> weightLimits() {
+        int min = Integer.MAX_VALUE, max = 0;
+        for (LinkedHashMap<String, ListItem> t : trays.values()) {
+            min = Math.min(min, card(t.get(FEEDER + ".1455")));
+            max = Math.max(max, card(t.get(FEEDER + ".1454")));
+        }
+        return trays.isEmpty() ? new ArrayList<ListItem>() : java.util.Arrays.asList(card("5339", 1452, min), card("5339", 1453, max));
+    }
+
     /**
      * The answer when name is a stock or tray procedure, else null. A change of the library or of a
      * tray is told to the GUIs as a "Stock.updated" event: items Media.change.ID (the stock's row)
@@ -255,6 +265,20 @@ class Stocks {
                 for (int i = 0; t != null && t.containsKey(PROGRAMMED + "." + i); i++) {
                     int id = card(t.get(PROGRAMMED + "." + i));
                     n.add(Catalog.join(stocks.containsKey(id) ? value(stocks.get(id), NAME) : "", id, 1).replace('|', '\u0007'));
+                }
+                return Host.names(n);
+            }
+            case "PsListMatchingMediumMembers": case "PsListAllMatchingMediumMembers": {
+                // (feeder): the library stocks whose paper is the tray's first stock's (printerGUI.TrayProgramAddRem,
+                // AssignTrays), rows as PsGetProgrammedNameList's; the matching ones not yet in the tray and not hidden, or all
+                LinkedHashMap<String, ListItem> t = trays.get(args[0]);
+                if (t == null) return Host.result(NOT_FOUND, null);
+                LinkedHashMap<Integer, ListItem> first = firstStock(t);
+                List<String> n = new ArrayList<String>();
+                boolean all = name.contains("All");
+                for (Integer id : stocks.keySet()) {
+                    if (!matches(stocks.get(id), first) || !all && (hidden(id) || traysOf(id).contains(args[0]))) continue;
+                    n.add(join(value(stocks.get(id), NAME), id, value(stocks.get(id), BEHAVIOR)));
                 }
                 return Host.names(n);
             }
@@ -500,6 +524,15 @@ class Stocks {
         return 0;
     }
 
+    /** The paper's attributes (those printerGUI.TrayProgramAddRem copies to a tray's special stocks): stocks in one tray share them. */
+    static final int[] PAPER = { SIZE, X, Y, COLOR, TYPE, OPACITY, DRILLED, WEIGHT, 577, 575, FRONT, BACK, GRAIN };
+
+    /** Whether the stock is the same paper as the tray's stock (any stock, when the tray has none). */
+    private static boolean matches(Map<Integer, ListItem> s, Map<Integer, ListItem> tray) {
+        for (int key : PAPER) if (tray != null && !value(s, key).equals(value(tray, key))) return false;
+        return true;
+    }
+
     private boolean hidden(Integer id) {
         ListItem h = stocks.get(id).get(HIDDEN);
         return h != null && h.b == 1;
@@ -523,7 +556,11 @@ class Stocks {
     private String stockRow(Integer id, LinkedHashMap<Integer, ListItem> s) {
         boolean library = stocks.get(id) == s;
         StringBuilder trayInfo = new StringBuilder();
-        for (Integer f : library ? traysOf(id) : new ArrayList<Integer>()) trayInfo.append(trayInfo.length() == 0 ? "" : ";").append("T^0^0^").append(engineModule).append('^').append(f);
+        StringBuilder trayEnabled = new StringBuilder(); // one per tray, 1 enabled (commonGUI.StockModel)
+        for (Integer f : library ? traysOf(id) : new ArrayList<Integer>()) {
+            trayInfo.append(trayInfo.length() == 0 ? "" : ";").append("T^0^0^").append(engineModule).append('^').append(f);
+            trayEnabled.append(trayEnabled.length() == 0 ? "" : "^").append(enabled(trays.get(f)) ? 1 : 0);
+        }
         String name = value(s, NAME);
         String key = (value(s, NAME_KEY).length() > 0 ? value(s, NAME_KEY) : name) + icon(s, 0);
         // the colour columns (commonGUI.ColorStockDataModel): the group's kind (0: ^PI_Y preinstalled, ^PI_A
@@ -532,7 +569,7 @@ class Stocks {
         return join(g == null ? " " : "^PI_" + "YAU".charAt(Math.min(2, Integer.parseInt(g.code(1771)))), group(s), key, value(s, COMMENT), library && hidden(id) ? "^S_H" : "^S_V", "^PI_N", flag(s, CLEANUP) ? "^CL_Y" : "^CL_N",
             trayInfo, " ", size(s), value(s, COLOR), value(s, TYPE), "^" + (value(s, DRILLED).length() == 0 ? "0" : value(s, DRILLED)),
             or0(s, OPACITY), weight(s), value(s, GRAIN), value(s, ROUTE), " ", coating(s), " ", calibration == null ? " " : calibration.cell(id), group(s), g == null ? " " : g.value(1580), id, value(s, SIZE),
-            num(s, X), num(s, Y), value(s, BEHAVIOR), "1", g == null ? " " : g.id, name, " ", " ");
+            num(s, X), num(s, Y), value(s, BEHAVIOR), "1", g == null ? " " : g.id, name, " ", trayEnabled);
     }
 
     /** The name of the stock's group (the one it joined, else the default group), or " ". */

@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.jobGUI.JobUnsortedDataModel;
+import com.cymelia.controller.jobGUI.TimeStamps;
 import com.cymelia.controller.util.AttributeUtilities;
 import com.cymelia.controller.util.LocaleUtil;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,7 +31,8 @@ import printserver.PrintServerStandIn;
  * The job manager's job operations through job.Job and job.JobProps, as jobGUI.JobPropsManager
  * calls them, against the stand-in seeded with jobs: release, hold, print now, proof, promote,
  * move and delete change the job as the server keeps it; properties applied come back on the next
- * read; the saved jobs listing shows the server's files; unknown jobs get the server's error.
+ * read; the saved jobs listing shows the server's files; unknown jobs get the server's error; a
+ * completed job's time stamps.
  */
 public class JobManagerJobsTest {
 
@@ -49,6 +56,7 @@ public class JobManagerJobsTest {
         settings.setProperty("job.1", "first.ps|Default|active");
         settings.setProperty("job.2", "held.ps|Default|inactive");
         settings.setProperty("job.3", "other.ps|Default|active");
+        settings.setProperty("job.4", "done.ps|Default|completed");
         new PrintServerStandIn(settings, true);
         job = new Job();
     }
@@ -121,6 +129,28 @@ public class JobManagerJobsTest {
         boolean found = false;
         for (int i = 0; i < files.getSize(); i++) found |= files.getRowFormat(i).toRowData().contains("report.ps");
         assertTrue("the saved file is listed", found);
+    }
+
+    /** The texts the fields in c show. */
+    private static List<String> shown(Container c, List<String> l) {
+        for (Component f : c.getComponents()) {
+            if (f instanceof JTextField && ((JTextField) f).getText().length() > 0) l.add(((JTextField) f).getText());
+            else if (f instanceof Container) shown((Container) f, l);
+        }
+        return l;
+    }
+
+    @Test
+    public void timeStampsShowACompletedJobsTimes() throws Exception {
+        LocaleUtil.updatePreferences(java.util.Locale.US, java.util.Locale.US, java.util.Locale.US, java.util.Locale.US, null);
+        LocaleUtil.initialize();
+        JobProps props = new JobProps(id("done.ps"));
+        TimeStamps stamps = new TimeStamps(); // the job properties' Time Stamps tab
+        stamps.getProps(props);
+        props.close();
+        List<String> shown = shown(stamps, new ArrayList<String>());
+        assertEquals(8, shown.size()); // submitted, processing and printing start and end, completed, time suspended
+        assertTrue(shown.contains("00:00:00"));
     }
 
     @Test

@@ -2,11 +2,14 @@ package com.cymelia.controller.printer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.colorGUI.calibrate.CalCharStock;
 import com.cymelia.controller.commonGUI.BucketedWeights;
+import com.cymelia.controller.commonGUI.StockModel;
+import com.cymelia.controller.commonGUI.StockTypeWeight;
 import com.cymelia.controller.commonGUI.StockWeightColumnModel;
 import com.cymelia.controller.mainGUI.PStatusTrayModel;
 import com.cymelia.controller.printerGUI.CommonAddTrays;
@@ -24,12 +27,15 @@ import org.junit.Test;
 
 import printserver.PrintServerStandIn;
 
+import testsupport.Windows;
+
 /**
  * The printer manager's stock library and tray jobs through the printer package against the
  * stand-in print server: a new stock is listed in the library, copied, edited and deleted; a tray
  * programmed with a stock shows it in the tray list; the server's refusals come back; Add to Trays
  * names the trays; a stock is loaded for calibration while its tray is enabled; a stock's weight is
- * one of the feeders' weight ranges; Printer Status shows each tray's state.
+ * one of the feeders' weight ranges, a library stock's any of them; a stock in two trays is loaded;
+ * Printer Status shows each tray's state.
  */
 public class StockTrayJobsTest {
 
@@ -178,6 +184,29 @@ public class StockTrayJobsTest {
         edit.apply();
         edit.close();
         assertEquals("Heavy", new StockWeightColumnModel(null).getValue(stockRow(id).split("\u0007")[14])); // the weight column
+    }
+
+    @Test
+    public void aStockInTwoTraysIsListedAsLoaded() throws Exception {
+        int id = newStock("Twin");
+        for (int feeder = 0; feeder < 2; feeder++) {
+            FeederProps props = new FeederProps(feeder);
+            props.setCardAnyway(656, 0, id);
+            assertTrue(ok(props.programTray()));
+            props.close();
+        }
+        StockModel.init(); // the stock menus' model reads the library in the background
+        assertNotNull(Windows.waitFor(() -> StockModel.getLoadedStocks().get(id)));
+    }
+
+    @Test
+    public void aHeavyLibraryStockIsWithinThePrintersWeights() throws Exception {
+        StockTypeWeight weight = new StockTypeWeight(); // the Type / Weight tab of a new library stock
+        PrinterProps printer = new PrinterProps();
+        weight.configure(-1, printer, null); // no tray: the printer's weight range
+        printer.close();
+        weight.setWeightComboValue(220); // Heavy
+        assertNull(weight.isConflict());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cymelia.controller.printerGUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.frameworks.ComboBox;
@@ -14,6 +15,7 @@ import com.cymelia.controller.util.TableResult;
 import java.util.Properties;
 
 import javax.swing.JComboBox;
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +24,7 @@ import printserver.PrintServerStandIn;
 
 /**
  * PCL image quality drop-downs as PCLIQ reads and writes them, and external finishers and their
- * devices as Device Setup and the Finishing tab's external table list them.
+ * devices as Device Setup and the Finishing tab's external table list them; the binder's properties.
  */
 public class PclIqAndExternalFinishersTest {
 
@@ -34,6 +36,7 @@ public class PclIqAndExternalFinishersTest {
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");
         settings.setProperty("decomposer.5350", "PCL");
+        settings.setProperty("finisher.3", "Binder");
         new PrintServerStandIn(settings, true);
     }
 
@@ -59,6 +62,14 @@ public class PclIqAndExternalFinishersTest {
         again.close();
         assertEquals(2, stroke.getSelectedIndex());
         assertEquals(3, tint.getSelectedIndex());
+    }
+
+    @Test
+    public void binderPropertiesShowTheBindersModeAndTimeout() throws Exception {
+        BinderProperties binder = (BinderProperties) Resource.config.createComponent("PrinterManager.BinderProperties");
+        SwingUtilities.invokeAndWait(() -> assertNull(binder.getProps(null)));
+        assertEquals("0", PropsUtil.getComboValue(binder.gui.warmupComboBox, "BinderWarmupMenu")); // warm-up off
+        assertEquals("15", binder.gui.timeoutComboBox.getSelectedItem()); // minutes, in the binder's steps
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.cymelia.controller.printerGUI;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +8,12 @@ import static testsupport.Windows.waitFor;
 
 import com.cymelia.controller.commonGUI.StockDataModel;
 import com.cymelia.controller.printer.MediaProps;
+import com.cymelia.controller.printer.Printer;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
 import java.util.Properties;
+import java.util.Vector;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
@@ -26,6 +29,7 @@ import testsupport.Windows;
 /**
  * The Stock Library's Catalog and Import items against the stand-in print server: a catalog entry
  * is added to the library; an archive exported to the server's disk brings a removed stock back.
+ * A tray takes more stocks of its paper: Add Remove Stock offers those, Add to Trays adds one.
  */
 public class StockLibraryJobsTest {
 
@@ -37,6 +41,11 @@ public class StockLibraryJobsTest {
         settings.setProperty("host", "localhost");
         settings.setProperty("catalogStock.1", "Catalog Bond|1|white|plain|90");
         settings.setProperty("catalogStock.2", "Catalog Cover|1|blue|plain|200");
+        settings.setProperty("stock.1", "Plain Letter|1|white|plain|75");
+        settings.setProperty("stock.2", "Bright Letter|1|white|plain|75");
+        settings.setProperty("stock.3", "Blue Cover|2|blue|plain|220");
+        settings.setProperty("tray.1", "Tray 1|Plain Letter");
+        settings.setProperty("tray.2", "Tray 2|Plain Letter");
         new PrintServerStandIn(settings, true);
     }
 
@@ -45,6 +54,46 @@ public class StockLibraryJobsTest {
         String names = media.getStockNameList().toString();
         media.close();
         return names.contains(name + "\u0007");
+    }
+
+    /** The library id of the stock of this name (rows "name BEL id BEL ..."). */
+    private static int id(String name) throws Exception {
+        MediaProps media = new MediaProps();
+        Vector<?> names = media.getStockNameList();
+        media.close();
+        for (Object row : names) if (String.valueOf(row).startsWith(name + "\u0007")) return Integer.parseInt(String.valueOf(row).split("\u0007")[1]);
+        throw new AssertionError(name + " is not in the library");
+    }
+
+    private static Vector<String> inTray(int feeder) throws Exception {
+        Printer printer = new Printer();
+        Vector<String> names = printer.getStockNamesForTray(feeder);
+        printer.close();
+        return names;
+    }
+
+    @Test(timeout = 60000)
+    public void addRemoveStockListsTheMatchingStocksAndAssignsOne() throws Exception {
+        TrayProgramAddRem dialog = (TrayProgramAddRem) Resource.config.createComponent("PrinterManager.TrayProgramAddRem");
+        dialog.feederID = 0; // tray 1, as TrayMenuHandler displays it
+        SwingUtilities.invokeAndWait(() -> {
+            assertNull(dialog.getProps(null));
+            JTable matching = dialog.gui.matchingTable;
+            for (int r = 0; r < matching.getRowCount(); r++) if ("Bright Letter".equals(matching.getValueAt(r, 0))) matching.setRowSelectionInterval(r, r);
+            assertEquals("Unspecified and the paper of the tray's stock", 2, matching.getRowCount());
+            dialog.addStocks();
+            assertNull(dialog.setProps(null));
+        });
+        assertEquals(2, inTray(0).size());
+        assertTrue(inTray(0).contains("Bright Letter"));
+    }
+
+    @Test(timeout = 60000)
+    public void addToTraysWithoutReplaceAddsAMatchingStockOnly() throws Exception {
+        assertNull(new AssignTrays(id("Bright Letter"), new MediaProps(id("Bright Letter"))).addTrayToStock(1, false, false));
+        assertEquals(java.util.Arrays.asList("Plain Letter", "Bright Letter"), inTray(1));
+        assertEquals("02_ADD_TRAYS_STOCK_DOES_NOT_MATCH", new AssignTrays(id("Blue Cover"), new MediaProps(id("Blue Cover"))).addTrayToStock(1, false, false));
+        assertEquals(2, inTray(1).size());
     }
 
     @Test(timeout = 60000)

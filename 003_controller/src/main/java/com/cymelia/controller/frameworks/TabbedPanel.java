@@ -600,7 +600,8 @@ private static final int START_REDUCING_NUMBER=3;
         public void stateChanged (ChangeEvent e) {
             int index=tab.getSelectedIndex();
             setTabColor( index);
-            // The selected index is -1 when no tab is left, and this lookup then fails.
+            // The selected index is -1 when no tab is left: nothing is switched to.
+            if (index < 0) return;
             ContentManager cm=(ContentManager)validTabs.get(index);
             Debug.logInteraction(cm.getGUI().getClass(), "TabbedPanel::TabSwitched ");
             String name=cm.getGUI().getClass().getName();

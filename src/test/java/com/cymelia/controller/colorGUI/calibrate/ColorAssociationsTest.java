@@ -15,14 +15,20 @@ import com.cymelia.controller.util.Resource;
 
 import java.util.Properties;
 
+import javax.swing.JLabel;
+import javax.swing.JTable;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
 
+import testsupport.Windows;
+
 /**
  * Colour associations (ColorAssocWorker): the stock list filtered by its group column; a stock is
- * in the default colour group until it is moved to another (StockAddMove).
+ * in the default colour group until it is moved to another (StockAddMove); the server has a default
+ * group before any is made.
  */
 public class ColorAssociationsTest {
 
@@ -51,6 +57,13 @@ public class ColorAssociationsTest {
         p.setBool("", 1985, isDefault);
         p.setEnum("", 1771, 2);
         return p;
+    }
+
+    @Test
+    public void withNoGroupMadeTheStocksAreInTheServersDefaultGroup() throws Exception {
+        ColorAssocWorker worker = new ColorAssocWorker(new JTable(), new JLabel()); // Color Associations' stock list, read in the background
+        assertEquals("Default", Windows.waitFor(() -> worker.defaultGroup));
+        assertEquals(2, inGroup(worker.defaultGroup).getSize());
     }
 
     @Test
