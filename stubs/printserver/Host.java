@@ -413,10 +413,13 @@ class Host {
         if (name.equals("PsVpCreateQueue")) {
             if (queues.containsKey(a0)) return "02_PS_QUEUE_EXISTS";
             addQueue(a0);
+            queuesChanged("Queue.create", a0);
             return null; // the attributes are kept by the generic set below
         } else if (name.equals("PsVpDeleteQ")) {
             attrs.remove("Vp|Attrs|" + a0);
-            return queues.remove(a0) != null ? OK : QUEUE_NOT_FOUND;
+            if (queues.remove(a0) == null) return QUEUE_NOT_FOUND;
+            queuesChanged("Queue.delete", a0);
+            return OK;
         } else if (name.equals("PsVpDeleteAllVP")) {
             // the queues named by the rows "name|id"
             boolean deleted = false;
@@ -424,6 +427,7 @@ class Host {
                 String q = li.type == TYPE_TEXT ? li.txt.split("\\|")[0] : null;
                 if (q != null && queues.remove(q) != null) {
                     attrs.remove("Vp|Attrs|" + q);
+                    queuesChanged("Queue.delete", q);
                     deleted = true;
                 }
             }
@@ -554,11 +558,11 @@ class Host {
     /**
      * A new queue's attributes (PsVpGetDefaultAttributes): spooling input mode (1325 = 0, as the
      * queue tab reads it under 0 and the dialog under 5000) and no imposition (1896 = 0, under 22
-     * and 5043), and the first of the print resolutions as its jobs' resolution (common.JobResolve: 1157, 1158
+     * and 5043), quantity 1 (495 under 1, as the queue's header reads it; a job without its own takes it), and the first of the print resolutions as its jobs' resolution (common.JobResolve: 1157, 1158
      * for PCL and 1475 for TIFF jobs; 0 fast, 1 slow; setting resolutions).
      */
     private List<ListItem> queueDefaults() {
-        List<ListItem> l = new ArrayList<ListItem>(java.util.Arrays.asList(enumItem("0", 1325, 0), enumItem("5000", 1325, 0), enumItem("22", 1896, 0), enumItem("5043", 1896, 0)));
+        List<ListItem> l = new ArrayList<ListItem>(java.util.Arrays.asList(enumItem("0", 1325, 0), enumItem("5000", 1325, 0), enumItem("22", 1896, 0), enumItem("5043", 1896, 0), Stocks.card("1", 495, 1)));
         String[] res = resolutions().get(0).split("x");
         for (String c : new String[] { "1157", "1158", "1475" }) for (int k = 0; k < 2; k++) l.add(Stocks.card(c, k, Integer.parseInt(res[Math.min(k, res.length - 1)].trim())));
         return l;
@@ -690,6 +694,11 @@ class Host {
             events.list(gui, (String) l[2], result(OK, rows));
             events.text(gui, (String) l[3], "");
         }
+    }
+
+    /** Tells the GUIs that a queue was made or deleted (event Queue.create / Queue.delete, the queue's name): they read the queue names again. */
+    private void queuesChanged(String event, String queue) {
+        for (String c : new ArrayList<String>(events.guis)) events.text(c, event, queue);
     }
 
     /** Tells the GUIs of a job's change as a "Job.updated" event: item category Job.STATE, key the id. */

@@ -1,11 +1,22 @@
 package com.cymelia.controller.job;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.frameworks.ContentManager;
+import com.cymelia.controller.frameworks.JSpinner;
+import com.cymelia.controller.jobGUI.AllJobs;
+import com.cymelia.controller.jobGUI.JobPropsHeader;
 import com.cymelia.controller.jobGUI.JobUnsortedDataModel;
+import com.cymelia.controller.jobGUI.Postscript;
+import com.cymelia.controller.rpc.ObserverEvents;
+import com.cymelia.controller.rpc.observer_w;
 import com.cymelia.controller.util.AttributeUtilities;
+import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.LocaleUtil;
+import com.cymelia.controller.util.MessageServer;
+import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
 
@@ -13,6 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Properties;
 
+import javax.swing.JComboBox;
 import javax.swing.JTable;
 
 import org.junit.AfterClass;
@@ -20,12 +32,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+import testsupport.Windows;
 
 /**
  * The job manager's job operations through job.Job and job.JobProps, as jobGUI.JobPropsManager
  * calls them, against the stand-in seeded with jobs: release, hold, print now, proof, promote,
  * move and delete change the job as the server keeps it; properties applied come back on the next
  * read; the saved jobs listing shows the server's files; unknown jobs get the server's error.
+ * All Jobs keeps every job as jobs change; job properties show the job's own quantity (else its
+ * queue's) and their Color and Postscript tabs load and store.
  */
 public class JobManagerJobsTest {
 
@@ -49,7 +64,10 @@ public class JobManagerJobsTest {
         settings.setProperty("job.1", "first.ps|Default|active");
         settings.setProperty("job.2", "held.ps|Default|inactive");
         settings.setProperty("job.3", "other.ps|Default|active");
+        settings.setProperty("job.4", "copies.ps|Default|inactive");
         new PrintServerStandIn(settings, true);
+        MessageServer.initialize(); // where listings and job changes come back, before Job takes its address
+        PrintServices.initialize("localhost");
         job = new Job();
     }
 
@@ -121,6 +139,61 @@ public class JobManagerJobsTest {
         boolean found = false;
         for (int i = 0; i < files.getSize(); i++) found |= files.getRowFormat(i).toRowData().contains("report.ps");
         assertTrue("the saved file is listed", found);
+    }
+
+    @Test(timeout = 60000)
+    public void allJobsKeepsEveryJobWhenOneChanges() throws Exception {
+        // the GUI hears the server's events (Job.updated) once it makes itself known, as StartGUI does
+        new observer_w(PrintServices.getHostAddress(), true).sendMessage(ObserverEvents.guiConnect, PrintServices.getConnectionInfo());
+        AllJobs all = new AllJobs(); // Job Manager > All Jobs
+        JTable table = (JTable) named(all, "allJobsTable");
+        all.getProps(Boolean.TRUE);
+        EventManager.send("Job.list", 267, this); // its Redisplay
+        int jobs = AttributeUtilities.toVector(job.PsJobGetNames()).size();
+        assertNotNull("all jobs listed", Windows.waitFor(() -> table.getRowCount() == jobs ? Boolean.TRUE : null));
+        int updated[] = { 0 };
+        EventManager.addEventListener("Job.updated", e -> updated[0]++);
+        int active = id("other.ps");
+        assertTrue(ok(job.hold(new int[] { active })));
+        assertTrue(ok(job.release(new int[] { active })));
+        assertNotNull("updates heard", Windows.waitFor(() -> updated[0] == 2 ? Boolean.TRUE : null));
+        Thread.sleep(2000); // the list's redraw (throttled, at most a second)
+        assertEquals("held and released, the job stays listed", jobs, table.getRowCount());
+    }
+
+    @Test(timeout = 60000)
+    public void jobPropertiesShowTheJobsOwnQuantityAndItsTabsLoad() throws Exception {
+        int own = id("copies.ps"), none = id("other.ps");
+        JobProps props = new JobProps(own);
+        props.setCard(0, 495, 4); // its quantity, as the Settings tab sets it
+        props.apply();
+        props.close();
+        JobPropsHeader header = new JobPropsHeader(); // the dialog's header, loaded job after job
+        javax.swing.JFrame window = new javax.swing.JFrame(); // it fills only what is displayable
+        window.add(header);
+        window.pack();
+        JSpinner quantity = Windows.find(header, JSpinner.class);
+        for (int[] shown : new int[][] { { own, 4 }, { none, 1 } }) { // one without its own: its queue's
+            props = new JobProps(shown[0]);
+            header.getProps(props);
+            assertEquals(shown[1], (int) quantity.getValue());
+        }
+        ContentManager color = (ContentManager) Resource.config.createObject("JobProps.Tabs.Color");
+        color.getProps(props); // its fabs shown
+        Postscript postscript = new Postscript();
+        JComboBox<?> files = Windows.find(postscript.getGUI(), JComboBox.class);
+        assertNotNull("files listed", Windows.waitFor(() -> files.getItemCount() > 0 ? Boolean.TRUE : null));
+        postscript.getProps(props);
+        postscript.setProps(props); // as the dialog does on a tab switch
+        assertEquals("no initialization file", "", props.getTextFromOutput(0, 1733));
+        props.close();
+        window.dispose();
+    }
+
+    private static java.awt.Component named(java.awt.Component c, String name) {
+        if (name.equals(c.getName())) return c;
+        if (c instanceof java.awt.Container) for (java.awt.Component k : ((java.awt.Container) c).getComponents()) if (named(k, name) != null) return named(k, name);
+        return null;
     }
 
     @Test

@@ -2,23 +2,35 @@ package com.cymelia.controller.printerGUI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.rpc.ObserverEvents;
+import com.cymelia.controller.rpc.observer_w;
+import com.cymelia.controller.util.MessageServer;
+import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 
 import java.awt.GraphicsEnvironment;
 import java.util.Properties;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Assume;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+import testsupport.Windows;
 
-/** A stacker's Stacking Settings: the mixed-size stacking mode chosen comes back in the dialog and on the Stacking tab. */
+/**
+ * A stacker's Stacking Settings: the mixed-size stacking mode chosen comes back in the dialog and
+ * on the Stacking tab; the tab's buttons beside the stacker table disable and enable the selected one.
+ */
 public class StackingSettingsTest {
 
-    @Test(timeout = 60000)
-    public void aStackingModeSetComesBack() throws Exception {
+    @BeforeClass
+    public static void start() throws Exception {
         Assume.assumeFalse("needs a display (xvfb-run): the dialog is a window", GraphicsEnvironment.isHeadless());
         if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
         Resource.initialize();
@@ -28,7 +40,12 @@ public class StackingSettingsTest {
         settings.setProperty("stacker.1", "Top Tray|A4");
         settings.setProperty("stackingModes", "0,1,3");
         new PrintServerStandIn(settings, true);
+        MessageServer.initialize(); // where the server tells that the engine exchange is done
+        PrintServices.initialize("localhost");
+    }
 
+    @Test(timeout = 60000)
+    public void aStackingModeSetComesBack() throws Exception {
         StackingSettings dialog = new StackingSettings();
         dialog.stackerLocation = 1;
         assertTrue(dialog.gui.similarsizeRB.isEnabled());
@@ -41,5 +58,19 @@ public class StackingSettingsTest {
         dialog.getProps(null);
         assertTrue(dialog.gui.similarsizeRB.isSelected());
         assertEquals(1, StackingSettings.getMixedSizeStackingMode()); // the Stacking tab's mode
+    }
+
+    @Test(timeout = 60000)
+    public void theButtonsBesideTheTableDisableAndEnableTheSelectedStacker() throws Exception {
+        Stacking tab = new Stacking(); // Printer Manager > Stacking, set up once the engine exchange is done
+        new observer_w(PrintServices.getHostAddress(), true).sendMessage(ObserverEvents.guiConnect, PrintServices.getConnectionInfo());
+        assertNotNull("listed", Windows.waitFor(() -> tab.stackerTable.getRowCount() == 1 && tab.disableStacker.getActionListeners().length > 0 ? Boolean.TRUE : null));
+        Object enabled = tab.stackerTable.getValueAt(0, 1);
+        SwingUtilities.invokeAndWait(() -> tab.stackerTable.setRowSelectionInterval(0, 0));
+        SwingUtilities.invokeAndWait(tab.disableStacker::doClick);
+        assertNotNull("disabled", Windows.waitFor(() -> tab.stackerTable.getRowCount() == 1 && !enabled.equals(tab.stackerTable.getValueAt(0, 1)) ? Boolean.TRUE : null));
+        SwingUtilities.invokeAndWait(() -> tab.stackerTable.setRowSelectionInterval(0, 0));
+        SwingUtilities.invokeAndWait(tab.enableStacker::doClick);
+        assertNotNull("enabled again", Windows.waitFor(() -> tab.stackerTable.getRowCount() == 1 && enabled.equals(tab.stackerTable.getValueAt(0, 1)) ? Boolean.TRUE : null));
     }
 }

@@ -1,10 +1,17 @@
 package com.cymelia.controller.queue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.common.QueueUtilities;
+import com.cymelia.controller.commonGUI.QueueNamesUpdated;
+import com.cymelia.controller.rpc.ObserverEvents;
+import com.cymelia.controller.rpc.observer_w;
 import com.cymelia.controller.util.AttributeUtilities;
+import com.cymelia.controller.util.MessageServer;
+import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.RowFormat;
 import com.cymelia.controller.util.TableResult;
@@ -12,15 +19,20 @@ import com.cymelia.controller.util.TableResult;
 import java.util.Properties;
 import java.util.Vector;
 
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.JComboBox;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+import testsupport.Windows;
 
 /**
  * The queue menu's jobs as QueuePropsManager.updateTable sends them (the selected rows as
  * "name|id"): refuse/accept, hold/release, lock/unlock and the hot folder come back in the queue
- * list's row, and a queue deleted this way leaves the list.
+ * list's row, and a queue deleted this way leaves the list; the queue lists that other jobs
+ * offer (Print File's Queue, Move) follow a queue made or deleted.
  */
 public class QueueMenuJobsTest {
 
@@ -33,6 +45,8 @@ public class QueueMenuJobsTest {
         settings.setProperty("password", "secret");
         settings.setProperty("queue.1", "Default");
         new PrintServerStandIn(settings, true);
+        MessageServer.initialize(); // where the server's queue events come back
+        PrintServices.initialize("localhost");
     }
 
     /** The queue's list row (queueGUI.QueueMenuElements: 2 accept, 3 release, 5 lock, 6 hot folder, 7 id), or null. */
@@ -76,6 +90,24 @@ public class QueueMenuJobsTest {
         String status = new QueueProps(true).delete(AttributeUtilities.toPsResult(selected));
         assertTrue(status, status == null || status.equals("ok"));
         assertNull(row("qmenu"));
+    }
+
+    @Test(timeout = 90000)
+    public void aQueueMadeOrDeletedIsOfferedOrWithdrawnAtOnce() throws Exception {
+        // the GUI known to the server (as StartGUI makes it), its queue names (common.Services), a
+        // queue list as Print File's Queue combo and the Move dialog keep it
+        new observer_w(PrintServices.getHostAddress(), true).sendMessage(ObserverEvents.guiConnect, PrintServices.getConnectionInfo());
+        QueueUtilities.initialize();
+        JComboBox<Object> combo = new JComboBox<Object>();
+        new QueueNamesUpdated(combo);
+        NewQueue q = new NewQueue(0);
+        q.setText(0, 602, "qlate");
+        assertNull(NewQueue.create(q));
+        assertNotNull("offered", Windows.waitFor(() -> ((DefaultComboBoxModel<Object>) combo.getModel()).getIndexOf("qlate") >= 0 ? Boolean.TRUE : null));
+        Vector<String> selected = new Vector<String>();
+        selected.add("qlate|" + row("qlate").getString(7));
+        new QueueProps(true).delete(AttributeUtilities.toPsResult(selected));
+        assertNotNull("withdrawn", Windows.waitFor(() -> ((DefaultComboBoxModel<Object>) combo.getModel()).getIndexOf("qlate") < 0 ? Boolean.TRUE : null));
     }
 
     @Test(timeout = 60000)

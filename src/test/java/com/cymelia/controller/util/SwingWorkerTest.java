@@ -49,6 +49,23 @@ public class SwingWorkerTest {
         assertEquals("set by the subclass", new NamedWorker("set by the subclass").get());
     }
 
+    @Test(timeout = 10000)
+    public void anInterruptRightAfterTheStartStopsTheWork() {
+        // as a spin button's release right after its press (frameworks.JSpinner's repeater)
+        XSwingWorker repeater = new XSwingWorker(false) {
+            public Object construct() {
+                try {
+                    while (true) Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    return "stopped";
+                }
+            }
+        };
+        repeater.start();
+        repeater.interrupt();
+        assertEquals("stopped", repeater.get());
+    }
+
     @Test
     public void xSwingWorkerRunsInThePool() {
         XSwingWorker worker = new XSwingWorker() {

@@ -144,8 +144,7 @@ public class CommonPostscript extends NonPropsDialog
 		}
 
 		String item = (String)gui.fileComboBox.getSelectedItem ();
-    	// Choosing pdlNone stores an empty file name, which getProps shows again as pdlNone. If
-    	// nothing is selected, item is null and this line throws a NullPointerException.
+    	// Choosing pdlNone stores an empty file name, which getProps shows again as pdlNone.
     	if( item.equals(pdlNone)) {
     		try{
 	    		ListItem newItem = Item.textItem(PropsUtil.getCategory(0), 1733, "", 1);
@@ -209,6 +208,7 @@ public class CommonPostscript extends NonPropsDialog
            if ( list != null && list.size() != 0 )
 				ComboBox.populate (gui.fileComboBox, list);
 			gui.fileComboBox.insertItemAt (pdlNone, 0);
+			gui.fileComboBox.setSelectedItem (pdlNone);
         }             
 	}
 

@@ -279,9 +279,9 @@ public class UpdateListener implements EventListener
 					
 						ListJobs listJob = (ListJobs) listJobs.get(i);
 				
-						// A job goes only into the list whose job filter equals its state and is
-						// removed from all the others, so it never shows in two lists.
-						if ( event_string.equals(listJob.getJobFilter()) )
+						// A job goes into the list whose job filter equals its state and into the
+						// all-jobs list (267), and is removed from the others.
+						if ( event_string.equals(listJob.getJobFilter()) || listJob.getListFilter() == 267 )
 						{		
 							ListItem item = (ListItem) inMap.get(key);
 

@@ -13,6 +13,7 @@ import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.SwingWorker;
 
+import javax.swing.JButton;
 import javax.swing.JComponent;
 
 /**
@@ -94,6 +95,9 @@ public class Stacking extends StackingGUI
 				(StackingMenuHandler)
 					Resource.config.createObject("PrinterManager.StackingMenuHandler");
 			smh.setupMenuHandler(stackerTable, "Stacking.RightMouse", header);
+			// the buttons beside the table carry their action id (0 settings, 1 enable, 2 disable) as the toolbar's do
+			JButton[] buttons = { stackerSettings, enableStacker, disableStacker };
+			for (int i = 0; i < buttons.length; i++) { buttons[i].setName(Integer.toString(i)); buttons[i].addActionListener(smh); }
 			listStackers.redisplay();
 			return this;
 		}

@@ -16,6 +16,7 @@ public abstract class SwingWorker {
     private boolean started = false;
     private boolean constructed = false;
     private boolean done = false;
+    private boolean interrupted = false;
 
     /** Creates the worker and starts it once construction is over. */
     public SwingWorker() {
@@ -59,6 +60,7 @@ public abstract class SwingWorker {
             public void run() {
                 synchronized (SwingWorker.this) {
                     thread = Thread.currentThread();
+                    if (interrupted) thread.interrupt(); // asked before the work had a thread
                 }
                 try {
                     setValue(construct());
@@ -94,8 +96,9 @@ public abstract class SwingWorker {
         t.start();
     }
 
-    /** Interrupts the worker thread while construct() runs. */
+    /** Interrupts the worker thread while construct() runs, or as it starts when asked before. */
     public synchronized void interrupt() {
+        interrupted = true;
         if (thread != null) thread.interrupt();
     }
 
