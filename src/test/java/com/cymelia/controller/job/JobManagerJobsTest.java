@@ -6,17 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.frameworks.ContentManager;
 import com.cymelia.controller.frameworks.JSpinner;
-import com.cymelia.controller.jobGUI.AllJobs;
 import com.cymelia.controller.jobGUI.JobPropsHeader;
 import com.cymelia.controller.jobGUI.JobUnsortedDataModel;
 import com.cymelia.controller.jobGUI.Postscript;
-import com.cymelia.controller.rpc.ObserverEvents;
-import com.cymelia.controller.rpc.observer_w;
 import com.cymelia.controller.util.AttributeUtilities;
-import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.LocaleUtil;
-import com.cymelia.controller.util.MessageServer;
-import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
 
@@ -39,8 +33,8 @@ import testsupport.Windows;
  * calls them, against the stand-in seeded with jobs: release, hold, print now, proof, promote,
  * move and delete change the job as the server keeps it; properties applied come back on the next
  * read; the saved jobs listing shows the server's files; unknown jobs get the server's error.
- * All Jobs keeps every job as jobs change; job properties show the job's own quantity (else its
- * queue's) and their Color and Postscript tabs load and store.
+ * Job properties show the job's own quantity (else its queue's) and their Color and Postscript
+ * tabs load and store.
  */
 public class JobManagerJobsTest {
 
@@ -66,8 +60,6 @@ public class JobManagerJobsTest {
         settings.setProperty("job.3", "other.ps|Default|active");
         settings.setProperty("job.4", "copies.ps|Default|inactive");
         new PrintServerStandIn(settings, true);
-        MessageServer.initialize(); // where listings and job changes come back, before Job takes its address
-        PrintServices.initialize("localhost");
         job = new Job();
     }
 
@@ -142,26 +134,6 @@ public class JobManagerJobsTest {
     }
 
     @Test(timeout = 60000)
-    public void allJobsKeepsEveryJobWhenOneChanges() throws Exception {
-        // the GUI hears the server's events (Job.updated) once it makes itself known, as StartGUI does
-        new observer_w(PrintServices.getHostAddress(), true).sendMessage(ObserverEvents.guiConnect, PrintServices.getConnectionInfo());
-        AllJobs all = new AllJobs(); // Job Manager > All Jobs
-        JTable table = (JTable) named(all, "allJobsTable");
-        all.getProps(Boolean.TRUE);
-        EventManager.send("Job.list", 267, this); // its Redisplay
-        int jobs = AttributeUtilities.toVector(job.PsJobGetNames()).size();
-        assertNotNull("all jobs listed", Windows.waitFor(() -> table.getRowCount() == jobs ? Boolean.TRUE : null));
-        int updated[] = { 0 };
-        EventManager.addEventListener("Job.updated", e -> updated[0]++);
-        int active = id("other.ps");
-        assertTrue(ok(job.hold(new int[] { active })));
-        assertTrue(ok(job.release(new int[] { active })));
-        assertNotNull("updates heard", Windows.waitFor(() -> updated[0] == 2 ? Boolean.TRUE : null));
-        Thread.sleep(2000); // the list's redraw (throttled, at most a second)
-        assertEquals("held and released, the job stays listed", jobs, table.getRowCount());
-    }
-
-    @Test(timeout = 60000)
     public void jobPropertiesShowTheJobsOwnQuantityAndItsTabsLoad() throws Exception {
         int own = id("copies.ps"), none = id("other.ps");
         JobProps props = new JobProps(own);
@@ -188,12 +160,6 @@ public class JobManagerJobsTest {
         assertEquals("no initialization file", "", props.getTextFromOutput(0, 1733));
         props.close();
         window.dispose();
-    }
-
-    private static java.awt.Component named(java.awt.Component c, String name) {
-        if (name.equals(c.getName())) return c;
-        if (c instanceof java.awt.Container) for (java.awt.Component k : ((java.awt.Container) c).getComponents()) if (named(k, name) != null) return named(k, name);
-        return null;
     }
 
     @Test

@@ -24,8 +24,9 @@ import printserver.PrintServerStandIn;
 import testsupport.Windows;
 
 /**
- * The job manager's All Jobs tab against the stand-in: a selected job stays selected when the
- * server tells of a job change, and the tab's popup offers the job actions for it.
+ * The job manager's All Jobs tab against the stand-in: a job that changes stays listed, a deleted
+ * one leaves, a selected job stays selected when the server tells of a job change, and the tab's
+ * popup offers the job actions for it.
  */
 public class AllJobsTest {
 
@@ -59,9 +60,14 @@ public class AllJobsTest {
             for (int r = 0; r < 3; r++) if ("1001".equals(table.getModel().getValueAt(r, 1))) table.setRowSelectionInterval(r, r);
         });
 
+        int[] changes = { 0 };
+        EventManager.addEventListener("Job.updated", e -> changes[0]++);
         Job job = new Job();
+        job.hold(new int[] { 1000 }); // a job held stays listed
         job.delete(new int[] { 1002 });
         job.CloseClient();
+        assertNotNull("the changes heard", Windows.waitFor(() -> changes[0] == 2 ? Boolean.TRUE : null));
+        Thread.sleep(1000); // the list's redraw
         assertNotNull("the change shown", Windows.waitFor(() -> table.getRowCount() == 2 ? Boolean.TRUE : null));
         String[] selected = new String[1];
         boolean[] offered = new boolean[1];
