@@ -1,10 +1,15 @@
 package com.cymelia.controller.job;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.frameworks.ContentManager;
+import com.cymelia.controller.frameworks.JSpinner;
+import com.cymelia.controller.jobGUI.JobPropsHeader;
 import com.cymelia.controller.jobGUI.JobUnsortedDataModel;
 import com.cymelia.controller.jobGUI.TimeStamps;
+import com.cymelia.controller.jobGUI.Postscript;
 import com.cymelia.controller.util.AttributeUtilities;
 import com.cymelia.controller.util.LocaleUtil;
 import com.cymelia.controller.util.Resource;
@@ -18,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
+import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -26,13 +32,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+import testsupport.Windows;
 
 /**
  * The job manager's job operations through job.Job and job.JobProps, as jobGUI.JobPropsManager
  * calls them, against the stand-in seeded with jobs: release, hold, print now, proof, promote,
  * move and delete change the job as the server keeps it; properties applied come back on the next
  * read; the saved jobs listing shows the server's files; unknown jobs get the server's error; a
- * completed job's time stamps.
+ * completed job's time stamps. Job properties show the job's own quantity (else its queue's) and
+ * their Color and Postscript tabs load and store.
  */
 public class JobManagerJobsTest {
 
@@ -57,6 +65,7 @@ public class JobManagerJobsTest {
         settings.setProperty("job.2", "held.ps|Default|inactive");
         settings.setProperty("job.3", "other.ps|Default|active");
         settings.setProperty("job.4", "done.ps|Default|completed");
+        settings.setProperty("job.5", "copies.ps|Default|inactive");
         new PrintServerStandIn(settings, true);
         job = new Job();
     }
@@ -151,6 +160,35 @@ public class JobManagerJobsTest {
         List<String> shown = shown(stamps, new ArrayList<String>());
         assertEquals(8, shown.size()); // submitted, processing and printing start and end, completed, time suspended
         assertTrue(shown.contains("00:00:00"));
+    }
+
+    @Test(timeout = 60000)
+    public void jobPropertiesShowTheJobsOwnQuantityAndItsTabsLoad() throws Exception {
+        int own = id("copies.ps"), none = id("other.ps");
+        JobProps props = new JobProps(own);
+        props.setCard(0, 495, 4); // its quantity, as the Settings tab sets it
+        props.apply();
+        props.close();
+        JobPropsHeader header = new JobPropsHeader(); // the dialog's header, loaded job after job
+        javax.swing.JFrame window = new javax.swing.JFrame(); // it fills only what is displayable
+        window.add(header);
+        window.pack();
+        JSpinner quantity = Windows.find(header, JSpinner.class);
+        for (int[] shown : new int[][] { { own, 4 }, { none, 1 } }) { // one without its own: its queue's
+            props = new JobProps(shown[0]);
+            header.getProps(props);
+            assertEquals(shown[1], (int) quantity.getValue());
+        }
+        ContentManager color = (ContentManager) Resource.config.createObject("JobProps.Tabs.Color");
+        color.getProps(props); // its fabs shown
+        Postscript postscript = new Postscript();
+        JComboBox<?> files = Windows.find(postscript.getGUI(), JComboBox.class);
+        assertNotNull("files listed", Windows.waitFor(() -> files.getItemCount() > 0 ? Boolean.TRUE : null));
+        postscript.getProps(props);
+        postscript.setProps(props); // as the dialog does on a tab switch
+        assertEquals("no initialization file", "", props.getTextFromOutput(0, 1733));
+        props.close();
+        window.dispose();
     }
 
     @Test
