@@ -482,7 +482,9 @@ class Host {
             return print(name.startsWith("PsPrintFile") ? a0 : (String) args[2], (String) args[1], null) < 0 ? QUEUE_NOT_FOUND : OK;
         } else if (name.matches("Ps(PrintFile|Reprint)(Print|SetAttrsAndPrint)")) {
             String queue = args[1] instanceof String ? (String) args[1] : printing.containsKey(a0) ? printing.get(a0) : defaultQueue;
-            return Integer.valueOf(print(a0, queue, args[1] instanceof PsResult ? (PsResult) args[1] : null));
+            int id = print(a0, queue, args[1] instanceof PsResult ? (PsResult) args[1] : null);
+            SpecialPages.of(this).printed((name.startsWith("PsPrintFile") ? "PrintFile|" : "Reprint|") + a0, id); // the job takes the file's special pages
+            return Integer.valueOf(id);
         } else if (name.equals("PsStartJob")) {
             StartParams p = (StartParams) args[0];
             jobChanged(addJob(p.docName, p.queue, ACTIVE), ACTIVE);

@@ -1,6 +1,7 @@
 // Plain stand-in of the print server for running the controller here.
 package printserver;
 
+import com.cymelia.controller.datatypes.ItemPtr;
 import com.cymelia.controller.datatypes.ListItem;
 
 import java.util.ArrayList;
@@ -36,12 +37,15 @@ final class PrinterFeatures {
 
     private final Host host;
     private final List<String> unloadable;
+    /** Set and stack samples (feature samples; commonGUI.CommonOutputFabManager shows the Set Sample fab). */
+    private final boolean samples;
 
     private PrinterFeatures(Host host) {
         this.host = host;
         unloadable = Arrays.asList(host.settings.getProperty("unloadStackers", "").replace(" ", "").split(","));
         String features = host.settings.getProperty("printerFeatures");
         List<String> on = Arrays.asList(features == null ? new String[0] : features.replace(" ", "").split(","));
+        samples = on.contains("samples");
         for (String[] f : features == null ? new String[0][] : FLAGS) {
             for (int i = 1; i < f.length; i++) {
                 String[] k = f[i].substring(1).split("\\.");
@@ -84,6 +88,8 @@ final class PrinterFeatures {
                 }
                 return Host.result(Host.OK, l);
             }
+            case "PsDevObjGetCollVal": // the output device's collection 687: samples supported (1787)
+                return Integer.valueOf(1787).equals(args[2]) ? new ItemPtr(Stocks.bool("687", 1787, samples)) : null;
             case "PsAttentionAllOff":
                 host.put(PRINTER, Host.enumItem("0", 1359, 0)); // the attention light goes off (Switches shows it)
                 return Host.OK;

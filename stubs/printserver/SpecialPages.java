@@ -18,8 +18,9 @@ import java.util.regex.Pattern;
  * The special pages of a job (PsJob*, by job id), a saved job (PsReprint*, by its file), a file
  * to print (PsPrintFile*, by file) and the scan job being set up (PsScan*, one pending job):
  * covers (front 0, back 1), exceptions (page ranges, category 485 keys 0 and 1) and inserts (in
- * order, placed by category 11 key 156), each kept as the items the GUI sent. Gets answer the
- * lists [queue, job or file, special page] that common.JobResolve reconciles; the display lists
+ * order, placed by category 11 key 156), each kept as the items the GUI sent; a file or saved job
+ * printed hands copies of its own to the new job. Gets answer the lists [queue, job or file,
+ * special page] that common.JobResolve reconciles; the display lists
  * give the rows the special-page tables parse; the range checks follow from the ranges kept.
  * Also the expert colour rows (commonGUI.ExpertDataModel, ExpertOutputDataModel) from the
  * attributes the job, file or range holds.
@@ -145,6 +146,21 @@ final class SpecialPages {
             return setExcept(p, items);
         }
         return setInsert(p, items, flag == null || flag.booleanValue());
+    }
+
+    /** A file printed as job id (PsPrintFile...Print, PsReprint...Print): the job takes copies of the file's special pages. */
+    synchronized void printed(String owner, int id) {
+        Pages p = owners.get(owner);
+        if (p == null || id < 0) return;
+        Pages j = new Pages();
+        for (Map.Entry<Integer, LinkedHashMap<String, ListItem>> e : p.covers.entrySet()) j.covers.put(e.getKey(), new LinkedHashMap<String, ListItem>(e.getValue()));
+        for (Range r : p.excepts) {
+            Range c = new Range(r.from, r.to);
+            c.items.putAll(r.items);
+            j.excepts.add(c);
+        }
+        for (LinkedHashMap<String, ListItem> m : p.inserts) j.inserts.add(new LinkedHashMap<String, ListItem>(m));
+        owners.put("Job|" + id, j);
     }
 
     /** The items of the pending scan job's covers, exceptions and inserts (Scans: PsScanGetAllDefaultAttrs). */

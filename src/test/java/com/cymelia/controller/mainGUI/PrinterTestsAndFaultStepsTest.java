@@ -22,6 +22,7 @@ import java.util.Properties;
 import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -57,7 +58,8 @@ public class PrinterTestsAndFaultStepsTest {
         settings.setProperty("password", "secret");
         settings.setProperty("account.admin", "2");
         settings.setProperty("queue.1", "Default");
-        settings.setProperty("testSizes", "2,255");
+        settings.setProperty("testSizes", "1,255"); // Letter, the region's default stock size, and other sizes
+        settings.setProperty("stock.1", "Plain Letter|1|white|plain|75");
         settings.setProperty("module.7", "300|Feeder|A"); // module 300, paper path 7, left of the engine
         settings.setProperty("fault.7.12.1", "Open the front door.");
         settings.setProperty("fault.7.12.2", "Remove the sheet.");
@@ -136,6 +138,26 @@ public class PrinterTestsAndFaultStepsTest {
         SwingUtilities.invokeLater(dialog.buttonPanel.ok::doClick);
         assertNotNull("printer attributes set", waitFor(() -> server.calls().stream().filter("SetPrinterAttrs"::equals).count() > before ? Boolean.TRUE : null, 15000));
         SwingUtilities.invokeAndWait(() -> dialog.setVisible(false));
+    }
+
+    @Test(timeout = 60000)
+    public void theAdministrativePagesStockOffersNoCustomSize() throws Exception {
+        SwingUtilities.invokeLater(item(main.Printer, "Switches")::doClick);
+        SwitchesTI switches = waitFor(() -> shown(SwitchesTI.class), 20000);
+        assertNotNull("the switches read", waitFor(() -> switches.workingProps != null && switches.gui.adminStockButton.isEnabled() ? Boolean.TRUE : null, 15000));
+        SwingUtilities.invokeLater(switches.gui.adminStockButton::doClick); // Properties... of the administrative pages
+        AdminStock stock = waitFor(() -> shown(AdminStock.class), 20000);
+        assertNotNull("the stock dialog, with the administrator's size and colour fab", stock);
+        List<String> sizes = new ArrayList<String>();
+        SwingUtilities.invokeAndWait(() -> {
+            AdminPaperStock paper = all(stock, AdminPaperStock.class).get(0);
+            Object sizeColor = paper.getContentManager(paper.fabIndexFromCode("AdminStock.Fabs", "SizeColor"));
+            JComboBox<?> size = all(((AdminStockSizeColor) sizeColor).getGUI(), JComboBox.class).get(0);
+            for (int i = 0; i < size.getItemCount(); i++) sizes.add(String.valueOf(size.getItemAt(i)));
+            stock.setVisible(false);
+            switches.setVisible(false);
+        });
+        assertTrue(sizes.toString(), !sizes.isEmpty() && !sizes.contains(Resource.combo.getString("FeederSizeMenu", 255)));
     }
 
     @Test(timeout = 60000)

@@ -5,20 +5,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.common.DevObj;
+import com.cymelia.controller.commonGUI.ExceptManager;
 import com.cymelia.controller.commonGUI.IconicFinishing;
+import com.cymelia.controller.commonGUI.SpecialGUI;
 import com.cymelia.controller.frameworks.IconicMenuComplex;
 import com.cymelia.controller.datatypes.ListItem;
+import com.cymelia.controller.job.JobCovers;
 import com.cymelia.controller.printFileGUI.JobBrowser;
+import com.cymelia.controller.printFileGUI.PrintCoverManager;
+import com.cymelia.controller.printFileGUI.PrintExceptManager;
 import com.cymelia.controller.printFileGUI.PrintFileManager;
 import com.cymelia.controller.printFileGUI.PrintFilePropsManager;
+import com.cymelia.controller.printFileGUI.PrintSpecialPageFabManager;
 import com.cymelia.controller.queue.QueueProps;
 import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
+import com.cymelia.controller.util.TableResult;
 
 import java.awt.GraphicsEnvironment;
 import java.util.Properties;
 
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.Assume;
@@ -32,7 +42,7 @@ import testsupport.Windows;
  * Printing a file (the print file service's Print button ends in PrintFileProps.apply): the file's
  * properties are read for the queue chosen, and the job joins that queue's job list under the
  * file's name; a queue that does not accept jobs refuses it; a file chosen with Browse is the one
- * Print sends.
+ * Print sends; a cover added on the Special tab goes with the printed job, an exception keeps its pages and its tabs' settings.
  */
 public class PrintFileJobTest {
 
@@ -48,6 +58,10 @@ public class PrintFileJobTest {
         settings.setProperty("queue.3", "Closed");
         settings.setProperty("finisher.1", "Stapler");
         settings.setProperty("disk./docs/browsed.ps", "%!PS");
+        settings.setProperty("disk./docs/covered.ps", "%!PS");
+        settings.setProperty("disk./docs/excepted.ps", "%!PS");
+        settings.setProperty("stock.1", "Plain Letter|1|white|plain|75");
+        settings.setProperty("tray.1", "Tray 1|Plain Letter");
         new PrintServerStandIn(settings, true);
     }
 
@@ -74,6 +88,70 @@ public class PrintFileJobTest {
         assertNotNull("File Name filled", Windows.waitFor(() -> PrintFilePropsManager.getFileNames() != null
             && "browsed.ps".equals(PrintFilePropsManager.getFileNames()[0]) ? Boolean.TRUE : null));
         assertEquals("the file Print sends", "/docs/browsed.ps", PrintFilePropsManager.getFilePath());
+    }
+
+    /** Print File with the file chosen, shown in a window, on its Special tab; the fab of the code given, and its Add button. */
+    private static JButton specialPagesOf(String file, String fab) throws Exception {
+        Assume.assumeFalse("needs a display (xvfb-run)", GraphicsEnvironment.isHeadless());
+        com.cymelia.controller.frameworks.ControllerTheme.setTheme();
+        PrintFileManager[] service = new PrintFileManager[1];
+        SwingUtilities.invokeAndWait(() -> service[0] = new PrintFileManager());
+        PrintFilePropsManager gui = PrintFilePropsManager.getInstance();
+        int tab = gui.getTabbedPanel().tabIndexFromCode("PrintFileProps.Tabs", "Special");
+        PrintSpecialPageFabManager special = (PrintSpecialPageFabManager) gui.getContentManager(tab);
+        JobBrowser browser = new JobBrowser();
+        browser.setSelectedPath(file);
+        SwingUtilities.invokeAndWait(browser::okButtonPressed);
+        assertNotNull(Windows.waitFor(() -> file.equals(PrintFilePropsManager.getFilePath()) ? Boolean.TRUE : null));
+        SwingUtilities.invokeAndWait(() -> {
+            if (frame == null) frame = new JFrame(); // the service's place in the main window
+            frame.add(gui);
+            frame.pack();
+            frame.setVisible(true);
+            service[0].pathwayChanged(); // Print File chosen in the pathway
+            gui.getTabbedPanel().setSelectedIndex(tab);
+        });
+        java.lang.reflect.Field add = SpecialGUI.class.getDeclaredField("addButton");
+        add.setAccessible(true);
+        return (JButton) add.get(special.getContentManager(special.fabIndexFromCode("PrintSpecial.Fabs", fab)));
+    }
+
+    static JFrame frame;
+
+    @Test(timeout = 60000)
+    public void aCoverAddedOnTheSpecialTabGoesWithThePrintedJob() throws Exception {
+        JButton front = specialPagesOf("/docs/covered.ps", "Covers");
+        SwingUtilities.invokeLater(front::doClick); // Front cover
+        PrintCoverManager cover = PrintCoverManager.getInstance();
+        assertNotNull("the cover dialog", Windows.waitFor(() -> cover.isShowing() ? cover : null));
+        SwingUtilities.invokeAndWait(cover::applyButtonPressed); // Add Cover
+        SwingUtilities.invokeAndWait(cover::cancelButtonPressed);
+
+        SwingUtilities.invokeLater(PrintFilePropsManager.getInstance().startButton::doClick); // Print
+        JOptionPane sent = Windows.waitFor(Windows::message);
+        int job = Integer.parseInt(String.valueOf(sent.getMessage()).replaceAll("\\D", ""));
+        SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(sent).dispose());
+        TableResult list = new JobCovers(job).getDisplayList();
+        assertEquals(1, list.getSize());
+        assertEquals(0, list.getRowFormat(0).getInt(0)); // the front cover
+    }
+
+    @Test(timeout = 60000)
+    public void anExceptionAddedOnTheSpecialTabKeepsItsPagesAndSettings() throws Exception {
+        JButton addPages = specialPagesOf("/docs/excepted.ps", "Exceptions");
+        SwingUtilities.invokeLater(addPages::doClick);
+        PrintExceptManager except = PrintExceptManager.getInstance();
+        assertNotNull("the exception dialog", Windows.waitFor(() -> except.isShowing() ? except : null));
+        SwingUtilities.invokeAndWait(() -> {
+            ExceptManager.fromPageVal = 2; // From and To, as their fields keep them
+            ExceptManager.toPageVal = 3;
+            except.applyButtonPressed(); // Add Exception: the range and the tabs' settings (Output: sides imaged)
+            except.cancelButtonPressed();
+        });
+        TableResult list = new PrintFileProps("/docs/excepted.ps", "Default").getExceptDisplayList();
+        assertEquals(1, list.getSize());
+        assertEquals(2, list.getRowFormat(0).getInt(0));
+        assertTrue(new PrintFileExcept("/docs/excepted.ps", 2, 3, "Default").existsInInput(5215, 532));
     }
 
     @Test(timeout = 60000)

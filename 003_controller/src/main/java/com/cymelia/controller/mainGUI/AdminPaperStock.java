@@ -13,6 +13,6 @@ public class AdminPaperStock extends Stock
      */
     public AdminPaperStock()
     {
-        super("Stock.NameHeader", "AdminStock.Fabs");
+        super("Stock.NameHeader", "AdminStock.Fabs", "Main.dynamicIconChange");
     }
 }

@@ -28,7 +28,7 @@ public class AdminStock extends NonPropsDialog {
      */
     public AdminStock() {
         super(Resource.config.getString("Main.AdminStock"));
-        stock = new Stock("Main.dynamicIconChange");
+        stock = new AdminPaperStock();
         setChildAndConfigure(stock);
     }
     
