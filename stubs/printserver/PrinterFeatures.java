@@ -37,8 +37,9 @@ final class PrinterFeatures {
 
     private final Host host;
     private final List<String> unloadable;
-    /** Set and stack samples (feature samples; commonGUI.CommonOutputFabManager shows the Set Sample fab). */
+    /** Set and stack samples (feature samples; commonGUI.CommonOutputFabManager shows the Set Sample fab) and the intervals offered (setting sampleLimits). */
     private final boolean samples;
+    private final String[] sampleLimits;
 
     private PrinterFeatures(Host host) {
         this.host = host;
@@ -46,6 +47,7 @@ final class PrinterFeatures {
         String features = host.settings.getProperty("printerFeatures");
         List<String> on = Arrays.asList(features == null ? new String[0] : features.replace(" ", "").split(","));
         samples = on.contains("samples");
+        sampleLimits = host.settings.getProperty("sampleLimits", "1,999").replace(" ", "").split(",");
         for (String[] f : features == null ? new String[0][] : FLAGS) {
             for (int i = 1; i < f.length; i++) {
                 String[] k = f[i].substring(1).split("\\.");
@@ -90,6 +92,10 @@ final class PrinterFeatures {
             }
             case "PsDevObjGetCollVal": // the output device's collection 687: samples supported (1787)
                 return Integer.valueOf(1787).equals(args[2]) ? new ItemPtr(Stocks.bool("687", 1787, samples)) : null;
+            case "PsDevObjGetColl": // the output device's collection 687: samples supported, the least and most sets between samples
+                if (!Integer.valueOf(687).equals(args[1])) return null;
+                return Host.result(Host.OK, Arrays.asList(Stocks.bool("", 1787, samples), Stocks.card("", 1788, Integer.parseInt(sampleLimits[0])),
+                    Stocks.card("", 1789, Integer.parseInt(sampleLimits[1]))));
             case "PsAttentionAllOff":
                 host.put(PRINTER, Host.enumItem("0", 1359, 0)); // the attention light goes off (Switches shows it)
                 return Host.OK;
