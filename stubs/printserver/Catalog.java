@@ -143,6 +143,8 @@ class Catalog {
 
     final Map<String, Family> families = new LinkedHashMap<String, Family>();
     final ServerDisk disk;
+    /** The stock library a stock's profile assignment shows, or null. */
+    Stocks stocks;
     int nextId = 1;
 
     Catalog(Properties settings, ServerDisk disk) {
@@ -168,7 +170,8 @@ class Catalog {
             // access, profile, group, stock, colour, white point, weight, coating, opacity (codes), id, row; BEL-separated as the list reads them
             String row(Obj o) {
                 Obj group = o.list == 0 ? null : find(families.get("StockGroup"), o.list);
-                return join("0", o.value(1), group == null ? "" : group.name, o.list == 0 ? o.value(0) : "", "", "", "", "0", "0", o.id, o.id).replace('|', '\007');
+                String[] s = o.list != 0 || stocks == null ? null : stocks.assigned(Integer.parseInt(o.value(0))); // name, colour, weight, opacity
+                return join("0", o.value(1), group == null ? "" : group.name, s == null ? (o.list == 0 ? o.value(0) : "") : s[0], s == null ? "" : s[1], "", s == null ? "0" : s[2], "0", s == null ? "0" : s[3], o.id, o.id).replace('|', '\007');
             }
 
             /** Make[Group]ProfileAssignment(stock or group id, front, back): one per stock or group. */

@@ -149,6 +149,7 @@ class Host {
         catalog = new Catalog(settings, disk);
         stocks = new Stocks(settings, events);
         stocks.catalog = catalog; // the stock groups the stocks are in
+        catalog.stocks = stocks; // the stocks that profile assignments show
         stocks.disk = disk; // where the stock library is exported to and imported from
         stocks.calibration = Calibration.of(this); // their latest calibration
         devices = new Devices(settings, disk);

@@ -535,6 +535,12 @@ class Stocks {
             num(s, X), num(s, Y), value(s, BEHAVIOR), "1", g == null ? " " : g.id, name, " ", " ");
     }
 
+    /** A library stock's name, colour, weight and opacity as its profile assignment lists them, or null. */
+    String[] assigned(Integer id) {
+        Map<Integer, ListItem> s = stocks.get(id);
+        return s == null ? null : new String[] {value(s, NAME), value(s, COLOR), num(s, WEIGHT), or0(s, OPACITY)};
+    }
+
     /** The name of the stock's group (the one it joined, else the default group), or " ". */
     private String group(Map<Integer, ListItem> s) {
         Catalog.Obj g = groupOf(s);

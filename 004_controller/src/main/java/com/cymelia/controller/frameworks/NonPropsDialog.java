@@ -7,6 +7,8 @@ import java.awt.Component;
 import java.awt.Dialog;
 import java.awt.Frame;
 
+import javax.swing.JComponent;
+
 /**
  * Dialog with no property-sheet behavior. The subclass's getProps and setProps move data between
  * the object and the dialog, and a non-null return is an error message.
@@ -34,6 +36,11 @@ public class NonPropsDialog extends BasicDialog {
     
     public void setData(Object object) {
         this.object = object;
+    }
+
+    /** Return the child view, not BasicDialog's guiPanel. */
+    public JComponent getGUI() {
+        return child;
     }
     
     //================ displayIt ================================================

@@ -13,8 +13,6 @@ import com.cymelia.controller.util.IndexedTableResult;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.util.Properties;
 
 import javax.swing.JTable;
@@ -54,14 +52,6 @@ public class ProfileAssignTest {
         return MediaProps.filterView(all, StockDataModel.MEDIA_ID_COLUMN + 1, ColorStockDataModel.GROUP_NAME_COLUMN, true);
     }
 
-    private static ProfileAssignGUI find(Container c) {
-        for (Component k : c.getComponents()) {
-            ProfileAssignGUI g = k instanceof ProfileAssignGUI ? (ProfileAssignGUI) k : k instanceof Container ? find((Container) k) : null;
-            if (g != null) return g;
-        }
-        return null;
-    }
-
     @Test
     public void chosenProfileBecomesTheGroupsProfile() throws Exception {
         CProfile cp = new CProfile();
@@ -88,7 +78,7 @@ public class ProfileAssignTest {
         ProfileAssign assign = new ProfileAssign();
         assign.setupDialog("Office", true, null, 2);
         assertNull(assign.getProps(stockTable));
-        ProfileAssignGUI gui = find(assign.getGUI());
+        ProfileAssignGUI gui = (ProfileAssignGUI) assign.getGUI(); // the dialog's view
         assertEquals("Coated", gui.frontAssignment.getText());
         for (int i = 0; i < 50 && gui.profileTableFront.getRowCount() < 2; i++) Thread.sleep(100);
         assertEquals("destination profiles only", 2, gui.profileTableFront.getRowCount());

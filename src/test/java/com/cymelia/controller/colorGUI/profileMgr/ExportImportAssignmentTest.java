@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import com.cymelia.controller.color.CProfile;
+import com.cymelia.controller.frameworks.ControllerTheme;
 import com.cymelia.controller.rpc.RPC_Util;
+import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.MessageServer;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
+import java.awt.Window;
 import java.util.Properties;
 
 import javax.swing.JLabel;
@@ -21,11 +24,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+import testsupport.Windows;
 
 /**
  * The selected profile assignments are exported (ExportAssignment) to an archive at the path
  * chosen; after the stock is given another profile, importing that archive (ImportAssignment)
- * puts the exported assignment back.
+ * puts the exported assignment back. Profile to Stock Assignments (the Color Profiles tab's handler)
+ * opens the assignment manager listing them.
  */
 public class ExportImportAssignmentTest {
 
@@ -37,6 +42,7 @@ public class ExportImportAssignmentTest {
         new PrintServerStandIn(settings, true);
         MessageServer.initialize();
         PrintServices.initialize("localhost");
+        ControllerTheme.setTheme();
     }
 
     /** The profile the listed assignment shows, once it is the one expected (or after 10 s). */
@@ -76,5 +82,18 @@ public class ExportImportAssignmentTest {
         importer.setSelectedPath("/export/home/xrxusr/mine.tar");
         assertSame(RPC_Util.PS_SUCCESS, importer.setProps(lister.model));
         assertEquals("Coated", shown(table, "Coated")); // the import asks for the list again
+    }
+
+    @Test
+    public void profileToStockAssignmentsOpensWithTheAssignments() throws Exception {
+        assertSame(RPC_Util.PS_SUCCESS, new CProfile().makeProfileAssignment(7, "Coated", ""));
+        new ColorProfile(); // the Color Profiles tab, whose menu handler opens the manager
+        new Thread(() -> { try { EventManager.send("Profile.showAssignMgr", null, null); } catch (Exception e) { } }).start(); // modal
+        ProfileAssignmentGUI gui = Windows.waitFor(() -> {
+            for (Window w : Window.getWindows()) if (w instanceof ProfileAssignment && w.isShowing()) return Windows.find(w, ProfileAssignmentGUI.class);
+            return null;
+        });
+        assertEquals("Coated", shown(gui.cProfileAssignTable, "Coated"));
+        SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(gui).dispose());
     }
 }
