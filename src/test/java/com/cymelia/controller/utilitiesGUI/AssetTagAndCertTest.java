@@ -22,7 +22,8 @@ import printserver.PrintServerStandIn;
  * Asset tags set through GatewayProps (as AssetTag's OK does) come back where PrinterConfig reads
  * them; a certificate's names are read from both the older and the newer openssl text forms. The SSL
  * dialog on the print server's machine (its folders and commands as the stand-in puts them in place):
- * the wizard installs a self-signed certificate that View shows; Close restarts the web server.
+ * the wizard installs a self-signed certificate that View shows; Close restarts the web server. View
+ * and its details name a CA-signed certificate's CA as its issuer.
  */
 public class AssetTagAndCertTest {
 
@@ -81,6 +82,23 @@ public class AssetTagAndCertTest {
         view.getProps(null);
         assertTrue(view.TASummary.getText(), view.TASummary.getText().contains("ps.example.com"));
         assertEquals("Example Org", SSLCert.map.get("Subject.org"));
+    }
+
+    @Test(timeout = 60000)
+    public void caSignedCertificateNamesTheCaAsIssuer() throws Exception {
+        Path dir = Files.createTempDirectory("ca");
+        for (String c : new String[] {"req -x509 -newkey rsa:2048 -nodes -keyout ca.key -out ca.crt -subj /CN=ca.example.com",
+                "req -newkey rsa:2048 -nodes -keyout ps.key -out ps.csr -subj /CN=ps.example.com",
+                "x509 -req -in ps.csr -CA ca.crt -CAkey ca.key -CAcreateserial -out ps.crt"})
+            assertEquals(0, new ProcessBuilder(("openssl " + c).split(" ")).directory(dir.toFile()).redirectError(ProcessBuilder.Redirect.DISCARD).start().waitFor());
+        SSLCertSum view = new SSLCertSum(); // View certificate
+        SSLCertDet details = new SSLCertDet(); // its Details
+        SSLCert.map.put("Cert.path", dir.resolve("ps.crt").toString());
+        view.getProps(null);
+        details.getProps(null);
+        assertTrue(view.TASummary.getText(), view.TASummary.getText().contains("Issued by:  ca.example.com\n\n       Issued to:  ps.example.com"));
+        assertEquals("ps.example.com", details.TSummary.getValueAt(0, 1)); // Issued to
+        assertEquals("ca.example.com", details.TSummary.getValueAt(1, 1)); // Issued by
     }
 
     @Test(timeout = 30000)

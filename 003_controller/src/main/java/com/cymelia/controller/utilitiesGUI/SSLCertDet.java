@@ -98,10 +98,8 @@ public class SSLCertDet extends SSLCertDetGUI implements ContentManager
     // depends on it running first.
     SSLCert.viewX509Cert ((String) SSLCert.map.get("Cert.path"));
 
-    // Issued-to reads the issuer subject and issued-by reads the subject subject; the swap is kept
-    // because SSLCertSum uses the same pairing.
-    issuedTo   = (String) SSLCert.map.get("Issuer.subject");
-    issuedBy   = (String) SSLCert.map.get("Subject.subject");
+    issuedTo   = (String) SSLCert.map.get("Subject.subject");
+    issuedBy   = (String) SSLCert.map.get("Issuer.subject");
     validity1  = (String) SSLCert.map.get("Data.notBefore");
     validity2  = (String) SSLCert.map.get("Data.notAfter");
     version    = (String) SSLCert.map.get("Data.version");

@@ -75,8 +75,8 @@ public class SSLCertSum extends SSLCertSumGUI implements ContentManager
     // Must run before the lookups; it fills the map from the file named by "Cert.path".
     SSLCert.viewX509Cert ((String) SSLCert.map.get("Cert.path"));
 
-    issuedTo  = (String) SSLCert.map.get("Issuer.subject");
-    issuedBy  = (String) SSLCert.map.get("Subject.subject");
+    issuedTo  = (String) SSLCert.map.get("Subject.subject");
+    issuedBy  = (String) SSLCert.map.get("Issuer.subject");
     validity1 = (String) SSLCert.map.get("Data.notBefore");
     validity2 = (String) SSLCert.map.get("Data.notAfter");
     version   = (String) SSLCert.map.get("Data.version");
