@@ -654,8 +654,9 @@ public class SpinKeyListener implements KeyListener {
       }
       /**
        * Enter commits the text, clamps it and notifies listeners; a failed parse keeps the
-       * previous value. Other keys notify only when the parsed value lies within the range,
-       * without rewriting the text.
+       * previous value. Other keys, only when the parsed value lies within the range, make it the
+       * precise value (a button pressed before the field loses focus reads what was typed) and
+       * notify listeners, without rewriting the text.
        */
       public void keyReleased(KeyEvent key) {
         int code = key.getKeyCode();
@@ -679,6 +680,7 @@ public class SpinKeyListener implements KeyListener {
           double newValue = getTextFieldValue(true);
           if( newValue !=oldValue || newValue != lastValue) {
             if ((newValue >=from) && (newValue <=to)) {
+              preciseValue = value;
               setHandlers(value);
               lastValue = value;
             }
