@@ -554,11 +554,15 @@ class Host {
     /**
      * A new queue's attributes (PsVpGetDefaultAttributes): spooling input mode (1325 = 0, as the
      * queue tab reads it under 0 and the dialog under 5000) and no imposition (1896 = 0, under 22
-     * and 5043), and the first of the print resolutions as its jobs' resolution (common.JobResolve: 1157, 1158
+     * and 5043), no annotations (the style NONE of page numbers 50/2079 = 4, watermark 58/2086 = 15 and date
+     * stamp 54/2083 = 5, as queueGUI.QueueAnnotations reads them), and the first of the print resolutions as its jobs' resolution (common.JobResolve: 1157, 1158
      * for PCL and 1475 for TIFF jobs; 0 fast, 1 slow; setting resolutions).
      */
     private List<ListItem> queueDefaults() {
         List<ListItem> l = new ArrayList<ListItem>(java.util.Arrays.asList(enumItem("0", 1325, 0), enumItem("5000", 1325, 0), enumItem("22", 1896, 0), enumItem("5043", 1896, 0)));
+        l.add(enumItem("50", 2079, 4));
+        l.add(enumItem("58", 2086, 15));
+        l.add(enumItem("54", 2083, 5));
         String[] res = resolutions().get(0).split("x");
         for (String c : new String[] { "1157", "1158", "1475" }) for (int k = 0; k < 2; k++) l.add(Stocks.card(c, k, Integer.parseInt(res[Math.min(k, res.length - 1)].trim())));
         return l;
@@ -835,8 +839,13 @@ class Host {
         Job j = new Job(nextJobId++, name, queue);
         j.state = state;
         jobs.put(Integer.valueOf(j.id), j);
-        // the job's own attributes start with its name (0/503)
+        // the job's own attributes start with its name (0/503) and its queue's annotation styles (page numbers,
+        // watermark, date stamp) under the job's categories (commonGUI.Annotations: 5196, 5204, 5200)
         put("Job|Attrs|" + j.id, text("0", 503, name));
+        for (String[] a : new String[][] { { "50", "5196", "2079" }, { "58", "5204", "2086" }, { "54", "5200", "2083" } }) {
+            ListItem style = attrs.containsKey("Vp|Attrs|" + queue) ? attrs.get("Vp|Attrs|" + queue).get(a[0] + "." + a[2]) : null;
+            if (style != null) put("Job|Attrs|" + j.id, enumItem(a[1], style.key, style.e));
+        }
         return Integer.valueOf(j.id);
     }
 

@@ -796,6 +796,7 @@ public class FabManager extends FabGUI implements ContentManager, FabHandler {
 	public String getProps(final Object object) {
 		ContentManager contentManager;
 		String status = null;
+		data = object; // the fabs switched to later load this
     // header always gets props first so that they can be overriden, assuming this by contract.
     if( containsHeader ) {
 			status = header.getProps( object );
