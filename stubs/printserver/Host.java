@@ -465,9 +465,11 @@ class Host {
             return defaultQueue;
         } else if (name.equals("PsPrintFileGetAllAttrs") || name.equals("PsReprintGetAllAttrs")) {
             printing.put(a0, (String) args[1]);
-            // queue defaults, the file's own attributes (a saved job's as PsReprintSetAttributes kept them), no special pages
+            // queue defaults, the file's own attributes (a saved job's as PsReprintSetAttributes kept them; the queue's
+            // annotation styles, as a job on it starts with them, unless kept), no special pages
             String q = queues.containsKey(args[1]) ? (String) args[1] : defaultQueue;
-            return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + q)), result(OK, list("Reprint|Attrs|" + a0)), new PsResult(null) });
+            List<ListItem> own = withAnnotationStyles(list("Reprint|Attrs|" + a0), q);
+            return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + q)), result(OK, own), new PsResult(null) });
         } else if (name.equals("PsJobGetAllAttrs")) {
             // the job's queue defaults, the job's own attributes (PsJobSetAttributes keeps them), no special pages
             Job j = jobs.get(Integer.valueOf(i0));
@@ -839,14 +841,25 @@ class Host {
         Job j = new Job(nextJobId++, name, queue);
         j.state = state;
         jobs.put(Integer.valueOf(j.id), j);
-        // the job's own attributes start with its name (0/503) and its queue's annotation styles (page numbers,
-        // watermark, date stamp) under the job's categories (commonGUI.Annotations: 5196, 5204, 5200)
+        // the job's own attributes start with its name (0/503) and its queue's annotation styles
         put("Job|Attrs|" + j.id, text("0", 503, name));
+        for (ListItem li : withAnnotationStyles(new ArrayList<ListItem>(), queue)) put("Job|Attrs|" + j.id, li);
+        return Integer.valueOf(j.id);
+    }
+
+    /**
+     * The attributes with the queue's annotation styles (page numbers 50/2079, watermark 58/2086, date stamp
+     * 54/2083) under a job's categories (commonGUI.Annotations: 5196, 5204, 5200) where they hold none, as a job
+     * on the queue starts with them.
+     */
+    List<ListItem> withAnnotationStyles(List<ListItem> attributes, String queue) {
         for (String[] a : new String[][] { { "50", "5196", "2079" }, { "58", "5204", "2086" }, { "54", "5200", "2083" } }) {
             ListItem style = attrs.containsKey("Vp|Attrs|" + queue) ? attrs.get("Vp|Attrs|" + queue).get(a[0] + "." + a[2]) : null;
-            if (style != null) put("Job|Attrs|" + j.id, enumItem(a[1], style.key, style.e));
+            boolean held = false;
+            for (ListItem li : attributes) held |= li.key == Integer.parseInt(a[2]) && li.category.equals(a[1]);
+            if (style != null && !held) attributes.add(enumItem(a[1], style.key, style.e));
         }
-        return Integer.valueOf(j.id);
+        return attributes;
     }
 
     /** The printer's state (978) as event Main.printerCondition carries it (mainGUI.DeviceState). */

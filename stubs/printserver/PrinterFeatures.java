@@ -25,6 +25,7 @@ final class PrinterFeatures {
         { "powerOn", "P5305.1159" }, { "powerOff", "P5305.1160", "S5.1160" }, { "powerSaver", "P5305.1175", "S0.1175" },
         { "sleepMode", "P5305.1836", "S0.1836" }, { "autoOff", "S0.1842" }, { "monitorOn", "S5.10109" }, { "printerStatus", "P5305.1740" },
         { "attentionLight", "P5305.1357", "P0.1357" }, { "attentionAlarm", "P5305.1358", "P0.1358" }, { "edgeErase", "P33.1164", "P33.1165", "P33.1166" },
+        { "tMode", "P5305.1721" },
     };
     private static final Map<Host, PrinterFeatures> BY_HOST = new WeakHashMap<Host, PrinterFeatures>();
 

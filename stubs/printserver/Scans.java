@@ -58,8 +58,9 @@ class Scans {
             return Boolean.valueOf(scanner());
         } else if (name.equals("PsScanGetAllDefaultAttrs")) {
             String q = host.queues.containsKey(args[0]) ? (String) args[0] : host.defaultQueue;
-            // the pending job: the settings kept, one copy unless they say otherwise; its special pages (SpecialPages)
-            List<ListItem> job = kept(q);
+            // the pending job: the settings kept, one copy unless they say otherwise, the queue's annotation styles
+            // unless kept; its special pages (SpecialPages)
+            List<ListItem> job = host.withAnnotationStyles(kept(q), q);
             boolean quantity = false, resolution = false;
             for (ListItem li : job) quantity |= li.key == QUANTITY;
             if (!quantity) job.add(Stocks.card("0", QUANTITY, 1));

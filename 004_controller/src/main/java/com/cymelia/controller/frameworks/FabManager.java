@@ -253,8 +253,7 @@ public class FabManager extends FabGUI implements ContentManager, FabHandler {
    *          Index of fab to re-show
    */
   public void showFab(final int index) {
-    if (index >= 0) {
-      // Unlike hideFab, an index past the end throws here instead of being ignored.
+    if (index >= 0 && index < validButtons.size()) {
       final JToggleButton button = (JToggleButton) validButtons.get(index);
 
       if (button != null)
