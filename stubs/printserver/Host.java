@@ -499,9 +499,11 @@ class Host {
             return defaultQueue;
         } else if (name.equals("PsPrintFileGetAllAttrs") || name.equals("PsReprintGetAllAttrs")) {
             printing.put(a0, (String) args[1]);
-            // queue defaults, the file's own attributes (a saved job's as PsReprintSetAttributes kept them), no special pages
+            // queue defaults, the file's own attributes (a saved job's as PsReprintSetAttributes kept them; the queue's
+            // annotation styles, as a job on it starts with them, unless kept), no special pages
             String q = queues.containsKey(args[1]) ? (String) args[1] : defaultQueue;
-            return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + q)), result(OK, list("Reprint|Attrs|" + a0)), new PsResult(null) });
+            List<ListItem> own = withAnnotationStyles(list("Reprint|Attrs|" + a0), q);
+            return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + q)), result(OK, own), new PsResult(null) });
         } else if (name.equals("PsJobGetAllAttrs")) {
             // the job's queue defaults, the job's own attributes (PsJobSetAttributes keeps them), no special pages
             Job j = jobs.get(Integer.valueOf(i0));
@@ -591,11 +593,15 @@ class Host {
     /**
      * A new queue's attributes (PsVpGetDefaultAttributes): spooling input mode (1325 = 0, as the
      * queue tab reads it under 0 and the dialog under 5000) and no imposition (1896 = 0, under 22
-     * and 5043), quantity 1 (495 under 1, as the queue's header reads it; a job without its own takes it), and the first of the print resolutions as its jobs' resolution (common.JobResolve: 1157, 1158
+     * and 5043), quantity 1 (495 under 1, as the queue's header reads it; a job without its own takes it), no annotations (the style NONE of page numbers 50/2079 = 4, watermark 58/2086 = 15 and date
+     * stamp 54/2083 = 5, as queueGUI.QueueAnnotations reads them), and the first of the print resolutions as its jobs' resolution (common.JobResolve: 1157, 1158
      * for PCL and 1475 for TIFF jobs; 0 fast, 1 slow; setting resolutions).
      */
     private List<ListItem> queueDefaults() {
         List<ListItem> l = new ArrayList<ListItem>(java.util.Arrays.asList(enumItem("0", 1325, 0), enumItem("5000", 1325, 0), enumItem("22", 1896, 0), enumItem("5043", 1896, 0), Stocks.card("1", 495, 1)));
+        l.add(enumItem("50", 2079, 4));
+        l.add(enumItem("58", 2086, 15));
+        l.add(enumItem("54", 2083, 5));
         String[] res = resolutions().get(0).split("x");
         for (String c : new String[] { "1157", "1158", "1475" }) for (int k = 0; k < 2; k++) l.add(Stocks.card(c, k, Integer.parseInt(res[Math.min(k, res.length - 1)].trim())));
         return l;
@@ -879,9 +885,25 @@ class Host {
         j.state = state;
         j.stamp();
         jobs.put(Integer.valueOf(j.id), j);
-        // the job's own attributes start with its name (0/503)
+        // the job's own attributes start with its name (0/503) and its queue's annotation styles
         put("Job|Attrs|" + j.id, text("0", 503, name));
+        for (ListItem li : withAnnotationStyles(new ArrayList<ListItem>(), queue)) put("Job|Attrs|" + j.id, li);
         return Integer.valueOf(j.id);
+    }
+
+    /**
+     * The attributes with the queue's annotation styles (page numbers 50/2079, watermark 58/2086, date stamp
+     * 54/2083) under a job's categories (commonGUI.Annotations: 5196, 5204, 5200) where they hold none, as a job
+     * on the queue starts with them.
+     */
+    List<ListItem> withAnnotationStyles(List<ListItem> attributes, String queue) {
+        for (String[] a : new String[][] { { "50", "5196", "2079" }, { "58", "5204", "2086" }, { "54", "5200", "2083" } }) {
+            ListItem style = attrs.containsKey("Vp|Attrs|" + queue) ? attrs.get("Vp|Attrs|" + queue).get(a[0] + "." + a[2]) : null;
+            boolean held = false;
+            for (ListItem li : attributes) held |= li.key == Integer.parseInt(a[2]) && li.category.equals(a[1]);
+            if (style != null && !held) attributes.add(enumItem(a[1], style.key, style.e));
+        }
+        return attributes;
     }
 
     /** The printer's state (978) as event Main.printerCondition carries it (mainGUI.DeviceState). */
