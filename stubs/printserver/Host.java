@@ -15,10 +15,13 @@ import com.cymelia.controller.rpc.intArray;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -154,6 +157,8 @@ class Host {
     /** The queue each file to print was opened with (PsPrintFileGetAllAttrs). */
     final Map<String, String> printing = new LinkedHashMap<String, String>();
     final GuiEvents events = new GuiEvents();
+    /** The licences the server holds (setting licenses) and those the GUIs have asked about; each is refused. */
+    final Set<String> licences = Collections.synchronizedSet(new LinkedHashSet<String>());
     final Faults faults;
     /** The scanner and its copy / scan-to-file jobs (see Scans). */
     final Scans scans = new Scans(this);
@@ -178,6 +183,7 @@ class Host {
         for (ListItem li : stocks.weightLimits()) put("|PrinterAttrs", li); // a library stock's weight range
         devices = new Devices(settings, disk);
         security = new Security(this);
+        for (String l : settings.getProperty("licenses", "").split(",")) if (l.trim().length() > 0) licences.add(l.trim());
         String pw = settings.getProperty("password", "");
         users.put("user", new User(pw, 0));
         users.put("operator", new User(pw, 1));
@@ -260,6 +266,10 @@ class Host {
      */
     Object answer(String name, Object[] args, String reply) {
         if (name.startsWith("PsLic") || name.equals("PsCheckSystemLicense")) {
+            // the checks carry the licences' names: one first asked about is told refused to every GUI
+            if (name.matches("PsLicIs(Valid|Active|OneValid)")) for (String l : args[0] instanceof PsResult ? Catalog.texts((PsResult) args[0]) : one((String) args[0])) {
+                if (licences.add(l)) for (String c : new ArrayList<String>(events.guis)) tellLicences(c, one(l));
+            }
             return reply.equals("PsResult") ? result(LICENSE_REFUSED, null) : reply.equals("PsStatus") ? LICENSE_REFUSED : null;
         }
         Object a = disk.answer(name, args, reply);
@@ -299,6 +309,11 @@ class Host {
             return result((String) a, new ArrayList<ListItem>()); // a status where a list is due
         }
         return a != null ? a : reply.equals("PsResult") ? result(OK, new ArrayList<ListItem>()) : null;
+    }
+
+    /** Tells the GUI at connection each licence's state, refused (0), as license.LicenseStateListener hears it. */
+    void tellLicences(String connection, java.util.Collection<String> names) {
+        for (String l : new ArrayList<String>(names)) events.text(connection, "License.stateChangeObserved", l + "|0");
     }
 
     private Object specific(String name, Object[] args) {

@@ -97,11 +97,8 @@ class ObserverServer extends JRPCServer {
             new Thread("stand-in events to " + connection) {
                 public void run() {
                     announceReady(connection);
-                    // asked for all: the state of each licence the server holds too (setting licenses, a comma list),
-                    // each refused, 0 (license.LicenseStateListener)
-                    for (String l : host == null || !all ? new String[0] : host.settings.getProperty("licenses", "").split(",")) {
-                        if (l.trim().length() > 0) events.text(connection, "License.stateChangeObserved", l.trim() + "|0");
-                    }
+                    // asked for all: the state of each licence the server holds or the GUIs asked about too, each refused
+                    if (host != null && all) host.tellLicences(connection, host.licences);
                 }
             }.start();
         }

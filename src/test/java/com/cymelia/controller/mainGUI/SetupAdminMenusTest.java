@@ -1,6 +1,7 @@
 package com.cymelia.controller.mainGUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +29,6 @@ import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
-import javax.swing.text.JTextComponent;
 
 import org.junit.Assume;
 import org.junit.Test;
@@ -37,9 +37,9 @@ import printserver.PrintServerStandIn;
 
 /**
  * After logon as administrator, every item of the Setup, Admin and Help menus opens its dialog
- * with no uncaught exception; then three settings go to the stand-in and come back when their
- * dialog opens again: the host name (Setup > Network), LPD off (Setup > Gateways) and the
- * accounting log off (Admin > Accounting > Options).
+ * with no uncaught exception (Setup > Network is off: its Ethernet licence is refused); then two
+ * settings go to the stand-in and come back when their dialog opens again: LPD off (Setup >
+ * Gateways) and the accounting log off (Admin > Accounting > Options).
  */
 public class SetupAdminMenusTest {
 
@@ -98,17 +98,8 @@ public class SetupAdminMenusTest {
         assertEquals("items that opened no dialog", new ArrayList<String>(), failed);
         assertEquals("uncaught exceptions", new ArrayList<Throwable>(), new ArrayList<Throwable>(uncaught));
 
-        // Setup > Network: the host name typed is saved and shown again
-        Window network = open(item(frame, "Setup", "Network"));
-        JTextComponent host = (JTextComponent) field(find(network, Class.forName("com.cymelia.controller.utilitiesGUI.NetworkIPGUI")), "hostnameTF");
-        SwingUtilities.invokeAndWait(() -> host.setText("standin-host"));
-        press(network, "OK");
-        assertTrue("Network closes on OK (no error)", !network.isShowing() && showing().size() == 1);
-        SwingUtilities.invokeAndWait(() -> host.setText("")); // what shows next comes from the server
-        network = open(item(frame, "Setup", "Network"));
-        JTextComponent host2 = (JTextComponent) field(find(network, Class.forName("com.cymelia.controller.utilitiesGUI.NetworkIPGUI")), "hostnameTF");
-        assertEquals("standin-host", waitFor(() -> "standin-host".equals(host2.getText()) ? host2.getText() : null, 10000));
-        closeAllBut(frame);
+        // Setup > Network sits behind the Ethernet licence: the server tells its refusal, the item is off
+        assertFalse("Setup > Network off", item(frame, "Setup", "Network").isEnabled());
 
         // Setup > Gateways: LPD off
         Window gateways = open(item(frame, "Setup", "Gateways"));

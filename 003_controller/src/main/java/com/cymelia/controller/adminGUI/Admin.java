@@ -197,9 +197,8 @@ public class Admin extends BasicApplication implements TabMonitor
         public void disableFeature()
         {
             // The tab is looked up by code rather than position, since earlier removals shift the
-            // indices; a state told again finds it gone.
-            int index = adminGUI.tabIndexFromCode("Administration.Tabs", "Resources");
-            if (index >= 0) adminGUI.removeTab (index);
+            // indices.
+            adminGUI.removeTab (adminGUI.tabIndexFromCode("Administration.Tabs", "Resources"));
 
         }
     } // End LCDSFeatureManager inner class ---------------------------------------------

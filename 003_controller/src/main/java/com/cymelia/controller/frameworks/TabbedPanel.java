@@ -484,6 +484,9 @@ private static final int START_REDUCING_NUMBER=3;
      */
     	
 	public void removeTab(int index, boolean preserveDirtyMap) {
+	    // A tab the panel lacks (tabIndexFromCode gives -1, e.g. one a licence kept out or a state
+	    // told again) is not there to remove.
+	    if (index < 0) return;
 	    // As in addTab, only entries after the removed index survive, shifted down by one:
 	    // removing 1 turns {0, 2, 3} into {1, 2}, and the key 0 is dropped.
 	    TreeMap previous = dirty;

@@ -19,10 +19,10 @@ public class QueuePDLFabManager extends FabManager {
 		
 		public void disableFeature() {
 			// Switching to the TIFF fab keeps a visible fab current once both PostScript fabs are
-			// hidden.
+			// hidden, when there is one.
 			hideFab(PS_FAB_INDEX);
             hideFab(ADVANCED_PS_FAB_INDEX);
-            switchFab(TIFF_FAB_INDEX);
+            if (TIFF_FAB_INDEX < validFabs.size()) switchFab(TIFF_FAB_INDEX);
 		}
 	}
 	

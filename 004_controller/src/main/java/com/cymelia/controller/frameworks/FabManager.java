@@ -800,10 +800,10 @@ public class FabManager extends FabGUI implements ContentManager, FabHandler {
 			status = header.getProps( object );
 		}
     
-		// reset the dirty flags; only the selected fab starts out dirty
+		// reset the dirty flags; only the selected fab starts out dirty (none when no fab is valid)
 		cleanFabs();
     final int selectedIndex = getSelectedIndex();
-    defaultFab(selectedIndex);
+    if (!validFabs.isEmpty()) defaultFab(selectedIndex);
 		
     String tmpStatus = null;
     int numVisible = 0;
