@@ -110,6 +110,7 @@ public class PrinterTestsAndFaultStepsTest {
         assertNotNull("supplies management dialog", dialog);
         FeedRoll rolls = all(dialog, FeedRoll.class).get(0);
         assertNotNull("feed rolls read", waitFor(() -> rolls.replacementTable.getRowCount() == 1 ? Boolean.TRUE : null, 10000));
+        assertEquals("tray and days", "Tray 2, 40 days", rolls.replacementTable.getValueAt(0, 0) + ", " + rolls.replacementTable.getValueAt(0, 1));
         Records records = all(dialog, Records.class).get(0);
         ServicePlan plan = all(dialog, ServicePlan.class).get(0);
         JTabbedPane tabs = all(dialog, JTabbedPane.class).get(0);

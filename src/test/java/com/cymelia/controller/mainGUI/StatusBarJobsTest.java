@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.frameworks.AlphaNumericFilter;
 import com.cymelia.controller.rpc.PsFaultInfo;
 import com.cymelia.controller.rpc.PsFaultInfoPtr;
 import com.cymelia.controller.rpc.ObserverEvents;
+import com.cymelia.controller.scanToDigitalGUI.ScanToDigitalManager;
 import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.Item;
 import com.cymelia.controller.util.PropertyResult;
@@ -17,6 +19,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -24,12 +27,14 @@ import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.Assume;
@@ -39,9 +44,9 @@ import org.junit.Test;
 import printserver.PrintServerStandIn;
 
 /**
- * The main window's status area against the stand-in: the Pause button pauses and resumes the
- * printer, the status shown following the server; disk usage removes the configured files from
- * the server's disk; a raised fault pops up and its Clear button clears it on the server.
+ * The main window's status area against the stand-in: its shortcut and the Pause button pause and resume
+ * the printer, the status shown following the server, while a letter typed in a field stays there; disk
+ * usage removes the configured files from the server's disk; a raised fault pops up and its Clear button clears it on the server.
  */
 public class StatusBarJobsTest {
 
@@ -89,11 +94,21 @@ public class StatusBarJobsTest {
         for (Window w : Window.getWindows()) if (w.isShowing() && w != top && all(w, MainFaults.class).isEmpty()) SwingUtilities.invokeAndWait(() -> w.setVisible(false));
     }
 
+    /** A letter typed in a field of the main window stays there; the status area's shortcut (ctrl-shift-P) pauses. */
     @Test(timeout = 60000)
     public void pauseButtonPausesAndResumesThePrinter() throws Exception {
         StatusGUI status = Main.status;
         assertNotNull("button enabled by the printer state sent", waitFor(() -> status.pauseToggle.isEnabled() ? Boolean.TRUE : null, 15000));
-        SwingUtilities.invokeLater(status.pauseToggle::doClick);
+        Window top = SwingUtilities.getWindowAncestor(main);
+        AbstractButton scanToFile = waitFor(() -> all(top, AbstractButton.class).stream().filter(b -> ScanToDigitalManager.class.getName().equals(b.getName())).findFirst().orElse(null), 20000);
+        SwingUtilities.invokeAndWait(scanToFile::doClick); // Scan to File's name field takes letters
+        JTextField field = waitFor(() -> all(top, JTextField.class).stream().filter(f -> f.isShowing() && f.getDocument() instanceof AlphaNumericFilter).findFirst().orElse(null), 20000);
+        SwingUtilities.invokeAndWait(() -> field.setText(""));
+        type(field, 0, 'p');
+        assertNotNull("typed into the field", waitFor(() -> field.getText().equals("p") ? Boolean.TRUE : null, 5000));
+        Thread.sleep(1000);
+        assertTrue("printer not paused by the letter", !server.calls().contains("PsPausePrinter1"));
+        type(field, KeyEvent.CTRL_DOWN_MASK | KeyEvent.SHIFT_DOWN_MASK, 'P');
         assertNotNull("shows Resume once paused", waitFor(() -> status.pauseToggle.getText().equals(Resource.tag.getString("02_RESUME")) && status.pauseToggle.isEnabled() ? Boolean.TRUE : null, 15000));
         assertTrue(server.calls().contains("PsPausePrinter1"));
         SwingUtilities.invokeLater(status.pauseToggle::doClick);
@@ -205,6 +220,15 @@ public class StatusBarJobsTest {
         SwingUtilities.invokeLater(dialog.buttonPanel.ok::doClick);
         assertNotNull("kept on the server", waitFor(() -> com.cymelia.controller.common.DevObj.getAttr(0, 1685).value.e == 0 ? Boolean.TRUE : null, 10000));
         assertNotNull("secure icon shown", waitFor(() -> Main.status.secureIcon.getIcon() != null && Main.status.secureIcon.isShowing() ? Boolean.TRUE : null, 10000));
+    }
+
+    private static void type(JTextField field, int modifiers, char c) throws Exception {
+        long t = System.currentTimeMillis();
+        SwingUtilities.invokeAndWait(() -> {
+            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, t, modifiers, KeyEvent.getExtendedKeyCodeForChar(c), c));
+            if (modifiers == 0) field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_TYPED, t, 0, KeyEvent.VK_UNDEFINED, c));
+            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, t, modifiers, KeyEvent.getExtendedKeyCodeForChar(c), c));
+        });
     }
 
     private static JMenuItem action(JMenu menu, int id) {

@@ -8,9 +8,11 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -23,7 +25,8 @@ import org.junit.Test;
 
 /**
  * Checks the bundles shipped in 003_controller/src/main/resources against the keys that the
- * code names: every config, menu, combo and table key named by a literal is present, and every
+ * code names: every config, menu, combo and table key named by a literal is present (combos and enums, named
+ * by a literal or a constant, with items), and every
  * class that config names is built.
  */
 public class ResourceBundlesTest {
@@ -37,16 +40,27 @@ public class ResourceBundlesTest {
 			"(?:Menu|MenuGenerator|PopupMenu)\\s*\\.\\s*(?:populate|addMenu|add|getComponentFromId)\\s*\\([^;\"]*\"([A-Z]\\w*\\.\\w+)\"");
 	private static final Pattern EVENT_USE = Pattern.compile(
 			"EventManager\\s*\\.\\s*(?:send|addEventListener)\\s*\\(\\s*\"([A-Za-z]\\w*\\.\\w+)\"\\s*[,)]");
-	/** A combo named by the first literal of a ComboBox or ComboProps call, or of Resource.combo.getCodes. */
-	private static final Pattern COMBO_USE = Pattern.compile(
-			"(?:\\b(?:ComboBox|ComboProps)\\s*\\.\\s*(?:populate\\w*|get\\w*|setSelected|setEnum)|Resource\\s*\\.\\s*combo\\s*\\.\\s*getCodes)\\s*\\([^;\"]*\"([A-Za-z][\\w.]*)\"");
+	/** One argument of a call, and a method that hands its String parameter on to ComboBox.populate. */
+	private static final String ARG = "[^,;()]+";
+	private static final Pattern HANDS_ON = Pattern.compile(
+			"\\b(\\w+)\\s*\\(\\s*String\\s+(\\w+)\\s*\\)\\s*\\{[^{}]*?ComboBox\\s*\\.\\s*populate\\s*\\(\\s*[\\w.]+\\s*,\\s*\\2\\s*\\)");
+	private static final Pattern CONSTANT = Pattern.compile(
+			"\\b(?:static\\s+final|final\\s+static)\\s+String\\s+(\\w+)\\s*=\\s*\"([^\"]*)\"\\s*;");
+	/** Combos and enums that may have no items, as the caller builds or translates its items itself. */
+	private static final Map<String, String> FILLED_BY_CALLER = new HashMap<String, String>();
+	static {
+		FILLED_BY_CALLER.put("combo Annotation.DateStampStyles", "commonGUI.DateStamp takes the styles 0 to 5 when the list is empty");
+		FILLED_BY_CALLER.put("enum StockGroupName", "translates the server's group names; a name without an entry is shown as it is");
+		FILLED_BY_CALLER.put("enum StockName", "translates the server's stock names; a name without an entry is shown as it is");
+		FILLED_BY_CALLER.put("enum GrayScaleDarkness", "translates the server config's gray TRC names; a name without an entry is shown as it is");
+	}
 	/** A table named by a data model's constructor or setup, a column manager or dialog, or Resource.table. */
 	private static final Pattern TABLE_USE = Pattern.compile(
 			"(?:setupDataModel\\s*\\([^;\"]*|new\\s+TableColumnManager\\s*\\(\\s*|new\\s+ViewTableColumnDialog\\s*\\(\\s*\\w+\\s*,\\s*"
 			+ "|manageTable\\s*\\(\\s*\\w+\\s*,\\s*|Resource\\s*\\.\\s*table\\s*\\.\\s*get(?:Codes|Values)\\s*\\(\\s*)\"(\\w+)\"");
 	private static final Pattern MODEL_SUPER = Pattern.compile("\\bsuper\\s*\\(\\s*\\w+\\s*,\\s*\"(\\w+)\"");
 	private static List<String> sources, built;
-	private static ResourceBundle config, configTags, menu, events, combo, table;
+	private static ResourceBundle config, configTags, menu, events, combo, table, enums;
 
 	@BeforeClass
 	public static void load() throws Exception {
@@ -56,6 +70,7 @@ public class ResourceBundlesTest {
 		events = ResourceBundle.getBundle("events", EN_US);
 		combo = ResourceBundle.getBundle(MISC + "combo", EN_US);
 		table = ResourceBundle.getBundle(MISC + "table", EN_US);
+		enums = ResourceBundle.getBundle(MISC + "enum", EN_US);
 		sources = new ArrayList<String>();
 		for (String part : new String[] { "002_controller", "003_controller", "004_controller" })
 			sources.addAll(read(Paths.get(part, "src/main/java")));
@@ -132,15 +147,43 @@ public class ResourceBundlesTest {
 		}
 	}
 
-	/** An entry X or X.CODE (ComboBox.setSelected) needs X.Codes in the combo bundle; a table needs its Codes. */
+	/**
+	 * A combo or enum that a caller names, by a literal or a static final String, as ComboBox's entry, ComboProps'
+	 * third argument, the first of a Resource.combo or Resource.enums lookup, or to a method that hands it on to
+	 * ComboBox.populate: X or X.CODE needs X.Codes with items. A table needs its Codes.
+	 */
 	@Test
 	public void everyComboAndTableTheCodeNamesIsInItsBundle() {
+		Set<String> handsOn = new HashSet<String>();
+		Map<String, Set<String>> constants = new HashMap<String, Set<String>>();
+		for (String src : built) {
+			Matcher m = HANDS_ON.matcher(src);
+			while (m.find()) handsOn.add(m.group(1));
+			m = CONSTANT.matcher(src);
+			while (m.find()) constants.computeIfAbsent(m.group(1), k -> new HashSet<String>()).add(m.group(2));
+		}
+		Pattern named = Pattern.compile("\\b(?:ComboBox\\s*\\.\\s*(?:populate\\w*|setSelected|getSelected\\w*|addItem)\\s*\\(" + ARG + ","
+				+ "|ComboProps\\s*\\.\\s*\\w+\\s*\\(" + ARG + "," + ARG + ",|(?:ComboBox\\s*\\.\\s*getIndexFromId|Resource\\s*\\.\\s*(combo|enums|enum_)\\s*\\.\\s*"
+				+ "(?:getCodes|getValues|getCode|getIntCode|getStringDelimited|getEnglishString|getString(?=\\s*\\(" + ARG + ","
+				+ "))|\\b(?:" + String.join("|", handsOn) + "))\\s*\\()\\s*(\"[A-Za-z][\\w.]*\"|\\w+)\\s*[,)]");
 		Set<String> missing = new HashSet<String>();
 		for (String src : built) {
-			Matcher m = COMBO_USE.matcher(src);
+			Map<String, String> own = new HashMap<String, String>();
+			Matcher m = CONSTANT.matcher(src);
+			while (m.find()) own.put(m.group(1), m.group(2));
+			m = named.matcher(src);
 			while (m.find()) {
-				String entry = m.group(1);
-				if (!combo.containsKey(entry + ".Codes") && !combo.containsKey(entry.replaceAll("\\.[^.]*$", "") + ".Codes")) missing.add("combo " + entry);
+				String arg = m.group(2), entry = arg.startsWith("\"") ? arg.substring(1, arg.length() - 1) : own.get(arg);
+				Set<String> values = constants.get(arg);
+				if (entry == null && values != null && values.size() == 1) entry = values.iterator().next();
+				if (entry == null || !entry.matches("[A-Za-z][\\w.]*")) continue;
+				boolean isEnum = m.group(1) != null && !m.group(1).equals("combo");
+				ResourceBundle bundle = isEnum ? enums : combo;
+				String what = (isEnum ? "enum " : "combo ") + entry, codes = entry + ".Codes";
+				if (!bundle.containsKey(codes)) codes = entry.replaceAll("\\.[^.]*$", "") + ".Codes";
+				if (FILLED_BY_CALLER.containsKey(what)) continue;
+				if (!bundle.containsKey(codes)) missing.add(what + " missing");
+				else if (bundle.getString(codes).trim().isEmpty()) missing.add(what + " has no items");
 			}
 			m = TABLE_USE.matcher(src);
 			while (m.find()) if (!table.containsKey(m.group(1) + ".Codes")) missing.add("table " + m.group(1));

@@ -24,10 +24,10 @@ public class FeedRollDataModel extends SortedDataModel {
 		String value = (String)super.getValueAt(row,col);
 		if (col == 0) {
 		    Integer num = new Integer(value);
-		    value = Resource.tag.getString("02_CRU_FEEDHEAD_GRID_TRAY_MSG", num.intValue());
+		    value = Resource.tag.getString("02_CRU_FEEDHEAD_GRID_TRAY_MSG", new Object[] {num});
 		} else if (col == 1) {
 		    Integer num = new Integer(value);
-		    value = Resource.tag.getString("02_CRU_FEEDHEAD_GRID_DAYS_MSG", num.intValue());
+		    value = Resource.tag.getString("02_CRU_FEEDHEAD_GRID_DAYS_MSG", new Object[] {num});
 		}
 		return value;
 	}
