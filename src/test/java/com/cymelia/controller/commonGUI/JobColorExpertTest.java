@@ -2,7 +2,9 @@ package com.cymelia.controller.commonGUI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.frameworks.FabManager;
 import com.cymelia.controller.job.JobProps;
 import com.cymelia.controller.jobGUI.JobColorFabManager;
 import com.cymelia.controller.jobGUI.JobExpertSourceTab;
@@ -11,8 +13,12 @@ import com.cymelia.controller.util.Resource;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.util.Properties;
 
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -24,7 +30,8 @@ import printserver.PrintServerStandIn;
 
 /**
  * A job's Color tab as the config joins it: its Image Adjustments fab opens the Expert dialog on
- * the source rows the stand-in gives for the job.
+ * the source rows the stand-in gives for the job. Its Image Quality tab lists the original types and
+ * the halftones the example settings give a resolution, and keeps the chosen ones.
  */
 public class JobColorExpertTest {
 
@@ -40,6 +47,11 @@ public class JobColorExpertTest {
         settings.setProperty("queue.1", "Default");
         settings.setProperty("job.1", "color.ps|Default|inactive");
         settings.setProperty("resolutions", "600,1200x600");
+        Properties example = new Properties();
+        try (InputStream in = new FileInputStream("stubs/printserver/settings.properties")) {
+            example.load(in);
+        }
+        for (String k : example.stringPropertyNames()) if (k.contains("Halftones|")) settings.setProperty(k, example.getProperty(k));
         new PrintServerStandIn(settings, true);
         com.cymelia.controller.frameworks.ControllerTheme.setTheme(); // the dialog shows
     }
@@ -108,5 +120,40 @@ public class JobColorExpertTest {
         assertEquals("RGB", String.valueOf(rows.getValueAt(0, 0))); // the stand-in's first colour space
         assertEquals(3, rows.getRowCount());
         job.close();
+    }
+
+    /** The job's Image Quality tab as its dialog shows it, and its Original Type and halftone combos. */
+    static Object[] imageQuality(JobProps job, JFrame frame) throws Exception {
+        FabManager iq = ImageEditTabsTest.open("JobProps.Tabs.ImageQuality", job, frame);
+        return new Object[] { iq, ((CommonImageQuality) iq.getContentManager(iq.fabIndexFromCode("JobImageQualityFab.Fabs", "ImageQuality"))).OriginalTypeCombo,
+            ((CommonHalftoneResolution) iq.getContentManager(iq.fabIndexFromCode("JobImageQualityFab.Fabs", "Halftone"))).halftoneManager.halftoneCombo };
+    }
+
+    /** The halftone fab's button: switched to, as the user does, the fab shows the job's halftone. */
+    static javax.swing.AbstractButton halftoneFab(FabManager tab) {
+        return tab.validButtons.get(tab.fabIndexFromCode("JobImageQualityFab.Fabs", "Halftone"));
+    }
+
+    /** Original Type and a halftone (of those the example settings give the job's resolution) chosen, applied, are shown on reopen. */
+    @Test(timeout = 120000)
+    public void imageQualityChoicesAreKeptOnReopen() throws Exception {
+        JFrame frame = new JFrame();
+        JobProps job = new JobProps(JOB);
+        Object[] iq = imageQuality(job, frame);
+        JComboBox type = (JComboBox) iq[1], halftone = (JComboBox) iq[2];
+        assertEquals(4, type.getItemCount());
+        assertTrue("the example's halftones of the job's resolution, 600 or 1200x600", halftone.getItemCount() >= 4);
+        ImageEditTabsTest.edt(() -> {
+            type.setSelectedItem("Photo");
+            halftoneFab((FabManager) iq[0]).doClick();
+            halftone.setSelectedItem("106 lpi");
+            ((FabManager) iq[0]).setProps(job);
+        });
+        job.apply();
+        job.close();
+        Object[] reopened = imageQuality(new JobProps(JOB), frame);
+        ImageEditTabsTest.edt(() -> halftoneFab((FabManager) reopened[0]).doClick());
+        assertEquals("Photo, 106 lpi", ((JComboBox) reopened[1]).getSelectedItem() + ", " + ((JComboBox) reopened[2]).getSelectedItem());
+        ImageEditTabsTest.edt(frame::dispose);
     }
 }
