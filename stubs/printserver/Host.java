@@ -609,7 +609,8 @@ class Host {
      * A new queue's attributes (PsVpGetDefaultAttributes): spooling input mode (1325 = 0, as the
      * queue tab reads it under 0 and the dialog under 5000) and no imposition (1896 = 0, under 22
      * and 5043), quantity 1 (495 under 1, as the queue's header reads it; a job without its own takes it), no annotations (the style NONE of page numbers 50/2079 = 4, watermark 58/2086 = 15 and date
-     * stamp 54/2083 = 5, as queueGUI.QueueAnnotations reads them), and the first of the print resolutions as its jobs' resolution (common.JobResolve: 1157, 1158
+     * stamp 54/2083 = 5, as queueGUI.QueueAnnotations reads them; the watermark upright, rotation 59/2093 = 0, that
+     * commonGUI.WaterMark sets its rotation menu from), and the first of the print resolutions as its jobs' resolution (common.JobResolve: 1157, 1158
      * for PCL and 1475 for TIFF jobs; 0 fast, 1 slow; setting resolutions).
      */
     private List<ListItem> queueDefaults() {
@@ -617,6 +618,7 @@ class Host {
         l.add(enumItem("50", 2079, 4));
         l.add(enumItem("58", 2086, 15));
         l.add(enumItem("54", 2083, 5));
+        l.add(Stocks.card("59", 2093, 0));
         String[] res = resolutions().get(0).split("x");
         for (String c : new String[] { "1157", "1158", "1475" }) for (int k = 0; k < 2; k++) l.add(Stocks.card(c, k, Integer.parseInt(res[Math.min(k, res.length - 1)].trim())));
         return l;
@@ -908,15 +910,15 @@ class Host {
 
     /**
      * The attributes with the queue's annotation styles (page numbers 50/2079, watermark 58/2086, date stamp
-     * 54/2083) under a job's categories (commonGUI.Annotations: 5196, 5204, 5200) where they hold none, as a job
-     * on the queue starts with them.
+     * 54/2083) and watermark rotation (59/2093) under a job's categories (commonGUI.Annotations: 5196, 5204, 5200,
+     * 5205) where they hold none, as a job on the queue starts with them.
      */
     List<ListItem> withAnnotationStyles(List<ListItem> attributes, String queue) {
-        for (String[] a : new String[][] { { "50", "5196", "2079" }, { "58", "5204", "2086" }, { "54", "5200", "2083" } }) {
+        for (String[] a : new String[][] { { "50", "5196", "2079" }, { "58", "5204", "2086" }, { "54", "5200", "2083" }, { "59", "5205", "2093" } }) {
             ListItem style = attrs.containsKey("Vp|Attrs|" + queue) ? attrs.get("Vp|Attrs|" + queue).get(a[0] + "." + a[2]) : null;
             boolean held = false;
             for (ListItem li : attributes) held |= li.key == Integer.parseInt(a[2]) && li.category.equals(a[1]);
-            if (style != null && !held) attributes.add(enumItem(a[1], style.key, style.e));
+            if (style != null && !held) attributes.add(style.type == TYPE_ENUM ? enumItem(a[1], style.key, style.e) : Stocks.card(a[1], style.key, style.c));
         }
         return attributes;
     }

@@ -105,7 +105,7 @@ public class ImageEditTabsTest {
         return (CommonImageShift) tab.getContentManager(tab.fabIndexFromCode(fabs, "ImageShift"));
     }
 
-    /** Page numbers and watermark on, each with its second style, the watermark's second font; shift 5 x 3. */
+    /** Page numbers and watermark on, each with its second style, page numbers top right, the watermark's second font at 45 degrees; shift 5 x 3. */
     static void setUp(FabManager tab, String fabs) throws Exception {
         edt(() -> {
             shift(tab, fabs).xSpinner.setValue(5.0);
@@ -114,16 +114,22 @@ public class ImageEditTabsTest {
         CommonAnnotations.AnnotationPropsManager setup = setupDialog(tab, fabs);
         edt(() -> {
             SetupDialog[] dialogs = annotations(tab, fabs);
-            for (int i = 0; i < 2; i++) {
-                dialogs[i].enableJCheckBox.doClick();
-                dialogs[i].styleJComboBox.setSelectedIndex(1);
-            }
+            dialogs[0].enableJCheckBox.doClick();
+            dialogs[0].styleJComboBox.setSelectedIndex(1);
+            dialogs[0].locationiconicMenu.getSubMenu(SetupDialog.TOP).getItem(2).doClick(); // as the user picks it
+            dialogs[1].enableJCheckBox.doClick();
+        });
+        edt(() -> setup.getRootPane().paintImmediately(setup.getRootPane().getBounds())); // drawn before the next pick, as the user sees it
+        edt(() -> {
+            SetupDialog[] dialogs = annotations(tab, fabs);
+            dialogs[1].locationiconicMenu.getSubMenu(45).getItem(0).doClick();
+            dialogs[1].styleJComboBox.setSelectedIndex(1);
             dialogs[1].fontJComboBox.setSelectedIndex(1);
             setup.okButtonPressed();
         });
     }
 
-    /** What the tab shows: shift x, y; in the set-up dialog, per annotation on/off and style, the watermark's font. */
+    /** What the tab shows: shift x, y; in the set-up dialog, per annotation on/off and style, the watermark's font, the page numbers' location and the watermark's rotation. */
     static String shown(FabManager tab, String fabs) throws Exception {
         StringBuilder b = new StringBuilder();
         edt(() -> b.append(shift(tab, fabs).xSpinner.getValue()).append(" ").append(shift(tab, fabs).ySpinner.getValue()));
@@ -134,6 +140,10 @@ public class ImageEditTabsTest {
                 b.append(dialogs[i].enableJCheckBox.isSelected() ? " on " + dialogs[i].styleJComboBox.getSelectedIndex() : " off");
             }
             b.append(" font ").append(dialogs[1].fontJComboBox.getSelectedIndex());
+            for (int i = 0; i < 2; i++) {
+                javax.swing.text.Document shownText = dialogs[i].locationiconicMenu.getTextComponent().getDocument();
+                b.append(" | ").append(shownText.getText(0, shownText.getLength()).replaceAll("[\\s\u00a0]+", " ").trim());
+            }
             setup.cancelButtonPressed();
         });
         return b.toString();
@@ -143,11 +153,11 @@ public class ImageEditTabsTest {
         JFrame frame = new JFrame();
         PropertyResult props = read.call();
         FabManager edit = open(tab, props, frame);
-        assertTrue(shown(edit, fabs).endsWith("off off off font 0"));
+        assertTrue(shown(edit, fabs).contains("off off off font 0"));
         setUp(edit, fabs);
         edt(() -> edit.setProps(props));
         if (props instanceof QueueProps) ((QueueProps) props).apply(); else ((JobProps) props).apply();
-        assertEquals("5.0 3.0 on 1 on 1 off font 1", shown(open(tab, read.call(), frame), fabs));
+        assertEquals("5.0 3.0 on 1 on 1 off font 1 | Top Right Portrait | 45 Portrait", shown(open(tab, read.call(), frame), fabs));
         edt(frame::dispose);
     }
 
@@ -169,7 +179,7 @@ public class ImageEditTabsTest {
         setUp(edit, "ReprintImageEdit.Fabs");
         edt(() -> edit.setProps(props));
         int printed = props.apply();
-        assertEquals("5.0 3.0 on 1 on 1 off font 1", shown(open("JobProps.Tabs.ImageEdit", new JobProps(printed), frame), "JobImageEdit.Fabs"));
+        assertEquals("5.0 3.0 on 1 on 1 off font 1 | Top Right Portrait | 45 Portrait", shown(open("JobProps.Tabs.ImageEdit", new JobProps(printed), frame), "JobImageEdit.Fabs"));
         edt(frame::dispose);
     }
 }
