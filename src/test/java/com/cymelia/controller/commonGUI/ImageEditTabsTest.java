@@ -105,7 +105,7 @@ public class ImageEditTabsTest {
         return (CommonImageShift) tab.getContentManager(tab.fabIndexFromCode(fabs, "ImageShift"));
     }
 
-    /** Page numbers and watermark on, each with its second style, page numbers top right, the watermark's second font at 45 degrees; shift 5 x 3. */
+    /** Page numbers and watermark on, each with its second style, page numbers top right, the watermark's second font and third background at 45 degrees; shift 5 x 3. */
     static void setUp(FabManager tab, String fabs) throws Exception {
         edt(() -> {
             shift(tab, fabs).xSpinner.setValue(5.0);
@@ -125,11 +125,12 @@ public class ImageEditTabsTest {
             dialogs[1].locationiconicMenu.getSubMenu(45).getItem(0).doClick();
             dialogs[1].styleJComboBox.setSelectedIndex(1);
             dialogs[1].fontJComboBox.setSelectedIndex(1);
+            dialogs[1].backgroundJComboBox.setSelectedIndex(2);
             setup.okButtonPressed();
         });
     }
 
-    /** What the tab shows: shift x, y; in the set-up dialog, per annotation on/off and style, the watermark's font, the page numbers' location and the watermark's rotation. */
+    /** What the tab shows: shift x, y; in the set-up dialog, per annotation on/off and style, the watermark's font and background, the page numbers' location and the watermark's rotation. */
     static String shown(FabManager tab, String fabs) throws Exception {
         StringBuilder b = new StringBuilder();
         edt(() -> b.append(shift(tab, fabs).xSpinner.getValue()).append(" ").append(shift(tab, fabs).ySpinner.getValue()));
@@ -139,7 +140,7 @@ public class ImageEditTabsTest {
             for (int i = 0; i < 3; i++) {
                 b.append(dialogs[i].enableJCheckBox.isSelected() ? " on " + dialogs[i].styleJComboBox.getSelectedIndex() : " off");
             }
-            b.append(" font ").append(dialogs[1].fontJComboBox.getSelectedIndex());
+            b.append(" font ").append(dialogs[1].fontJComboBox.getSelectedIndex()).append(" ").append(dialogs[1].backgroundJComboBox.getSelectedItem());
             for (int i = 0; i < 2; i++) {
                 javax.swing.text.Document shownText = dialogs[i].locationiconicMenu.getTextComponent().getDocument();
                 b.append(" | ").append(shownText.getText(0, shownText.getLength()).replaceAll("[\\s\u00a0]+", " ").trim());
@@ -157,7 +158,7 @@ public class ImageEditTabsTest {
         setUp(edit, fabs);
         edt(() -> edit.setProps(props));
         if (props instanceof QueueProps) ((QueueProps) props).apply(); else ((JobProps) props).apply();
-        assertEquals("5.0 3.0 on 1 on 1 off font 1 | Top Right Portrait | 45 Portrait", shown(open(tab, read.call(), frame), fabs));
+        assertEquals("5.0 3.0 on 1 on 1 off font 1 30% | Top Right Portrait | 45 Portrait", shown(open(tab, read.call(), frame), fabs));
         edt(frame::dispose);
     }
 
@@ -179,7 +180,7 @@ public class ImageEditTabsTest {
         setUp(edit, "ReprintImageEdit.Fabs");
         edt(() -> edit.setProps(props));
         int printed = props.apply();
-        assertEquals("5.0 3.0 on 1 on 1 off font 1 | Top Right Portrait | 45 Portrait", shown(open("JobProps.Tabs.ImageEdit", new JobProps(printed), frame), "JobImageEdit.Fabs"));
+        assertEquals("5.0 3.0 on 1 on 1 off font 1 30% | Top Right Portrait | 45 Portrait", shown(open("JobProps.Tabs.ImageEdit", new JobProps(printed), frame), "JobImageEdit.Fabs"));
         edt(frame::dispose);
     }
 }

@@ -158,6 +158,8 @@ public abstract class SetupDialog extends AnnotationsSetupGUI
    public   static final String ANNOTATION_LOCATION          ="AnnotationLocation.PopupMenu";
    public   static final String ANNOTATION_FONT              ="AnnotationFonts";
    public static final String BACKGROUND    ="Background";
+   /** The combo entry the background combo was filled from (a watermark's is WaterMarkBackground). */
+   private String backgroundEntry = BACKGROUND;
 
    public static final String LOCATION_LABEL = getTag("02_LOCATION");
    public static final String ROTATION_LABEL = getTag("02_ROTATION");
@@ -1162,7 +1164,7 @@ public abstract class SetupDialog extends AnnotationsSetupGUI
     //**********************************************************************
     protected void setupBackground(String star){
 	if (star != null)
-	    ComboBox.populate(backgroundJComboBox,  star);
+	    ComboBox.populate(backgroundJComboBox,  backgroundEntry = star);
     }
     
     
@@ -1277,7 +1279,7 @@ public abstract class SetupDialog extends AnnotationsSetupGUI
 	    }
 	}
 	// If both reads fail, point stays -1 and that index is passed straight to the resource lookup.
-	str = Resource.combo.getString(BACKGROUND, point);
+	str = Resource.combo.getString(backgroundEntry, point);
 	
 	return str;
     }
@@ -1436,10 +1438,10 @@ public abstract class SetupDialog extends AnnotationsSetupGUI
 	// background 
 	try{
 	    if (fromOutput && props.existsInOutput(annotationCategory, 2094))
-		ComboProps.getFromOutput(props, backgroundJComboBox, BACKGROUND, 
+		ComboProps.getFromOutput(props, backgroundJComboBox, backgroundEntry, 
 		annotationCategory, 2094);
 	    else
-		ComboProps.get(props, backgroundJComboBox, BACKGROUND, 
+		ComboProps.get(props, backgroundJComboBox, backgroundEntry, 
 		annotationCategory, 2094);
 	} catch(Exception e) {
 	    e.printStackTrace();
@@ -1548,7 +1550,7 @@ public abstract class SetupDialog extends AnnotationsSetupGUI
 	annotationCategory, 2095);
 	
 	ComboProps.setCard(props, backgroundJComboBox,
-	BACKGROUND, annotationCategory, 2094);
+	backgroundEntry, annotationCategory, 2094);
 	
 	return errorStr;
     }
