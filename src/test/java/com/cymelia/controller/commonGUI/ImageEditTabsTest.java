@@ -105,7 +105,7 @@ public class ImageEditTabsTest {
         return (CommonImageShift) tab.getContentManager(tab.fabIndexFromCode(fabs, "ImageShift"));
     }
 
-    /** Page numbers and watermark on, each with its second style, page numbers top right, the watermark's second font and third background at 45 degrees; shift 5 x 3. */
+    /** Page numbers and watermark on, each with its second style, page numbers center right landscape, the watermark's second font and third background at 45 degrees landscape; shift 5 x 3. */
     static void setUp(FabManager tab, String fabs) throws Exception {
         edt(() -> {
             shift(tab, fabs).xSpinner.setValue(5.0);
@@ -116,13 +116,13 @@ public class ImageEditTabsTest {
             SetupDialog[] dialogs = annotations(tab, fabs);
             dialogs[0].enableJCheckBox.doClick();
             dialogs[0].styleJComboBox.setSelectedIndex(1);
-            dialogs[0].locationiconicMenu.getSubMenu(SetupDialog.TOP).getItem(2).doClick(); // as the user picks it
+            dialogs[0].locationiconicMenu.getSubMenu(SetupDialog.CENTER_C).getItem(5).doClick(); // as the user picks it
             dialogs[1].enableJCheckBox.doClick();
         });
         edt(() -> setup.getRootPane().paintImmediately(setup.getRootPane().getBounds())); // drawn before the next pick, as the user sees it
         edt(() -> {
             SetupDialog[] dialogs = annotations(tab, fabs);
-            dialogs[1].locationiconicMenu.getSubMenu(45).getItem(0).doClick();
+            dialogs[1].locationiconicMenu.getSubMenu(45).getItem(1).doClick();
             dialogs[1].styleJComboBox.setSelectedIndex(1);
             dialogs[1].fontJComboBox.setSelectedIndex(1);
             dialogs[1].backgroundJComboBox.setSelectedIndex(2);
@@ -158,7 +158,7 @@ public class ImageEditTabsTest {
         setUp(edit, fabs);
         edt(() -> edit.setProps(props));
         if (props instanceof QueueProps) ((QueueProps) props).apply(); else ((JobProps) props).apply();
-        assertEquals("5.0 3.0 on 1 on 1 off font 1 30% | Top Right Portrait | 45 Portrait", shown(open(tab, read.call(), frame), fabs));
+        assertEquals("5.0 3.0 on 1 on 1 off font 1 30% | Center Right Landscape | 45 Landscape", shown(open(tab, read.call(), frame), fabs));
         edt(frame::dispose);
     }
 
@@ -180,7 +180,7 @@ public class ImageEditTabsTest {
         setUp(edit, "ReprintImageEdit.Fabs");
         edt(() -> edit.setProps(props));
         int printed = props.apply();
-        assertEquals("5.0 3.0 on 1 on 1 off font 1 30% | Top Right Portrait | 45 Portrait", shown(open("JobProps.Tabs.ImageEdit", new JobProps(printed), frame), "JobImageEdit.Fabs"));
+        assertEquals("5.0 3.0 on 1 on 1 off font 1 30% | Center Right Landscape | 45 Landscape", shown(open("JobProps.Tabs.ImageEdit", new JobProps(printed), frame), "JobImageEdit.Fabs"));
         edt(frame::dispose);
     }
 }

@@ -776,10 +776,7 @@ public abstract class SetupDialog extends AnnotationsSetupGUI
 	      paintData = decodeBOTTOMLocation(decodeID(numberId),props, category);
 	      break;
 	  case CENTER_C:
-	      // The CENTER cascade is decoded with the raw entry number, without decodeID. In
-	      // landscape its entries 3..5 therefore match no case and keep the default gap, EDGE and
-	      // location 0.
-	      paintData = decodeCENTERLocation(numberId,props, category);
+	      paintData = decodeCENTERLocation(decodeID(numberId),props, category);
 	      break;
 	  case TOP:
 	      paintData = decodeTOPLocation(decodeID(numberId),props, category);
