@@ -609,7 +609,8 @@ class Host {
      * A new queue's attributes (PsVpGetDefaultAttributes): spooling input mode (1325 = 0, as the
      * queue tab reads it under 0 and the dialog under 5000) and no imposition (1896 = 0, under 22
      * and 5043), quantity 1 (495 under 1, as the queue's header reads it; a job without its own takes it), no annotations (the style NONE of page numbers 50/2079 = 4, watermark 58/2086 = 15 and date
-     * stamp 54/2083 = 5, as queueGUI.QueueAnnotations reads them), and the first of the print resolutions as its jobs' resolution (common.JobResolve: 1157, 1158
+     * stamp 54/2083 = 5, as queueGUI.QueueAnnotations reads them), no finishing (1/1127 = 18, the None that commonGUI.IconicFinishing
+     * selects; common.JobResolve gives it to jobs without their own), and the first of the print resolutions as its jobs' resolution (common.JobResolve: 1157, 1158
      * for PCL and 1475 for TIFF jobs; 0 fast, 1 slow; setting resolutions).
      */
     private List<ListItem> queueDefaults() {
@@ -617,6 +618,7 @@ class Host {
         l.add(enumItem("50", 2079, 4));
         l.add(enumItem("58", 2086, 15));
         l.add(enumItem("54", 2083, 5));
+        l.add(enumItem("1", 1127, 18));
         String[] res = resolutions().get(0).split("x");
         for (String c : new String[] { "1157", "1158", "1475" }) for (int k = 0; k < 2; k++) l.add(Stocks.card(c, k, Integer.parseInt(res[Math.min(k, res.length - 1)].trim())));
         return l;

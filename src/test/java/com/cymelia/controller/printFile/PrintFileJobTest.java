@@ -68,6 +68,7 @@ public class PrintFileJobTest {
     @Test(timeout = 60000)
     public void aPrintedFileJoinsTheQueueItWasPrintedTo() throws Exception {
         PrintFileProps props = new PrintFileProps("/docs/report.ps", "Proof");
+        assertEquals("the queue's finishing, none, that the Basic tab's menu selects", 18, props.getEnum(0, 1127));
         props.setText(5184, 546, "admin"); // the sender, as startButtonPressed sets it
         int id = props.apply();
         assertTrue("job id " + id, id > 0);
