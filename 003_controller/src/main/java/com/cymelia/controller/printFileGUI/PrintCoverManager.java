@@ -72,9 +72,8 @@ public class PrintCoverManager extends CoverManager {
         		mediaType = props.getTextFromOutput(coverMedCategory, 586);
         	}
             
-            // If the media type is absent, mediaType is null and the exception path keeps the
-            // previous tabStock.
-            if (mediaType.equals("precuttab")) {    
+            // An absent media type (the cover's type left as it was) counts as plain, as in PrintInsertMedia.
+            if ("precuttab".equals(mediaType)) {    
         		tabStock = 1;
         	}
             else {
