@@ -49,7 +49,6 @@ public class ResourceBundlesTest {
 	/** Combos and enums that may have no items, as the caller builds or translates its items itself. */
 	private static final Map<String, String> FILLED_BY_CALLER = new HashMap<String, String>();
 	static {
-		FILLED_BY_CALLER.put("combo Annotation.DateStampStyles", "commonGUI.DateStamp takes the styles 0 to 5 when the list is empty");
 		FILLED_BY_CALLER.put("enum StockGroupName", "translates the server's group names; a name without an entry is shown as it is");
 		FILLED_BY_CALLER.put("enum StockName", "translates the server's stock names; a name without an entry is shown as it is");
 		FILLED_BY_CALLER.put("enum GrayScaleDarkness", "translates the server config's gray TRC names; a name without an entry is shown as it is");
