@@ -183,7 +183,7 @@ public class JobManagerJobsTest {
         color.getProps(props); // its fabs shown
         Postscript postscript = new Postscript();
         JComboBox<?> files = Windows.find(postscript.getGUI(), JComboBox.class);
-        assertNotNull("files listed", Windows.waitFor(() -> files.getItemCount() > 0 ? Boolean.TRUE : null));
+        assertNotNull("files listed", Windows.waitFor(() -> files.getSelectedItem() != null ? Boolean.TRUE : null));
         postscript.getProps(props);
         postscript.setProps(props); // as the dialog does on a tab switch
         assertEquals("no initialization file", "", props.getTextFromOutput(0, 1733));
