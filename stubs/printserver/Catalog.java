@@ -171,7 +171,8 @@ class Catalog {
             String row(Obj o) {
                 Obj group = o.list == 0 ? null : find(families.get("StockGroup"), o.list);
                 String[] s = o.list != 0 || stocks == null ? null : stocks.assigned(Integer.parseInt(o.value(0))); // name, colour, weight, opacity
-                return join("0", o.value(1), group == null ? "" : group.name, s == null ? (o.list == 0 ? o.value(0) : "") : s[0], s == null ? "" : s[1], "", s == null ? "0" : s[2], "0", s == null ? "0" : s[3], o.id, o.id).replace('|', '\007');
+                if (s == null) s = new String[] { o.list == 0 ? o.value(0) : "", "", "0", "0" };
+                return join("0", o.value(1), group == null ? "" : group.name, s[0], s[1], "", s[2], "0", s[3], o.id, o.id).replace('|', '\007');
             }
 
             /** Make[Group]ProfileAssignment(stock or group id, front, back): one per stock or group. */

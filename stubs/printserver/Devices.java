@@ -90,9 +90,12 @@ class Devices {
                 s.put(FIN_CONDITION, Host.enumItem(FINISHER, FIN_CONDITION, 0));
                 // a binder (type 3, printerGUI.BinderProperties): warm-up mode 684 off, timeout 685 and tape adjustment 686 (minutes, steps)
                 // within its limits (5335: adjustment 1219-1220, timeout 1221-1222 by 1223)
-                int[] binder = { 684, 0, 685, 15, 686, 5, 1219, 0, 1220, 10, 1221, 5, 1222, 60, 1223, 5 };
-                for (int i = 0; n == 3 && i < binder.length; i += 2) {
-                    s.put(binder[i], i == 0 ? Host.enumItem(FINISHER, 684, binder[1]) : Stocks.card(i < 6 ? FINISHER : "5335", binder[i], binder[i + 1]));
+                if (n == 3) {
+                    s.put(684, Host.enumItem(FINISHER, 684, 0));
+                    s.put(685, Stocks.card(FINISHER, 685, 15));
+                    s.put(686, Stocks.card(FINISHER, 686, 5));
+                    int[] limits = { 1219, 0, 1220, 10, 1221, 5, 1222, 60, 1223, 5 };
+                    for (int i = 0; i < limits.length; i += 2) s.put(limits[i], Stocks.card("5335", limits[i], limits[i + 1]));
                 }
                 finishers.put(n, s);
             } else if (k.startsWith("dfaDevice.")) {

@@ -120,9 +120,11 @@ class Host {
          */
         List<ListItem> times() {
             List<ListItem> l = new ArrayList<ListItem>(one(Stocks.card("0", 552, (int) (submitted / 1000))));
-            for (int k : started == 0 ? new int[0] : new int[] { 537, 534 }) l.add(Stocks.card("0", k, (int) (started / 1000)));
-            for (int k : started == 0 ? new int[0] : new int[] { 1337, 1338 }) l.add(Stocks.card("0", k, (int) (suspended / 1000)));
-            for (int k : completed == 0 ? new int[0] : new int[] { 538, 535, 493 }) l.add(Stocks.card("0", k, (int) (completed / 1000)));
+            if (started > 0) {
+                for (int k : new int[] { 537, 534 }) l.add(Stocks.card("0", k, (int) (started / 1000)));
+                for (int k : new int[] { 1337, 1338 }) l.add(Stocks.card("0", k, (int) (suspended / 1000)));
+            }
+            if (completed > 0) for (int k : new int[] { 538, 535, 493 }) l.add(Stocks.card("0", k, (int) (completed / 1000)));
             return l;
         }
 

@@ -529,7 +529,8 @@ class Stocks {
 
     /** Whether the stock is the same paper as the tray's stock (any stock, when the tray has none). */
     private static boolean matches(Map<Integer, ListItem> s, Map<Integer, ListItem> tray) {
-        for (int key : PAPER) if (tray != null && !value(s, key).equals(value(tray, key))) return false;
+        if (tray == null) return true;
+        for (int key : PAPER) if (!value(s, key).equals(value(tray, key))) return false;
         return true;
     }
 
