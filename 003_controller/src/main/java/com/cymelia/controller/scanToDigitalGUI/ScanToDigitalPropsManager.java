@@ -810,6 +810,8 @@ public class ScanToDigitalPropsManager extends ServicePropsPanel {
 				case 6:
 				case 19:
 					enableStart(true);
+					// the copy pathway's Start, disabled at submit, is handed back as ScanPropsManager does
+					try { EventManager.send("Scan.enableStart", true, this); } catch (Exception e) { e.printStackTrace(); }
 					Debug.println("ScanToDigitalPropsManager: ScanJobStatusListener received JSDeleted or JSAborted.");
 					// close the progress popup
 					scanToProgress.commonButtonClose();
@@ -826,6 +828,7 @@ public class ScanToDigitalPropsManager extends ServicePropsPanel {
 				case 41:
 				case 43:
 					enableStart(true);
+					try { EventManager.send("Scan.enableStart", true, this); } catch (Exception e) { e.printStackTrace(); }
 					// A terminal status for the build job's own id ends the build job without
 					// sending a cancel.
 					if (buildJob.isBuildJob() && (buildJob.getJobID() == incomingJobId)) {
