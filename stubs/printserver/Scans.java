@@ -15,11 +15,12 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The scanner and its jobs, as scan.ScanProps reaches them: copy (scan to print) and scan to file.
- * PsScanSetAttrsSP keeps the scan settings of a queue until PsScanClearCache; PsScanGetAllDefaultAttrs
- * gives the queue's defaults, those settings (one copy unless they say otherwise) and the pending
- * job's special pages (SpecialPages); a submit adds a job to the queue's job list with
- * the attributes sent (a later segment passes the job's id and adds to it) and answers its id, 0
- * when the queue is missing, does not accept jobs or the earlier job is gone, and -1 when the job
+ * The settings of a queue's copies, and of its scans, are the last given (PsScanSetAttrsSP and a
+ * submit: only what changed is sent, so they add up) until PsScanClearCache; PsScanGetAllDefaultAttrs
+ * gives the queue's defaults, the copy settings (one copy unless they say otherwise) and the pending
+ * job's special pages (SpecialPages); a submit (or the default job, nothing sent) adds a job to the
+ * queue's job list with those settings (a later segment passes the job's id and adds to it) and
+ * answers its id, 0 when the queue is missing, does not accept jobs or the earlier job is gone, and -1 when the job
  * conflicts with the machine (no scanner: setting scanner, default false), the conflicts then
  * given by PsExtractConflictMsg as "scope:TAG(count,)" rows (commonGUI.Conflicts). The scanner's
  * resolutions "Y|X|DEPTH" (setting scanResolutions, comma list) come as its device collection; the
@@ -40,7 +41,7 @@ class Scans {
     });
 
     private final Host host;
-    /** The scan settings kept by PsScanSetAttrsSP, by queue. */
+    /** The scan settings last given (PsScanSetAttrsSP, submits), by copy or scan and queue ("true|QUEUE"). */
     private final Map<String, LinkedHashMap<String, ListItem>> kept = new LinkedHashMap<String, LinkedHashMap<String, ListItem>>();
     /** The conflicts of the last submit. */
     private final List<String> conflicts = new ArrayList<String>();
@@ -58,9 +59,9 @@ class Scans {
             return Boolean.valueOf(scanner());
         } else if (name.equals("PsScanGetAllDefaultAttrs")) {
             String q = host.queues.containsKey(args[0]) ? (String) args[0] : host.defaultQueue;
-            // the pending job: the settings kept, one copy unless they say otherwise, the queue's annotation styles
+            // the pending job: the copy settings kept, one copy unless they say otherwise, the queue's annotation styles
             // unless kept; its special pages (SpecialPages)
-            List<ListItem> job = host.withAnnotationStyles(kept(q), q);
+            List<ListItem> job = host.withAnnotationStyles(kept(q, true), q);
             boolean quantity = false, resolution = false;
             for (ListItem li : job) quantity |= li.key == QUANTITY;
             if (!quantity) job.add(Stocks.card("0", QUANTITY, 1));
@@ -74,9 +75,7 @@ class Scans {
             return Host.names(java.util.Arrays.asList(resolutions()));
         } else if (name.equals("PsScanSetAttrsSP")) {
             if (!host.queues.containsKey(args[0])) return Host.QUEUE_NOT_FOUND;
-            LinkedHashMap<String, ListItem> m = kept.get(args[0]);
-            if (m == null) kept.put((String) args[0], m = new LinkedHashMap<String, ListItem>());
-            for (ListItem li : Host.items((PsResult) args[2])) m.put(li.category + "." + li.key, li);
+            keep((String) args[0], ((Boolean) args[1]).booleanValue(), Host.items((PsResult) args[2]));
             return Host.OK;
         } else if (name.equals("PsScanClearCache")) {
             kept.clear();
@@ -98,30 +97,40 @@ class Scans {
         return host.settings.getProperty("scanResolutions", "300|300|1,400|400|1,600|600|1").split(",");
     }
 
-    private List<ListItem> kept(String queue) {
-        LinkedHashMap<String, ListItem> m = kept.get(queue);
+    /** Settings given for a queue's copies or scans are kept; a build job's step (2048) is its submit's, not a setting. */
+    private void keep(String queue, boolean copy, List<ListItem> given) {
+        LinkedHashMap<String, ListItem> m = kept.get(copy + "|" + queue);
+        if (m == null) kept.put(copy + "|" + queue, m = new LinkedHashMap<String, ListItem>());
+        for (ListItem li : given) if (li.key != BUILD_JOB) m.put(li.category + "." + li.key, li);
+    }
+
+    private List<ListItem> kept(String queue, boolean copy) {
+        LinkedHashMap<String, ListItem> m = kept.get(copy + "|" + queue);
         return m == null ? new ArrayList<ListItem>() : new ArrayList<ListItem>(m.values());
     }
 
     /**
-     * A new job (earlier < 1) named by the name sent (key 503), else "Copy"/"Scan"; or one more
-     * segment of the job earlier: its attributes take the ones sent.
+     * A new job (earlier < 1) named by the name sent, else kept (key 503), else "Copy"/"Scan"; or one more
+     * segment of the job earlier: its attributes take the queue's settings with the ones sent.
      */
     private int submit(String queue, boolean copy, List<ListItem> sent, int earlier) {
         conflicts.clear();
         if (!scanner()) conflicts.add(NO_SCANNER);
         if (!conflicts.isEmpty()) return -1;
         if (queue == null || !host.queues.containsKey(queue) || !host.flag(queue, Host.KEY_ACCEPT)) return 0;
+        keep(queue, copy, sent);
+        List<ListItem> given = kept(queue, copy); // the settings, then what was sent (its name and build step count)
+        given.addAll(sent);
         Integer id;
         if (earlier > 0) {
             id = Integer.valueOf(earlier);
             if (!host.jobs.containsKey(id)) return 0;
         } else {
             String n = copy ? "Copy" : "Scan";
-            for (ListItem li : sent) if (li.key == 503 && li.txt != null && li.txt.length() > 0) n = li.txt;
+            for (ListItem li : given) if (li.key == 503 && li.txt != null && li.txt.length() > 0) n = li.txt;
             id = host.addJob(n, queue, host.flag(queue, Host.KEY_RELEASE) ? Host.ACTIVE : Host.INACTIVE);
         }
-        for (ListItem li : sent) host.put("Job|Attrs|" + id, li);
+        for (ListItem li : given) host.put("Job|Attrs|" + id, li);
         host.jobChanged(id, host.jobs.get(id).state);
         int build = 0;
         for (ListItem li : sent) if (li.key == BUILD_JOB) build = li.e;

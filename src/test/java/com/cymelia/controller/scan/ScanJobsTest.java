@@ -2,29 +2,40 @@ package com.cymelia.controller.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.commonGUI.CommonBuildJob;
+import com.cymelia.controller.commonScanGUI.ScannerStartButtonState;
 import com.cymelia.controller.job.Job;
+import com.cymelia.controller.job.JobProps;
+import com.cymelia.controller.scanToDigitalGUI.ScanToDigitalPropsManager;
 import com.cymelia.controller.scanToDigitalGUI.ResolutionMenu;
+import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
 import java.util.Properties;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+import testsupport.Windows;
 
 /**
  * The copy and scan-to-file jobs through scan.ScanProps against the stand-in print server, as
  * the copy (ScanPropsManager) and scan-to-file (ScanToDigitalPropsManager) pathways submit them:
  * the job joins the queue under the name entered, a later segment adds to it, applied settings
- * are the queue's next scan defaults until the cache is cleared; the ids the managers treat as
- * failure (0) and conflict (-1, then the conflict list) come back.
+ * are the queue's next scan defaults until the cache is cleared, and so are the settings a
+ * submit sent (a second Start sends only what changed); the ids the managers treat as failure (0)
+ * and conflict (-1, then the conflict list) come back. A scan to file that ends hands Copy's
+ * Start back.
  */
 public class ScanJobsTest {
 
@@ -74,9 +85,41 @@ public class ScanJobsTest {
 
     @Test
     public void untouchedPropertiesSubmitTheDefaultJob() throws Exception {
-        int id = new ScanProps("Copies").submitScanJob("Copies", true);
+        ScanProps props = new ScanProps("Copies");
+        props.clearData(); // no settings given yet
+        int id = props.submitScanJob("Copies", true);
         assertTrue(id > 0);
         assertEquals("Copy", nameOf(id));
+    }
+
+    @Test
+    public void aSecondStartWithThePaneUntouchedCopiesWithItsSettings() throws Exception {
+        ScanProps props = new ScanProps("Copies");
+        props.setCard(0, 495, 3);
+        int first = props.submitScanJob("Copies", true);
+        props.updateInputWithOutput(); // resetAfterSubmit: what was sent is the pane's input
+        props.setCard(0, 495, 3); // the header's quantity at the next Start: unchanged, nothing to send
+        int second = props.submitScanJob("Copies", true);
+        assertTrue(second > first);
+        assertEquals(3, new JobProps(second).getCard(0, 495));
+    }
+
+    @Test
+    public void copysStartComesBackWhenAScanToFileEnds() throws Exception {
+        JButton copyStart = new JButton();
+        // Copy's Start as ScanPropsManager joins it: it follows the Scan.enableStart events
+        new ScannerStartButtonState(copyStart, new JLabel(), new JButton(), "Scan.enableStart", new CommonBuildJob());
+        int[] id = new int[1];
+        EventManager.addEventListener("Scan.setScanToJobId", e -> id[0] = ((Integer) e.getData()).intValue());
+        ScanToDigitalPropsManager[] scanToFile = new ScanToDigitalPropsManager[1];
+        SwingUtilities.invokeAndWait(() -> (scanToFile[0] = ScanToDigitalPropsManager.getInstance()).startButtonPressed());
+        // no original in the feeder: the scan is a build job's first segment, the server's events follow
+        assertNotNull(Windows.waitFor(() -> id[0] > 0 && !copyStart.isEnabled() ? id : null));
+        EventManager.send("Scan.statusChange", id[0] + "|63", null);
+        assertNotNull(Windows.waitFor(() -> scanToFile[0].startButton.isEnabled() ? id : null)); // its own Start, for the next segment
+        SwingUtilities.invokeAndWait(scanToFile[0]::endBuildJobButtonPressed);
+        EventManager.send("Scan.statusChange", id[0] + "|34", null);
+        assertNotNull("Copy's Start is usable again", Windows.waitFor(() -> copyStart.isEnabled() ? copyStart : null));
     }
 
     @Test
