@@ -1,10 +1,12 @@
 package com.cymelia.controller.mainGUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.commonGUI.StockOptions;
 import com.cymelia.controller.rpc.PsFaultInfo;
 import com.cymelia.controller.rpc.PsFaultInfoPtr;
 import com.cymelia.controller.util.Item;
@@ -41,7 +43,7 @@ import printserver.PrintServerStandIn;
 /**
  * Printer-menu jobs past their dialogs, and the fault viewer: the image quality test prints on a
  * size the server offers once the system is quiesced and is reported done; supplies management
- * shows the server's records and plan and a plan change comes back; the printer switches (with the scanner
+ * shows the server's records and plan, a replaced feed roll's days start again and a plan change comes back; the printer switches (with the scanner
  * part) are written back; a steps fault shows the fault-steps service's steps, and the step its
  * command button moves the service to.
  */
@@ -115,6 +117,10 @@ public class PrinterTestsAndFaultStepsTest {
         FeedRoll rolls = all(dialog, FeedRoll.class).get(0);
         assertNotNull("feed rolls read", waitFor(() -> rolls.replacementTable.getRowCount() == 1 ? Boolean.TRUE : null, 10000));
         assertEquals("tray and days", "Tray 2, 40 days", rolls.replacementTable.getValueAt(0, 0) + ", " + rolls.replacementTable.getValueAt(0, 1));
+        SwingUtilities.invokeAndWait(() -> { rolls.replacementTable.setRowSelectionInterval(0, 0); FeedRollMenuHandler.replaceMenuItem.doClick(); });
+        assertNotNull("feed roll replaced", waitFor(() -> server.calls().contains("PsFeedHeadReplace") && rolls.waiting == FeedRoll.NOT_WAITING ? Boolean.TRUE : null, 10000));
+        SwingUtilities.invokeAndWait(FeedRollMenuHandler.redisplayMenuItem::doClick);
+        assertNotNull("a new roll's days", waitFor(() -> "100 days".equals(rolls.replacementTable.getValueAt(0, 1)) ? Boolean.TRUE : null, 10000));
         Records records = all(dialog, Records.class).get(0);
         ServicePlan plan = all(dialog, ServicePlan.class).get(0);
         JTabbedPane tabs = all(dialog, JTabbedPane.class).get(0);
@@ -144,7 +150,7 @@ public class PrinterTestsAndFaultStepsTest {
     }
 
     @Test(timeout = 60000)
-    public void theAdministrativePagesStockOffersNoCustomSize() throws Exception {
+    public void theAdministrativePagesStockOffersNoCustomSizeNorOptions() throws Exception {
         SwingUtilities.invokeLater(item(main.Printer, "Switches")::doClick);
         SwitchesTI switches = waitFor(() -> shown(SwitchesTI.class), 20000);
         assertNotNull("the switches read", waitFor(() -> switches.workingProps != null && switches.gui.adminStockButton.isEnabled() ? Boolean.TRUE : null, 15000));
@@ -156,6 +162,7 @@ public class PrinterTestsAndFaultStepsTest {
             AdminPaperStock paper = all(stock, AdminPaperStock.class).get(0);
             Object sizeColor = paper.getContentManager(paper.fabIndexFromCode("AdminStock.Fabs", "SizeColor"));
             JComboBox<?> size = all(((AdminStockSizeColor) sizeColor).getGUI(), JComboBox.class).get(0);
+            for (int i = 0; i < paper.validButtons.size(); i++) assertFalse("Switches keeps no stock options", paper.getContentManager(i) instanceof StockOptions);
             for (int i = 0; i < size.getItemCount(); i++) sizes.add(String.valueOf(size.getItemAt(i)));
             stock.setVisible(false);
             switches.setVisible(false);
