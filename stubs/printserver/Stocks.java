@@ -67,6 +67,7 @@ class Stocks {
                 s.put(NAME, Host.text(MEDIA, NAME, f[0].trim()));
                 if (f.length > 4) {
                     s.put(SIZE, Host.enumItem(MEDIA, SIZE, Integer.parseInt(f[1].trim())));
+                    dimensions(s);
                     s.put(COLOR, Host.text(MEDIA, COLOR, f[2].trim()));
                     s.put(TYPE, Host.text(MEDIA, TYPE, f[3].trim()));
                     s.put(WEIGHT, real(WEIGHT, Double.parseDouble(f[4].trim())));
@@ -638,7 +639,24 @@ class Stocks {
         s.put(TYPE, Host.text(MEDIA, TYPE, "plain"));
         s.put(WEIGHT, real(WEIGHT, 75));
         s.put(BEHAVIOR, Host.enumItem(MEDIA, BEHAVIOR, 1));
+        // what the stock dialogs send for a new stock: opacity, drilling, holes, coating, grain
+        for (int key : new int[] { OPACITY, FRONT, BACK, 575 }) s.put(key, Host.enumItem(MEDIA, key, 0));
+        for (int key : new int[] { DRILLED, 577 }) s.put(key, card(MEDIA, key, 0));
         return s;
+    }
+
+    /** The stock takes its size's width and height, as the GUI resolves them (commonGUI.MediaResolve); a size without them keeps those it has. */
+    private static void dimensions(LinkedHashMap<Integer, ListItem> s) {
+        com.cymelia.controller.util.PropertyResult p = new com.cymelia.controller.util.PropertyResult();
+        p.setEnum(Integer.parseInt(MEDIA), SIZE, s.get(SIZE).e);
+        com.cymelia.controller.commonGUI.MediaResolve.resolveSize(p, Integer.parseInt(MEDIA), true);
+        try {
+            double x = p.getRealFromOutput(Integer.parseInt(MEDIA), X), y = p.getRealFromOutput(Integer.parseInt(MEDIA), Y);
+            s.put(X, real(X, x));
+            s.put(Y, real(Y, y));
+        } catch (Exception e) {
+            // no dimensions for this size (custom)
+        }
     }
 
     /** The media items sent (category 5275, or any when the GUI sent its items in another category), by key. */

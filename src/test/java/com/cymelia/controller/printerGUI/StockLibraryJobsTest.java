@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.Windows.waitFor;
 
+import com.cymelia.controller.commonGUI.MediaResolve;
 import com.cymelia.controller.commonGUI.StockDataModel;
 import com.cymelia.controller.printer.MediaProps;
 import com.cymelia.controller.printer.Printer;
@@ -29,7 +30,8 @@ import testsupport.Windows;
 /**
  * The Stock Library's Catalog and Import items against the stand-in print server: a catalog entry
  * is added to the library; an archive exported to the server's disk brings a removed stock back.
- * A tray takes more stocks of its paper: Add Remove Stock offers those, Add to Trays adds one.
+ * A tray takes more stocks of its paper: Add Remove Stock offers those (a stock made in the GUI
+ * beside the same one from the settings), Add to Trays adds one.
  */
 public class StockLibraryJobsTest {
 
@@ -46,6 +48,8 @@ public class StockLibraryJobsTest {
         settings.setProperty("stock.3", "Blue Cover|2|blue|plain|220");
         settings.setProperty("tray.1", "Tray 1|Plain Letter");
         settings.setProperty("tray.2", "Tray 2|Plain Letter");
+        settings.setProperty("stock.4", "Blue A4 Heavy|7|blue|plain|220");
+        settings.setProperty("tray.3", "Tray 3|Blue A4 Heavy");
         new PrintServerStandIn(settings, true);
     }
 
@@ -86,6 +90,24 @@ public class StockLibraryJobsTest {
         });
         assertEquals(2, inTray(0).size());
         assertTrue(inTray(0).contains("Bright Letter"));
+    }
+
+    @Test(timeout = 60000)
+    public void aSettingsStockOfA4MatchesTheSameStockMadeInTheGui() throws Exception {
+        MediaProps media = new MediaProps(-1); // a new stock of size A4, sized as the stock dialog does
+        media.setName("Blue A4 Twin");
+        media.setEnum(5275, 584, 7);
+        MediaResolve.resolveSize(media, 5275, true);
+        media.setText(5275, 572, "blue");
+        media.setReal(5275, 587, 220);
+        media.apply();
+        media.close();
+        TrayProgramAddRem dialog = (TrayProgramAddRem) Resource.config.createComponent("PrinterManager.TrayProgramAddRem");
+        dialog.feederID = 2; // tray 3, its stock from the settings
+        SwingUtilities.invokeAndWait(() -> {
+            assertNull(dialog.getProps(null));
+            assertEquals("Blue A4 Twin", dialog.gui.matchingTable.getValueAt(0, 0));
+        });
     }
 
     @Test(timeout = 60000)
