@@ -393,6 +393,6 @@ final class SpecialPages {
     /** "size enum,width,height" as commonGUI.StockSizeColumnModel reads it. */
     private static String size(Map<String, ListItem> m) {
         ListItem s = byKeyOnly(m, SIZE), x = byKeyOnly(m, X), y = byKeyOnly(m, Y);
-        return (s == null ? 0 : s.e) + "," + (x == null ? 0 : x.dbl) + "," + (y == null ? 0 : y.dbl);
+        return (s == null ? 0 : s.e) + "," + (x == null ? 0 : Math.round(x.dbl)) + "," + (y == null ? 0 : Math.round(y.dbl));
     }
 }

@@ -605,11 +605,11 @@ class Stocks {
             s.isEmpty() ? " " : coating(s), " ", value(s, ROUTE), " ", " ", s.isEmpty() ? "0" : value(s, ID));
     }
 
-    /** The tray's printer status row (mainGUI.PStatusTrayModel): name, level (-1: none), its first stock's size, status (0 enabled, 1 disabled). */
+    /** The tray's printer status row (mainGUI.PStatusTrayModel): name, level (-1: none), its first stock's size (-1,0,0: none), status (0 enabled, 1 disabled). */
     String trayStatus(Integer feeder) {
         LinkedHashMap<String, ListItem> t = trays.get(feeder);
         LinkedHashMap<Integer, ListItem> s = firstStock(t);
-        return Catalog.join(text(t.get(FEEDER + "." + DESCRIPTION)), -1, s == null ? "-1" : size(s), enabled(t) ? 0 : 1);
+        return Catalog.join(text(t.get(FEEDER + "." + DESCRIPTION)), -1, s == null ? "-1,0,0" : size(s), enabled(t) ? 0 : 1);
     }
 
     /** Whether the tray is enabled (its feeder condition 0 or not given). */

@@ -3,11 +3,14 @@ package com.cymelia.controller.job;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.commonGUI.StockSizeColumnModel;
 import com.cymelia.controller.util.Item;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
 
 import java.util.Properties;
+
+import javax.swing.JTable;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +20,7 @@ import printserver.PrintServerStandIn;
 /**
  * A job's special pages through the job package against the stand-in print server: exception
  * ranges, covers and inserts that are set come back in the display lists and on the next read;
- * an overlapping range is refused; removing one of several leaves the others.
+ * an overlapping range is refused; removing one of several leaves the others; an insert's size is shown by its name.
  */
 public class JobSpecialPagesTest {
 
@@ -32,6 +35,7 @@ public class JobSpecialPagesTest {
         settings.setProperty("password", "secret");
         settings.setProperty("queue.1", "Default");
         settings.setProperty("job.1", "pages.ps|Default|inactive");
+        settings.setProperty("job.2", "insert.ps|Default|inactive");
         new PrintServerStandIn(settings, true);
     }
 
@@ -72,6 +76,19 @@ public class JobSpecialPagesTest {
         JobProps job = new JobProps(JOB);
         assertEquals("3-5", rows(job.getExceptDisplayList()));
         job.close();
+    }
+
+    @Test
+    public void anInsertOfLetterShowsItsSize() throws Exception {
+        JobInserts in = new JobInserts(JOB + 1, 0);
+        in.putAnyway(Item.cardItem("5217", 1129, 1));
+        in.putAnyway(Item.enumItem("5275", 584, 1, 1)); // Letter, as the insert's stock dialog sends it
+        in.putAnyway(Item.realItem("5275", 588, 216, 1));
+        in.putAnyway(Item.realItem("5275", 589, 279, 1));
+        in.apply(true);
+        in.close();
+        String size = new JobProps(JOB + 1).getInsertDisplayList().getRowFormat(0).getString(3); // the Size column, as jobGUI.InsertsDataModel shows it
+        assertTrue(size, String.valueOf(new StockSizeColumnModel(new JTable()).getValue(size)).startsWith(Resource.combo.getString("FeederSizeMenu", 1)));
     }
 
     @Test

@@ -35,7 +35,7 @@ import testsupport.Windows;
  * programmed with a stock shows it in the tray list; the server's refusals come back; Add to Trays
  * names the trays; a stock is loaded for calibration while its tray is enabled; a stock's weight is
  * one of the feeders' weight ranges, a library stock's any of them; a stock in two trays is loaded;
- * Printer Status shows each tray's state.
+ * Printer Status shows each tray's state, and no size for an empty tray.
  */
 public class StockTrayJobsTest {
 
@@ -48,6 +48,7 @@ public class StockTrayJobsTest {
         settings.setProperty("password", "secret");
         settings.setProperty("tray.1", "Tray 1");
         settings.setProperty("tray.2", "Tray 2");
+        settings.setProperty("tray.3", "Tray 3"); // no test programs it
         settings.setProperty("weightBucket.1", "Light|75|52|105");
         settings.setProperty("weightBucket.2", "Medium|120|106|176");
         settings.setProperty("weightBucket.3", "Heavy|220|177|350");
@@ -149,7 +150,7 @@ public class StockTrayJobsTest {
     public void addToTraysOffersEveryTrayByItsName() throws Exception {
         CommonAddTrays add = new CommonAddTrays(); // the Add to Trays panel (printerGUI.AddTrays)
         add.displayDefaults();
-        assertEquals(2, add.getNumTrays());
+        assertEquals(3, add.getNumTrays());
         assertEquals("Tray 2", add.getName(1));
     }
 
@@ -216,8 +217,9 @@ public class StockTrayJobsTest {
         PStatusTrayModel trays = new PStatusTrayModel(new JTable(), new JPanel()); // as mainGUI.ListPStatus shows them
         trays.newData(printer.getPStatusInfo());
         printer.close();
-        assertEquals(2, trays.getRowCount());
+        assertEquals(3, trays.getRowCount());
         assertEquals("Tray 2", trays.getValueAt(1, 0));
         assertEquals("Disabled", trays.getValueAt(1, 3));
+        assertEquals("an empty tray has no size", " ", trays.getValueAt(2, 2));
     }
 }
