@@ -67,6 +67,7 @@ class Stocks {
                 s.put(NAME, Host.text(MEDIA, NAME, f[0].trim()));
                 if (f.length > 4) {
                     s.put(SIZE, Host.enumItem(MEDIA, SIZE, Integer.parseInt(f[1].trim())));
+                    dimensions(s);
                     s.put(COLOR, Host.text(MEDIA, COLOR, f[2].trim()));
                     s.put(TYPE, Host.text(MEDIA, TYPE, f[3].trim()));
                     s.put(WEIGHT, real(WEIGHT, Double.parseDouble(f[4].trim())));
@@ -604,11 +605,11 @@ class Stocks {
             s.isEmpty() ? " " : coating(s), " ", value(s, ROUTE), " ", " ", s.isEmpty() ? "0" : value(s, ID));
     }
 
-    /** The tray's printer status row (mainGUI.PStatusTrayModel): name, level (-1: none), its first stock's size, status (0 enabled, 1 disabled). */
+    /** The tray's printer status row (mainGUI.PStatusTrayModel): name, level (-1: none), its first stock's size (-1,0,0: none), status (0 enabled, 1 disabled). */
     String trayStatus(Integer feeder) {
         LinkedHashMap<String, ListItem> t = trays.get(feeder);
         LinkedHashMap<Integer, ListItem> s = firstStock(t);
-        return Catalog.join(text(t.get(FEEDER + "." + DESCRIPTION)), -1, s == null ? "-1" : size(s), enabled(t) ? 0 : 1);
+        return Catalog.join(text(t.get(FEEDER + "." + DESCRIPTION)), -1, s == null ? "-1,0,0" : size(s), enabled(t) ? 0 : 1);
     }
 
     /** Whether the tray is enabled (its feeder condition 0 or not given). */
@@ -638,7 +639,24 @@ class Stocks {
         s.put(TYPE, Host.text(MEDIA, TYPE, "plain"));
         s.put(WEIGHT, real(WEIGHT, 75));
         s.put(BEHAVIOR, Host.enumItem(MEDIA, BEHAVIOR, 1));
+        // what the stock dialogs send for a new stock: opacity, drilling, holes, coating, grain
+        for (int key : new int[] { OPACITY, FRONT, BACK, 575 }) s.put(key, Host.enumItem(MEDIA, key, 0));
+        for (int key : new int[] { DRILLED, 577 }) s.put(key, card(MEDIA, key, 0));
         return s;
+    }
+
+    /** The stock takes its size's width and height, as the GUI resolves them (commonGUI.MediaResolve); a size without them keeps those it has. */
+    private static void dimensions(LinkedHashMap<Integer, ListItem> s) {
+        com.cymelia.controller.util.PropertyResult p = new com.cymelia.controller.util.PropertyResult();
+        p.setEnum(Integer.parseInt(MEDIA), SIZE, s.get(SIZE).e);
+        com.cymelia.controller.commonGUI.MediaResolve.resolveSize(p, Integer.parseInt(MEDIA), true);
+        try {
+            double x = p.getRealFromOutput(Integer.parseInt(MEDIA), X), y = p.getRealFromOutput(Integer.parseInt(MEDIA), Y);
+            s.put(X, real(X, x));
+            s.put(Y, real(Y, y));
+        } catch (Exception e) {
+            // no dimensions for this size (custom)
+        }
     }
 
     /** The media items sent (category 5275, or any when the GUI sent its items in another category), by key. */
