@@ -156,6 +156,8 @@ class Host {
     final Devices devices;
     /** The security profiles and the user account list (see Security). */
     final Security security;
+    /** The scope of what a file to print was given (PsPrintFileSetAttributes, ...SetAttrsAndPrint), until PsPrintFileClearCache. */
+    static final String PRINT_FILE = "PrintFile|Attrs|";
     /** The queue each file to print was opened with (PsPrintFileGetAllAttrs). */
     final Map<String, String> printing = new LinkedHashMap<String, String>();
     final GuiEvents events = new GuiEvents();
@@ -516,10 +518,10 @@ class Host {
             return defaultQueue;
         } else if (name.equals("PsPrintFileGetAllAttrs") || name.equals("PsReprintGetAllAttrs")) {
             printing.put(a0, (String) args[1]);
-            // queue defaults, the file's own attributes (a saved job's as PsReprintSetAttributes kept them; the queue's
-            // annotation styles, as a job on it starts with them, unless kept), no special pages
+            // queue defaults, the file's own attributes (a file to print's as Print File gave them, a saved job's as
+            // PsReprintSetAttributes kept them; the queue's annotation styles, as a job on it starts with them, unless kept), no special pages
             String q = queues.containsKey(args[1]) ? (String) args[1] : defaultQueue;
-            List<ListItem> own = withAnnotationStyles(list("Reprint|Attrs|" + a0), q);
+            List<ListItem> own = withAnnotationStyles(list((name.startsWith("PsPrintFile") ? PRINT_FILE : "Reprint|Attrs|") + a0), q);
             return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + q)), result(OK, own), new PsResult(null) });
         } else if (name.equals("PsJobGetAllAttrs")) {
             // the job's queue defaults, the job's own attributes (PsJobSetAttributes keeps them), no special pages
@@ -536,9 +538,17 @@ class Host {
             return print(name.startsWith("PsPrintFile") ? a0 : (String) args[2], (String) args[1], null) < 0 ? QUEUE_NOT_FOUND : OK;
         } else if (name.matches("Ps(PrintFile|Reprint)(Print|SetAttrsAndPrint)")) {
             String queue = args[1] instanceof String ? (String) args[1] : printing.containsKey(a0) ? printing.get(a0) : defaultQueue;
-            int id = print(a0, queue, args[1] instanceof PsResult ? (PsResult) args[1] : null);
+            PsResult sent = args[1] instanceof PsResult ? (PsResult) args[1] : null;
+            if (name.startsWith("PsPrintFile")) { // the file keeps what it is sent, and prints with all it keeps
+                for (ListItem li : items(sent)) put(PRINT_FILE + a0, li);
+                sent = result(OK, list(PRINT_FILE + a0));
+            }
+            int id = print(a0, queue, sent);
             SpecialPages.of(this).printed((name.startsWith("PsPrintFile") ? "PrintFile|" : "Reprint|") + a0, id); // the job takes the file's special pages
             return Integer.valueOf(id);
+        } else if (name.equals("PsPrintFileClearCache")) {
+            attrs.keySet().removeIf(scope -> scope.startsWith(PRINT_FILE));
+            return null;
         } else if (name.equals("PsStartJob")) {
             StartParams p = (StartParams) args[0];
             jobChanged(addJob(p.docName, p.queue, ACTIVE), ACTIVE);
@@ -623,6 +633,8 @@ class Host {
         l.add(enumItem("54", 2083, 5));
         l.add(Stocks.card("59", 2093, 0));
         l.add(enumItem("1", 1127, 18));
+        l.add(Stocks.card("1", 1790, 1)); // the sets between set samples and between stack samples (queueGUI.QueueSetSample)
+        l.add(Stocks.card("1", 1791, 1));
         String[] res = resolutions().get(0).split("x");
         for (String c : new String[] { "1157", "1158", "1475" }) for (int k = 0; k < 2; k++) l.add(Stocks.card(c, k, Integer.parseInt(res[Math.min(k, res.length - 1)].trim())));
         return l;

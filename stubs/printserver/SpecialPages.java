@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
  * to print (PsPrintFile*, by file) and the scan job being set up (PsScan*, one pending job):
  * covers (front 0, back 1), exceptions (page ranges, category 485 keys 0 and 1) and inserts (in
  * order, placed by category 11 key 156), each kept as the items the GUI sent; a file or saved job
- * printed hands copies of its own to the new job. Gets answer the lists [queue, job or file,
+ * printed hands copies of its own to the new job, its exceptions under the job's categories. Gets answer the lists [queue, job or file,
  * special page] that common.JobResolve reconciles; the display lists
  * give the rows the special-page tables parse; the range checks follow from the ranges kept.
  * Also the expert colour rows (commonGUI.ExpertDataModel, ExpertOutputDataModel) from the
@@ -156,7 +156,11 @@ final class SpecialPages {
         for (Map.Entry<Integer, LinkedHashMap<String, ListItem>> e : p.covers.entrySet()) j.covers.put(e.getKey(), new LinkedHashMap<String, ListItem>(e.getValue()));
         for (Range r : p.excepts) {
             Range c = new Range(r.from, r.to);
-            c.items.putAll(r.items);
+            for (ListItem li : r.items.values()) { // a file's exception (5215, its media 5216) is the job's (205, 206)
+                ListItem e = Host.copy(li);
+                e.category = li.category.equals("5215") ? "205" : li.category.equals("5216") ? "206" : li.category;
+                c.items.put(e.category + "." + e.key, e);
+            }
             j.excepts.add(c);
         }
         for (LinkedHashMap<String, ListItem> m : p.inserts) j.inserts.add(new LinkedHashMap<String, ListItem>(m));
@@ -320,7 +324,7 @@ final class SpecialPages {
     }
 
     private String ownScope(String family, Object[] args) {
-        return family.equals("Job") ? "Job|Attrs|" + args[0] : family.equals("Scan") ? "Scan|Attrs" : "Reprint|Attrs|" + args[0];
+        return family.equals("Scan") ? "Scan|Attrs" : family + "|Attrs|" + args[0]; // a file to print's: Host.PRINT_FILE
     }
 
     private String queue(String family, Object[] args, String vp) {

@@ -3,6 +3,8 @@ package com.cymelia.controller.job;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.printFile.PrintFileExcept;
+import com.cymelia.controller.printFile.PrintFileProps;
 import com.cymelia.controller.util.Item;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
@@ -17,7 +19,8 @@ import printserver.PrintServerStandIn;
 /**
  * A job's special pages through the job package against the stand-in print server: exception
  * ranges, covers and inserts that are set come back in the display lists and on the next read;
- * an overlapping range is refused; removing one of several leaves the others.
+ * an overlapping range is refused; removing one of several leaves the others; a printed file's
+ * exception keeps its shifts in the job.
  */
 public class JobSpecialPagesTest {
 
@@ -72,6 +75,21 @@ public class JobSpecialPagesTest {
         JobProps job = new JobProps(JOB);
         assertEquals("3-5", rows(job.getExceptDisplayList()));
         job.close();
+    }
+
+    @Test
+    public void aPrintedFilesExceptionKeepsItsShiftsInTheJob() throws Exception {
+        PrintFileExcept e = new PrintFileExcept("/docs/shifted.ps", "Default"); // Print File's Add Exception (printFileGUI.ExImageShift)
+        e.putAnyway(Item.cardItem("485", 0, 2));
+        e.putAnyway(Item.cardItem("485", 1, 2));
+        e.setReal(5215, 514, 7);
+        e.setReal(5215, 557, 3);
+        e.apply();
+        e.close();
+        JobExcept read = new JobExcept(new PrintFileProps("/docs/shifted.ps", "Default").apply(), 2, 2); // as Job Manager reads it (jobGUI.ExImageShift)
+        assertEquals(7, read.getReal(205, 514), 0);
+        assertEquals(3, read.getReal(205, 557), 0);
+        read.close();
     }
 
     @Test

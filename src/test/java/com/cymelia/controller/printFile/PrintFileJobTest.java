@@ -7,15 +7,18 @@ import static org.junit.Assert.assertTrue;
 import com.cymelia.controller.common.DevObj;
 import com.cymelia.controller.commonGUI.ExceptManager;
 import com.cymelia.controller.commonGUI.IconicFinishing;
+import com.cymelia.controller.commonGUI.SetSampleGUI;
 import com.cymelia.controller.commonGUI.SpecialGUI;
 import com.cymelia.controller.frameworks.IconicMenuComplex;
 import com.cymelia.controller.datatypes.ListItem;
 import com.cymelia.controller.job.JobCovers;
+import com.cymelia.controller.job.JobProps;
 import com.cymelia.controller.printFileGUI.JobBrowser;
 import com.cymelia.controller.printFileGUI.PrintCoverManager;
 import com.cymelia.controller.printFileGUI.PrintExceptManager;
 import com.cymelia.controller.printFileGUI.PrintFileManager;
 import com.cymelia.controller.printFileGUI.PrintFilePropsManager;
+import com.cymelia.controller.printFileGUI.PrintSetSample;
 import com.cymelia.controller.printFileGUI.PrintSpecialPageFabManager;
 import com.cymelia.controller.queue.QueueProps;
 import com.cymelia.controller.rpc.uisp_client_w;
@@ -41,7 +44,8 @@ import testsupport.Windows;
 /**
  * Printing a file (the print file service's Print button ends in PrintFileProps.apply): the file's
  * properties are read for the queue chosen, and the job joins that queue's job list under the
- * file's name; a queue that does not accept jobs refuses it; a file chosen with Browse is the one
+ * file's name, and a second Print of it keeps what the first sent; Set Sample is open on a queue that does
+ * not lock it; a queue that does not accept jobs refuses it; a file chosen with Browse is the one
  * Print sends; a cover added on the Special tab goes with the printed job, an exception keeps its pages and its tabs' settings.
  */
 public class PrintFileJobTest {
@@ -76,6 +80,33 @@ public class PrintFileJobTest {
         assertEquals("Proof", client.PsJobGetVpName(id));
         assertEquals("report.ps", client.PsJobGetName(id));
         client.CloseClient();
+    }
+
+    @Test(timeout = 60000)
+    public void aSecondPrintOfTheFileKeepsWhatTheFirstSent() throws Exception {
+        PrintFileProps props = new PrintFileProps("/docs/twice.ps", "Default");
+        props.setCard(0, 495, 2); // Quantity
+        props.setText(5184, 546, "admin");
+        props.apply();
+        props.updateInputWithOutput(); // as startButtonPressed: the next Print sends only what changed since
+        props.setCard(0, 495, 2); // the tabs and the sender set again: unchanged, they are not sent
+        props.setText(5184, 546, "admin");
+        props.setEnum(0, 548, 2); // slip sheets
+        JobProps second = new JobProps(props.apply());
+        assertEquals(2, second.getCard(0, 495));
+        assertEquals("admin", second.getText(5184, 546));
+        second.close();
+    }
+
+    @Test(timeout = 60000)
+    public void setSampleCanBeSetOnAQueueThatDoesNotLockIt() throws Exception {
+        Assume.assumeFalse("needs a display (xvfb-run)", GraphicsEnvironment.isHeadless());
+        PrintFileProps props = new PrintFileProps("/docs/report.ps", "Default");
+        PrintSetSample[] sample = new PrintSetSample[1];
+        SwingUtilities.invokeAndWait(() -> (sample[0] = new PrintSetSample()).getProps(props)); // Output > Set Sample
+        java.lang.reflect.Field set = SetSampleGUI.class.getDeclaredField("disableSetSmplCB");
+        set.setAccessible(true);
+        assertTrue(((javax.swing.JCheckBox) set.get(sample[0])).isEnabled());
     }
 
     @Test(timeout = 60000)
