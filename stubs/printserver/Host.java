@@ -526,6 +526,15 @@ class Host {
             Job j = jobs.get(Integer.valueOf(i0));
             if (j == null) return null;
             List<ListItem> own = list("Job|Attrs|" + j.id);
+            for (int k : IMAGE_KEYS) { // the queue's Image Quality and Image Edit values where the job holds none of its own
+                ListItem q = attrs.containsKey("Vp|Attrs|" + j.queue) ? attrs.get("Vp|Attrs|" + j.queue).get("1." + k) : null;
+                if (q != null && !attrs.get("Job|Attrs|" + j.id).containsKey("0." + k)) {
+                    ListItem c = copy(q);
+                    c.category = "0";
+                    own.add(c);
+                }
+            }
+            own.add(text("0", KEY_QUEUE_NAME, j.queue)); // its queue's name (jobGUI.JobHalftoneManager reads the queue's halftones by it)
             own.add(enumItem("0", 551, j.status()));
             own.addAll(j.times());
             return new ListArray(new PsResult[] { result(OK, list("Vp|Attrs|" + j.queue)), result(OK, own), new PsResult(null) });
@@ -625,8 +634,25 @@ class Host {
         l.add(enumItem("1", 1127, 18));
         String[] res = resolutions().get(0).split("x");
         for (String c : new String[] { "1157", "1158", "1475" }) for (int k = 0; k < 2; k++) l.add(Stocks.card(c, k, Integer.parseInt(res[Math.min(k, res.length - 1)].trim())));
+        // the Image Quality and Image Edit tabs' attributes (IMAGE_KEYS; a job without its own takes them): no shift (mm), rotation none, original type
+        // Mixed, image adjustments 0, background suppression off, no background form (cycle 1, aligned left, top),
+        // book copy off; and each resolution's halftone (2052 300, 2053 600, 2055 1200, 2054 another, as
+        // common.JobResolve picks it) from its entry of the server's configuration section Default Halftones
+        for (int k : new int[] { 514, 557, 1070, 1071 }) l.add(com.cymelia.controller.util.Item.realItem("1", k, 0));
+        for (int k : new int[] { 1256, 1750, 1751, 1752 }) l.add(com.cymelia.controller.util.Item.intItem("1", k, 0));
+        for (int k : new int[] { 1749, 1753, 2249, 2250, 2109 }) l.add(enumItem("1", k, 0));
+        l.add(text("1", 1820, ""));
+        l.add(com.cymelia.controller.util.Item.intItem("1", 1822, 1));
+        for (String r : resolutions()) {
+            String h = config.get("/opt/XRXnps/configuration/server.config|Default Halftones|" + r.trim());
+            int key = r.trim().matches("300(x300)?") ? 2052 : r.trim().matches("600(x600)?") ? 2053 : r.trim().matches("1200(x1200)?") ? 2055 : 2054;
+            if (h != null) l.add(enumItem("1", key, Integer.parseInt(h.split(",")[0].trim())));
+        }
         return l;
     }
+
+    /** The attributes of the queue's and job's Image Quality and Image Edit tabs that every queue holds (the halftones aside). */
+    static final int[] IMAGE_KEYS = { 514, 557, 1070, 1071, 1256, 1749, 1750, 1751, 1752, 1753, 1820, 1822, 2249, 2250, 2109 };
 
     /** The print resolutions every PDL offers (jobGUI.JobHalftoneManager): setting resolutions, "FAST[xSLOW]" a comma list. */
     private List<String> resolutions() {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.frameworks.ContentManager;
 import com.cymelia.controller.frameworks.JSpinner;
+import com.cymelia.controller.jobGUI.ImageQuality;
+import com.cymelia.controller.jobGUI.ImageShift;
+import com.cymelia.controller.jobGUI.JobHalftoneResolution;
 import com.cymelia.controller.jobGUI.JobPropsHeader;
 import com.cymelia.controller.jobGUI.JobUnsortedDataModel;
 import com.cymelia.controller.jobGUI.TimeStamps;
@@ -40,7 +43,8 @@ import testsupport.Windows;
  * move and delete change the job as the server keeps it; properties applied come back on the next
  * read; the saved jobs listing shows the server's files; unknown jobs get the server's error; a
  * completed job's time stamps. Job properties show the job's own quantity (else its queue's) and
- * their Color and Postscript tabs load and store.
+ * their Color and Postscript tabs load and store; the Image Edit and Image Quality tabs show the job's
+ * own shift, original type and halftone, else its queue's defaults.
  */
 public class JobManagerJobsTest {
 
@@ -66,6 +70,9 @@ public class JobManagerJobsTest {
         settings.setProperty("job.3", "other.ps|Default|active");
         settings.setProperty("job.4", "done.ps|Default|completed");
         settings.setProperty("job.5", "copies.ps|Default|inactive");
+        settings.setProperty("job.6", "photo.ps|Proof|inactive");
+        settings.setProperty("config./opt/XRXnps/configuration/server.config|Default Halftones|600", "10");
+        settings.setProperty("config./opt/XRXnps/configuration/server.config|Supported Halftones|600", "1,10,11");
         new PrintServerStandIn(settings, true);
         job = new Job();
     }
@@ -188,6 +195,38 @@ public class JobManagerJobsTest {
         postscript.setProps(props); // as the dialog does on a tab switch
         assertEquals("no initialization file", "", props.getTextFromOutput(0, 1733));
         props.close();
+        window.dispose();
+    }
+
+    @Test(timeout = 60000)
+    public void imageTabsShowTheJobsOwnValuesElseItsQueues() throws Exception {
+        int own = id("photo.ps"), none = id("done.ps");
+        JobProps props = new JobProps(own);
+        props.setReal(0, 514, 5); // its shift, original type Photo and halftone 106 lpi
+        props.setReal(0, 557, 3);
+        props.setEnum(0, 1749, 2);
+        props.setEnum(0, 1738, 11);
+        props.apply();
+        props.close();
+        ImageShift shift = new ImageShift(); // the Image Edit and Image Quality panels, loaded job after job
+        ImageQuality quality = new ImageQuality();
+        JobHalftoneResolution halftone = new JobHalftoneResolution();
+        javax.swing.JFrame window = new javax.swing.JFrame(); // they fill only what is displayable
+        window.setLayout(new java.awt.FlowLayout());
+        window.add(shift);
+        window.add(quality);
+        window.add(halftone);
+        window.pack();
+        for (Object[] shown : new Object[][] { { own, "5, 3, 0, 0", "Photo", "106 lpi, 600" }, { none, "0, 0, 0, 0", "Mixed", "85 lpi, 600" } }) {
+            props = new JobProps((Integer) shown[0]);
+            shift.getProps(props);
+            quality.getProps(props);
+            halftone.getProps(props);
+            props.close();
+            assertEquals(shown[1], shift.getFabValue());
+            assertEquals(shown[2], Windows.find(quality, JComboBox.class).getSelectedItem());
+            assertEquals(shown[3], halftone.getFabValue());
+        }
         window.dispose();
     }
 
