@@ -49,10 +49,12 @@ public class ImageEditTabsTest {
         settings.setProperty("password", "secret");
         settings.setProperty("queue.1", "Default");
         settings.setProperty("queue.2", "Edit"); // the queue whose properties are edited; its jobs are not
+        settings.setProperty("queue.3", "Stamp"); // the queue whose date stamp and background form are set
         settings.setProperty("job.1", "a.ps|Default|inactive");
         File root = Files.createTempDirectory("saved-jobs").toFile();
         new File(root, "saved").mkdir();
         Files.write(new File(root, "saved/report.ps").toPath(), "%!PS".getBytes());
+        Files.write(new File(root, "logo.ps").toPath(), "%!PS".getBytes()); // a form in the background forms' repository, /
         settings.setProperty("serverRoot", root.getPath());
         new PrintServerStandIn(settings, true);
         com.cymelia.controller.frameworks.ControllerTheme.setTheme(); // the dialogs show
@@ -170,6 +172,79 @@ public class ImageEditTabsTest {
     @Test(timeout = 120000)
     public void jobImageEditIsKept() throws Exception {
         check("JobProps.Tabs.ImageEdit", "JobImageEdit.Fabs", () -> new JobProps(JOB));
+    }
+
+    /** A date stamp set up in the annotation dialog, its third style at top right, is kept. */
+    @Test(timeout = 120000)
+    public void queueDateStampIsKept() throws Exception {
+        JFrame frame = new JFrame();
+        QueueProps props = new QueueProps("Stamp");
+        FabManager edit = open("QueueProps.Tabs.ImageEdit", props, frame);
+        CommonAnnotations.AnnotationPropsManager setup = setupDialog(edit, "QueueImageEditFab.Fabs");
+        edt(() -> {
+            SetupDialog stamp = annotations(edit, "QueueImageEditFab.Fabs")[2];
+            stamp.enableJCheckBox.doClick();
+            stamp.styleJComboBox.setSelectedIndex(2);
+            stamp.locationiconicMenu.getSubMenu(2).getItem(2).doClick();
+            setup.okButtonPressed();
+            edit.setProps(props);
+        });
+        props.apply();
+        FabManager again = open("QueueProps.Tabs.ImageEdit", new QueueProps("Stamp"), frame);
+        CommonAnnotations.AnnotationPropsManager shown = setupDialog(again, "QueueImageEditFab.Fabs");
+        String[] kept = new String[1];
+        edt(() -> {
+            SetupDialog stamp = annotations(again, "QueueImageEditFab.Fabs")[2];
+            javax.swing.text.Document where = stamp.locationiconicMenu.getTextComponent().getDocument();
+            kept[0] = stamp.enableJCheckBox.isSelected() + " " + stamp.styleJComboBox.getSelectedIndex() + " "
+                + where.getText(0, where.getLength()).replaceAll("[\\s\u00a0]+", " ").trim();
+            shown.cancelButtonPressed();
+            frame.dispose();
+        });
+        assertEquals("true 2 Top Right Portrait", kept[0]);
+    }
+
+    /** Page numbers switched on in the annotation dialog take a typed starting page. */
+    @Test(timeout = 120000)
+    public void pageNumbersStartingPageCanBeTyped() throws Exception {
+        JFrame frame = new JFrame();
+        FabManager edit = open("QueueProps.Tabs.ImageEdit", new QueueProps("Stamp"), frame);
+        CommonAnnotations.AnnotationPropsManager setup = setupDialog(edit, "QueueImageEditFab.Fabs");
+        boolean[] typeable = new boolean[1];
+        edt(() -> {
+            SetupDialog pageNumbers = annotations(edit, "QueueImageEditFab.Fabs")[0];
+            pageNumbers.enableJCheckBox.doClick();
+            typeable[0] = pageNumbers.startingPageJSpinner.getTextField().isEnabled() && pageNumbers.startingPageJSpinner.getTextField().isEditable();
+            setup.cancelButtonPressed();
+            frame.dispose();
+        });
+        assertTrue(typeable[0]);
+    }
+
+    /** Browse... of the background form lists the repository's forms; the one chosen fills the form name (shown, as listed, without .ps). */
+    @Test(timeout = 120000)
+    public void backgroundFormIsChosenFromTheRepository() throws Exception {
+        JFrame frame = new JFrame();
+        FabManager edit = open("QueueProps.Tabs.ImageEdit", new QueueProps("Stamp"), frame);
+        int fab = edit.fabIndexFromCode("QueueImageEditFab.Fabs", "BackgroundForm");
+        CommonBackgroundForm form = (CommonBackgroundForm) edit.getContentManager(fab);
+        Windows.waitFor(() -> form.browseDialog.devicePath); // the panel has been up a moment when Browse... is pressed
+        edt(() -> {
+            edit.validButtons.get(fab).doClick();
+            form.useFormCheckBox.doClick();
+        });
+        SwingUtilities.invokeLater(form.browseButton::doClick);
+        assertNotNull(Windows.waitFor(() -> form.browseDialog.isShowing() && form.browseDialog.gui.fileList.getRowCount() == 1 ? form : null));
+        edt(() -> {
+            javax.swing.JTable list = form.browseDialog.gui.fileList;
+            java.awt.Rectangle row = list.getCellRect(0, 0, true);
+            for (int id : new int[] { java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED }) { // the user clicks the form
+                list.dispatchEvent(new java.awt.event.MouseEvent(list, id, 0, java.awt.event.InputEvent.BUTTON1_DOWN_MASK, row.x + 2, row.y + 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
+            }
+            form.browseDialog.okButtonPressed();
+        });
+        assertNotNull(Windows.waitFor(() -> form.formTextField.getText().equals("logo") ? form : null));
+        edt(frame::dispose);
     }
 
     @Test(timeout = 120000)

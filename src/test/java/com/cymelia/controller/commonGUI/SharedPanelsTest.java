@@ -21,7 +21,6 @@ public class SharedPanelsTest {
 
     @BeforeClass
     public static void init() throws Exception {
-        System.setProperty("java.awt.headless", "true");
         if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
         Resource.initialize();
         LocaleUtil.isMM = true;

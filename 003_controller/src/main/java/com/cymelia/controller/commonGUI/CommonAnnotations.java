@@ -196,9 +196,10 @@ public abstract class CommonAnnotations extends AnnotationsGUI implements FabCon
     if (setupDialog != null) {
       boolean spinnerEnabled = true;
       if (enable) {
-        // Remembers a disabled starting page spinner so that enabling the whole dialog below does
-        // not switch it back on.
-        if (!setupDialog.startingPageJSpinner.isSpinnerEnabled()) {
+        // Remembers a starting page spinner disabled while its dialog was enabled (the watermark's
+        // first page only) so that enabling the whole dialog below does not switch it back on; one
+        // disabled with its dialog is enabled with it.
+        if (!setupDialog.startingPageJSpinner.isSpinnerEnabled() && setupDialog.styleJComboBox.isEnabled()) {
           spinnerEnabled = false;
         }
       }
@@ -704,8 +705,10 @@ public abstract class CommonAnnotations extends AnnotationsGUI implements FabCon
         setMainDialogCheckBoxSelection();
         updateAllAnnotation(setupDialogs, props);
         // Input is synced with output only after every dialog has written its properties without
-        // error.
+        // error. The output keeps them when they are written again unchanged (the tab's setProps
+        // writes the date stamp's again; a plain put of a value equal to the input drops it).
         props.updateInputWithOutput();
+        props.setUseLegacyPutBehaviour(true);
         GUIUtilities.setNormalCursor(this);
         if (visible) setVisible(false);
       }

@@ -282,21 +282,26 @@ public class CommonBackgroundForm extends BackgroundFormGUI implements FabConten
 		return getFabValue();
 	}
 
-	/** Opens the form repository browser; the chosen form comes back into the name field. */
+	/**
+	 * Opens the form repository browser; the chosen form comes back into the name field. The
+	 * browser is built with the panel, as its tree is set up only once its repository worker has
+	 * finished.
+	 */
 	protected class BrowseHandler implements ActionListener {
-		public void actionPerformed(ActionEvent e) {
-			if (browseDialog == null) {
-				browseDialog = new BackgroundFormBrowse();
-				browseDialog.addComponentListener(new ComponentAdapter() {
-					public void componentHidden(ComponentEvent ce) {
-						String loc = browseDialog.getCurrentLocation();
-						if (loc.length() > 0) {
-							formTextField.setText(loc);
-							FabManager.updateFabButton(CommonBackgroundForm.this);
-						}
+		BrowseHandler() {
+			browseDialog = new BackgroundFormBrowse();
+			browseDialog.addComponentListener(new ComponentAdapter() {
+				public void componentHidden(ComponentEvent ce) {
+					String loc = browseDialog.getCurrentLocation();
+					if (loc.length() > 0) {
+						formTextField.setText(loc);
+						FabManager.updateFabButton(CommonBackgroundForm.this);
 					}
-				});
-			}
+				}
+			});
+		}
+
+		public void actionPerformed(ActionEvent e) {
 			browseDialog.displayDialog(CommonBackgroundForm.this, formTextField.getText());
 		}
 	}
