@@ -631,7 +631,7 @@ class Host {
      * queue tab reads it under 0 and the dialog under 5000) and no imposition (1896 = 0, under 22
      * and 5043), quantity 1 (495 under 1, as the queue's header reads it; a job without its own takes it), no annotations (the style NONE of page numbers 50/2079 = 4, watermark 58/2086 = 15 and date
      * stamp 54/2083 = 5, as queueGUI.QueueAnnotations reads them; the watermark upright, rotation 59/2093 = 0, that
-     * commonGUI.WaterMark sets its rotation menu from), no finishing (1/1127 = 18, the None that commonGUI.IconicFinishing
+     * commonGUI.WaterMark sets its rotation menu from; page numbers from 1, 50/2077, and each on from page 1, 2095 under 51, 55, 59), no finishing (1/1127 = 18, the None that commonGUI.IconicFinishing
      * selects; common.JobResolve gives it to jobs without their own), and the first of the print resolutions as its jobs' resolution (common.JobResolve: 1157, 1158
      * for PCL and 1475 for TIFF jobs; 0 fast, 1 slow; setting resolutions).
      */
@@ -641,6 +641,8 @@ class Host {
         l.add(enumItem("58", 2086, 15));
         l.add(enumItem("54", 2083, 5));
         l.add(Stocks.card("59", 2093, 0));
+        l.add(Stocks.card("50", 2077, 1)); // page numbers start at 1, and each annotation on page 1 (commonGUI.PageNumbers, SetupDialog)
+        for (String c : new String[] { "51", "55", "59" }) l.add(Stocks.card(c, 2095, 1));
         l.add(enumItem("1", 1127, 18));
         l.add(Stocks.card("1", 1790, 1)); // the sets between set samples and between stack samples (queueGUI.QueueSetSample)
         l.add(Stocks.card("1", 1791, 1));
