@@ -528,9 +528,10 @@ class Host {
             Job j = jobs.get(Integer.valueOf(i0));
             if (j == null) return null;
             List<ListItem> own = list("Job|Attrs|" + j.id);
+            Map<String, ListItem> queueAttrs = attrs.get("Vp|Attrs|" + j.queue), jobAttrs = attrs.get("Job|Attrs|" + j.id);
             for (int k : IMAGE_KEYS) { // the queue's Image Quality and Image Edit values where the job holds none of its own
-                ListItem q = attrs.containsKey("Vp|Attrs|" + j.queue) ? attrs.get("Vp|Attrs|" + j.queue).get("1." + k) : null;
-                if (q != null && !attrs.get("Job|Attrs|" + j.id).containsKey("0." + k)) {
+                ListItem q = queueAttrs != null ? queueAttrs.get("1." + k) : null;
+                if (q != null && !jobAttrs.containsKey("0." + k)) {
                     ListItem c = copy(q);
                     c.category = "0";
                     own.add(c);

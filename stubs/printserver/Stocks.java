@@ -648,10 +648,11 @@ class Stocks {
     /** The stock takes its size's width and height, as the GUI resolves them (commonGUI.MediaResolve); a size without them keeps those it has. */
     private static void dimensions(LinkedHashMap<Integer, ListItem> s) {
         com.cymelia.controller.util.PropertyResult p = new com.cymelia.controller.util.PropertyResult();
-        p.setEnum(Integer.parseInt(MEDIA), SIZE, s.get(SIZE).e);
-        com.cymelia.controller.commonGUI.MediaResolve.resolveSize(p, Integer.parseInt(MEDIA), true);
+        int media = Integer.parseInt(MEDIA);
+        p.setEnum(media, SIZE, s.get(SIZE).e);
+        com.cymelia.controller.commonGUI.MediaResolve.resolveSize(p, media, true);
         try {
-            double x = p.getRealFromOutput(Integer.parseInt(MEDIA), X), y = p.getRealFromOutput(Integer.parseInt(MEDIA), Y);
+            double x = p.getRealFromOutput(media, X), y = p.getRealFromOutput(media, Y);
             s.put(X, real(X, x));
             s.put(Y, real(Y, y));
         } catch (Exception e) {
