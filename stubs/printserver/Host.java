@@ -705,15 +705,23 @@ class Host {
     }
 
     /**
-     * Print file: a job named after the file joins the queue's job list (held when the queue does
-     * not release jobs) with the attributes sent; its id, or -1 when the queue is missing or does
-     * not accept jobs.
+     * Print file: a job named by its job name sent (5184/503), else after the file, joins the queue's job list (held when
+     * the queue does not release jobs) with the attributes sent, and the job-level ones (5184..5194, as Print File sends
+     * them) under the job's categories too (less 5184, as job properties read them); its id, or -1 when the queue is
+     * missing or does not accept jobs.
      */
     int print(String file, String queue, PsResult attributes) {
         if (queue == null || !queues.containsKey(queue) || !flag(queue, KEY_ACCEPT)) return -1;
         String n = file.replace('\\', '/');
-        Integer id = addJob(n.substring(n.lastIndexOf('/') + 1), queue, flag(queue, KEY_RELEASE) ? ACTIVE : INACTIVE);
-        for (ListItem li : items(attributes)) put("Job|Attrs|" + id, li);
+        n = n.substring(n.lastIndexOf('/') + 1);
+        for (ListItem li : items(attributes)) if (li.category.equals("5184") && li.key == 503 && li.txt.length() > 0) n = li.txt;
+        Integer id = addJob(n, queue, flag(queue, KEY_RELEASE) ? ACTIVE : INACTIVE);
+        for (ListItem li : items(attributes)) {
+            put("Job|Attrs|" + id, li);
+            if (!li.category.matches("518[4-9]|519[0-4]") || li.key == 503 && li.txt.length() == 0) continue;
+            li.category = String.valueOf(Integer.parseInt(li.category) - 5184);
+            put("Job|Attrs|" + id, li);
+        }
         jobChanged(id, jobs.get(id).state);
         return id.intValue();
     }

@@ -44,7 +44,8 @@ import testsupport.Windows;
 /**
  * Printing a file (the print file service's Print button ends in PrintFileProps.apply): the file's
  * properties are read for the queue chosen, and the job joins that queue's job list under the
- * file's name, and a second Print of it keeps what the first sent; Set Sample is open on a queue that does
+ * file's name (its job name, when given, with its job-level values under the job's categories), and a
+ * second Print of it keeps what the first sent; Set Sample is open on a queue that does
  * not lock it; a queue that does not accept jobs refuses it; a file chosen with Browse is the one
  * Print sends; a cover added on the Special tab goes with the printed job, an exception keeps its pages and its tabs' settings.
  */
@@ -80,6 +81,23 @@ public class PrintFileJobTest {
         assertEquals("Proof", client.PsJobGetVpName(id));
         assertEquals("report.ps", client.PsJobGetName(id));
         client.CloseClient();
+    }
+
+    @Test(timeout = 60000)
+    public void aPrintedFilesJobNameSenderAndShiftAreTheJobsInJobManager() throws Exception {
+        PrintFileProps props = new PrintFileProps("/docs/print11.ps", "Default");
+        props.setText(5184, 503, "memo eleven"); // Files: Job Name; the sender; Image Shift
+        props.setText(5184, 546, "admin");
+        props.setReal(5184, 514, 5);
+        int id = props.apply();
+        com.cymelia.controller.job.Job jobs = new com.cymelia.controller.job.Job();
+        assertEquals("the name the job list shows", "memo eleven", jobs.getJobName(id));
+        jobs.CloseClient();
+        JobProps job = new JobProps(id); // as jobGUI.Properties and jobGUI.ImageShift read it
+        assertEquals("memo eleven", job.getText(0, 503));
+        assertEquals("admin", job.getText(0, 546));
+        assertEquals(5, job.getReal(0, 514), 0);
+        job.close();
     }
 
     @Test(timeout = 60000)
