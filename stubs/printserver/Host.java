@@ -647,6 +647,7 @@ class Host {
         l.add(enumItem("1", 1127, 18));
         l.add(Stocks.card("1", 1790, 1)); // the sets between set samples and between stack samples (queueGUI.QueueSetSample)
         l.add(Stocks.card("1", 1791, 1));
+        l.add(Stocks.card("0", KEY_PRIORITY, 50)); // the priority (1 - 100) that QueuePropsHeader and the queue list show
         String[] res = resolutions().get(0).split("x");
         for (String c : new String[] { "1157", "1158", "1475" }) for (int k = 0; k < 2; k++) l.add(Stocks.card(c, k, Integer.parseInt(res[Math.min(k, res.length - 1)].trim())));
         // the Image Quality and Image Edit tabs' attributes (IMAGE_KEYS; a job without its own takes them): no shift (mm), rotation none, original type

@@ -16,6 +16,7 @@ import java.awt.Container;
 import java.util.Properties;
 import java.util.Vector;
 
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 
 import org.junit.BeforeClass;
@@ -27,7 +28,8 @@ import printserver.PrintServerStandIn;
  * The queue menu's admin pages and the queue properties' PDL tab against the stand-in print
  * server: banner, error page and report set on selected queues (by id, as QueuePropsManager sends
  * them) come back in the queue's admin pages panel; a queue that is not there is refused; PDL
- * fabs behind a refused licence leave the tab showing the refusal.
+ * fabs behind a refused licence leave the tab showing the refusal; the properties header shows each
+ * queue's own priority.
  */
 public class QueueAdminAndPdlTest {
 
@@ -84,6 +86,29 @@ public class QueueAdminAndPdlTest {
         none.add("9999");
         PsResult status = new QueueProps(true).setBannerPageEnabled(AttributeUtilities.toPsResult(none), false);
         assertEquals("02_PS_QUEUE_NOT_FOUND", status.value.status.value);
+    }
+
+    @Test(timeout = 60000)
+    public void propertiesHeaderShowsEachQueuesOwnPriority() throws Exception {
+        NewQueue q = new NewQueue(0);
+        q.setText(0, 602, "qurgent");
+        NewQueue.create(q);
+        QueuePropsHeader header = new QueuePropsHeader();
+        JFrame frame = new JFrame(); // the header fills and reads only displayable fields
+        frame.add(header);
+        frame.pack();
+        QueueProps urgent = new QueueProps("qurgent");
+        header.getProps(urgent);
+        header.prioritySpinner.setValue(90);
+        header.setProps(urgent);
+        urgent.apply("qurgent");
+        String shown = "";
+        for (String queue : new String[] { "qpages", "qurgent", "qpages" }) {
+            header.getProps(new QueueProps(queue));
+            shown += (int) header.prioritySpinner.getValue() + " ";
+        }
+        frame.dispose();
+        assertEquals("50 90 50 ", shown);
     }
 
     private static boolean shows(Component c, String text) {
