@@ -720,8 +720,9 @@ class Host {
         for (ListItem li : items(attributes)) {
             put("Job|Attrs|" + id, li);
             if (!li.category.matches("518[4-9]|519[0-4]") || li.key == 503 && li.txt.length() == 0) continue;
-            li.category = String.valueOf(Integer.parseInt(li.category) - 5184);
-            put("Job|Attrs|" + id, li);
+            ListItem c = copy(li);
+            c.category = String.valueOf(Integer.parseInt(li.category) - 5184);
+            put("Job|Attrs|" + id, c);
         }
         jobChanged(id, jobs.get(id).state);
         return id.intValue();
