@@ -43,7 +43,9 @@ class Commanders {
     }
 
     void register(String commander) {
-        if (!registered.contains(commander)) registered.add(commander);
+        synchronized (registered) { // each registration comes on a thread of its own: one entry each
+            if (!registered.contains(commander)) registered.add(commander);
+        }
         update(commander);
     }
 

@@ -124,7 +124,9 @@ class ObserverServer extends JRPCServer {
             synchronized (this) {
                 if (!guis.contains(connection)) guis.add(connection);
             }
-            if (!events.guis.contains(connection)) events.guis.add(connection);
+            synchronized (events.guis) { // the handshake and the GUI's "all" are answered on two threads: one entry each
+                if (!events.guis.contains(connection)) events.guis.add(connection);
+            }
         } catch (Exception e) {
             System.err.println("stand-in: cannot reach the GUI at " + connection + ": " + e);
         }
