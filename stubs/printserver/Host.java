@@ -651,16 +651,21 @@ class Host {
         for (String c : new String[] { "1157", "1158", "1475" }) for (int k = 0; k < 2; k++) l.add(Stocks.card(c, k, Integer.parseInt(res[Math.min(k, res.length - 1)].trim())));
         // the Image Quality and Image Edit tabs' attributes (IMAGE_KEYS; a job without its own takes them): no shift (mm), rotation none, original type
         // Mixed, image adjustments 0, background suppression off, no background form (cycle 1, aligned left, top),
-        // book copy off; and each resolution's halftone (2052 300, 2053 600, 2055 1200, 2054 another, as
-        // common.JobResolve picks it) from its entry of the server's configuration section Default Halftones
+        // book copy off; the document format PostScript (502; common.JobResolve gives it jobs without their own, and
+        // jobGUI.JobHalftoneResolution lays out its resolutions and stroke thickening only by it); and each resolution's
+        // halftone (2052 300, 2053 600, 2055 1200, 2054 another, as common.JobResolve picks it) from its entry of the
+        // server's configuration section Default Halftones, and its stroke thickening none (2251 300, 2252 600, 2253 1200,
+        // 2254 another; JobResolve gives it jobs as 2111)
         for (int k : new int[] { 514, 557, 1070, 1071 }) l.add(com.cymelia.controller.util.Item.realItem("1", k, 0));
         for (int k : new int[] { 1256, 1750, 1751, 1752 }) l.add(com.cymelia.controller.util.Item.intItem("1", k, 0));
         for (int k : new int[] { 1749, 1753, 2249, 2250, 2109 }) l.add(enumItem("1", k, 0));
+        l.add(enumItem("1", 502, 2));
         l.add(text("1", 1820, ""));
         l.add(com.cymelia.controller.util.Item.intItem("1", 1822, 1));
         for (String r : resolutions()) {
             String h = config.get("/opt/XRXnps/configuration/server.config|Default Halftones|" + r.trim());
             int key = r.trim().matches("300(x300)?") ? 2052 : r.trim().matches("600(x600)?") ? 2053 : r.trim().matches("1200(x1200)?") ? 2055 : 2054;
+            l.add(com.cymelia.controller.util.Item.intItem("1", key == 2055 ? 2253 : key == 2054 ? 2254 : key + 199, 0));
             if (h != null) l.add(enumItem("1", key, Integer.parseInt(h.split(",")[0].trim())));
         }
         return l;

@@ -44,7 +44,7 @@ import testsupport.Windows;
  * read; the saved jobs listing shows the server's files; unknown jobs get the server's error; a
  * completed job's time stamps. Job properties show the job's own quantity (else its queue's) and
  * their Color and Postscript tabs load and store; the Image Edit and Image Quality tabs show the job's
- * own shift, original type and halftone, else its queue's defaults.
+ * own shift, original type, halftone and stroke thickening, else its queue's defaults.
  */
 public class JobManagerJobsTest {
 
@@ -56,6 +56,8 @@ public class JobManagerJobsTest {
     public static void start() throws Exception {
         if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
         Resource.initialize();
+        LocaleUtil.updatePreferences(java.util.Locale.US, java.util.Locale.US, java.util.Locale.US, java.util.Locale.US, null);
+        LocaleUtil.initialize(); // as the program's start does: spinners take numbers in its numeric locale
         root = Files.createTempDirectory("saved-jobs").toFile();
         new File(root, "saved").mkdir();
         Files.write(new File(root, "saved/report.ps").toPath(), "%!PS".getBytes());
@@ -206,6 +208,7 @@ public class JobManagerJobsTest {
         props.setReal(0, 557, 3);
         props.setEnum(0, 1749, 2);
         props.setEnum(0, 1738, 11);
+        props.setInt(0, 2111, 2); // and stroke thickening 2
         props.apply();
         props.close();
         ImageShift shift = new ImageShift(); // the Image Edit and Image Quality panels, loaded job after job
@@ -217,7 +220,7 @@ public class JobManagerJobsTest {
         window.add(quality);
         window.add(halftone);
         window.pack();
-        for (Object[] shown : new Object[][] { { own, "5, 3, 0, 0", "Photo", "106 lpi, 600" }, { none, "0, 0, 0, 0", "Mixed", "85 lpi, 600" } }) {
+        for (Object[] shown : new Object[][] { { own, "5, 3, 0, 0", "Photo", "106 lpi, 600", "2" }, { none, "0, 0, 0, 0", "Mixed", "85 lpi, 600", "0" } }) {
             props = new JobProps((Integer) shown[0]);
             shift.getProps(props);
             quality.getProps(props);
@@ -226,6 +229,7 @@ public class JobManagerJobsTest {
             assertEquals(shown[1], shift.getFabValue());
             assertEquals(shown[2], Windows.find(quality, JComboBox.class).getSelectedItem());
             assertEquals(shown[3], halftone.getFabValue());
+            assertEquals(shown[4], Windows.find(halftone, JSpinner.class).getTxt()); // stroke thickening at 600
         }
         window.dispose();
     }
