@@ -665,8 +665,9 @@ class Host {
         l.add(com.cymelia.controller.util.Item.intItem("1", 1822, 1));
         for (String r : resolutions()) {
             String h = config.get("/opt/XRXnps/configuration/server.config|Default Halftones|" + r.trim());
-            int key = r.trim().matches("300(x300)?") ? 2052 : r.trim().matches("600(x600)?") ? 2053 : r.trim().matches("1200(x1200)?") ? 2055 : 2054;
-            l.add(com.cymelia.controller.util.Item.intItem("1", key == 2055 ? 2253 : key == 2054 ? 2254 : key + 199, 0));
+            int i = r.trim().matches("300(x300)?") ? 0 : r.trim().matches("600(x600)?") ? 1 : r.trim().matches("1200(x1200)?") ? 2 : 3;
+            int key = new int[] { 2052, 2053, 2055, 2054 }[i];
+            l.add(com.cymelia.controller.util.Item.intItem("1", 2251 + i, 0));
             if (h != null) l.add(enumItem("1", key, Integer.parseInt(h.split(",")[0].trim())));
         }
         return l;
