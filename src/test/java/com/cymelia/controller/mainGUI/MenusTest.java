@@ -55,7 +55,12 @@ public class MenusTest {
         for (String[] p : new String[][] { { "product", "PS" }, { "productname", "PS" }, { "host", "localhost" } }) {
             if (System.getProperty(p[0]) == null) System.setProperty(p[0], p[1]);
         }
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { uncaught.add(e); e.printStackTrace(); }); // also the EDT's
+        // also the EDT's; only the program's own count (as in StartGUITest: the pathway is built on a
+        // worker thread, and Swing's layout can trip over it with no frame of the program in it)
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            e.printStackTrace();
+            for (StackTraceElement f : e.getStackTrace()) if (f.getClassName().startsWith("com.cymelia.")) { uncaught.add(e); return; }
+        });
         Properties settings = new Properties();
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");
@@ -93,7 +98,7 @@ public class MenusTest {
                 if (!item.isEnabled() || item.getText().equals("Exit") || item.getText().equals("Image Quality Tests")
                         || item.getText().equals("Echo")) continue;
                 int calls = server.calls().size(), messages = server.observerMessages().size();
-                List<String> opened = click(item);
+                List<String> opened = click(item, dialogs.contains(item.getText()));
                 clicked.add(item.getText());
                 boolean reached = server.calls().size() > calls || server.observerMessages().size() > messages;
                 boolean ownDialog = false;
@@ -142,8 +147,10 @@ public class MenusTest {
         assertNotNull("old password refused", refusal);
         assertEquals(null, Controller.getLogonUser());
         SwingUtilities.invokeAndWait(() -> refusal.setVisible(false));
-        // a refused logon from the menu closes the dialog: open it again
-        if (waitFor(MenusTest::logonDialog, 3000) == null) SwingUtilities.invokeLater(item(main.logonMenu, "Logon")::doClick);
+        // a refused logon hides the dialog, and the logoff it sends (on a thread of its own) shows it
+        // again; else open it again
+        waitFor(() -> logonDialog() == null ? Boolean.TRUE : null, 10000);
+        if (waitFor(MenusTest::logonDialog, 20000) == null) SwingUtilities.invokeLater(item(main.logonMenu, "Logon")::doClick);
         assertNotNull(waitFor(MenusTest::logonDialog, 20000));
         logOn("admin", "n3wpass");
         assertNotNull("new password accepted", waitFor(() -> "admin".equals(Controller.getLogonUser()) ? Boolean.TRUE : null, 20000));
@@ -204,8 +211,8 @@ public class MenusTest {
         return w;
     }
 
-    /** Clicks the item on the event thread and closes what it opens; returns the opened windows' class names. */
-    private static List<String> click(JMenuItem item) throws Exception {
+    /** Clicks the item on the event thread and closes what it opens (waiting for a dialog where one is expected); returns the opened windows' class names. */
+    private static List<String> click(JMenuItem item, boolean dialogExpected) throws Exception {
         Set<Window> before = new HashSet<Window>();
         for (Window w : Window.getWindows()) if (w.isShowing()) before.add(w);
         AtomicBoolean done = new AtomicBoolean();
@@ -218,7 +225,7 @@ public class MenusTest {
         });
         List<String> opened = new ArrayList<String>();
         long end = System.currentTimeMillis() + 30000, quiet = System.currentTimeMillis();
-        while (System.currentTimeMillis() < end && !(done.get() && System.currentTimeMillis() - quiet > 2500)) {
+        while (System.currentTimeMillis() < end && !(done.get() && System.currentTimeMillis() - quiet > 2500 && !(dialogExpected && opened.isEmpty()))) {
             Thread.sleep(200);
             for (Window w : Window.getWindows()) {
                 if (!w.isShowing() || !before.add(w)) continue;

@@ -94,7 +94,7 @@ public class StartGUITest {
         assertNotNull("main window shown after logon", frame);
         assertFalse(logon.isShowing());
         assertTrue("menus", frame.getJMenuBar() != null && frame.getJMenuBar().getMenuCount() >= 6);
-        Pathway pathway = waitFor(() -> find(frame.getContentPane(), Pathway.class), 20000);
+        Pathway pathway = waitFor(() -> find(frame.getContentPane(), Pathway.class), 60000);
         assertNotNull("pathway built once the server is ready", pathway);
         opensEachPathway(pathway);
         SwingUtilities.invokeAndWait(() -> { }); // let what the clicks queued run

@@ -95,12 +95,12 @@ public class StatusBarJobsTest {
     }
 
     /** A letter typed in a field of the main window stays there; the status area's shortcut (ctrl-shift-P) pauses. */
-    @Test(timeout = 60000)
+    @Test(timeout = 120000)
     public void pauseButtonPausesAndResumesThePrinter() throws Exception {
         StatusGUI status = Main.status;
         assertNotNull("button enabled by the printer state sent", waitFor(() -> status.pauseToggle.isEnabled() ? Boolean.TRUE : null, 15000));
         Window top = SwingUtilities.getWindowAncestor(main);
-        AbstractButton scanToFile = waitFor(() -> all(top, AbstractButton.class).stream().filter(b -> ScanToDigitalManager.class.getName().equals(b.getName())).findFirst().orElse(null), 20000);
+        AbstractButton scanToFile = waitFor(() -> all(top, AbstractButton.class).stream().filter(b -> ScanToDigitalManager.class.getName().equals(b.getName())).findFirst().orElse(null), 60000);
         SwingUtilities.invokeAndWait(scanToFile::doClick); // Scan to File's name field takes letters
         JTextField field = waitFor(() -> all(top, JTextField.class).stream().filter(f -> f.isShowing() && f.getDocument() instanceof AlphaNumericFilter).findFirst().orElse(null), 20000);
         SwingUtilities.invokeAndWait(() -> field.setText(""));

@@ -754,8 +754,10 @@ public class FabManager extends FabGUI implements ContentManager, FabHandler {
       FabButton button = null;
 
       if (fabValue != null) {
-        // Vector.get throws for an out of range index rather than returning null.
-        object = validButtons.get(fabIndex);
+        // A fab's component can change before its button is added (the fabs may be built off
+        // the event thread); it then has no button yet.
+        if (fabIndex < validButtons.size())
+          object = validButtons.get(fabIndex);
         if (object != null) {
           button = (FabButton) object;
           button.setFabValue(fabValue);
