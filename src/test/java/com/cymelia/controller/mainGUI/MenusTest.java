@@ -22,6 +22,7 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -98,9 +99,10 @@ public class MenusTest {
                 if (!item.isEnabled() || item.getText().equals("Exit") || item.getText().equals("Image Quality Tests")
                         || item.getText().equals("Echo")) continue;
                 int calls = server.calls().size(), messages = server.observerMessages().size();
-                List<String> opened = click(item, dialogs.contains(item.getText()));
+                BooleanSupplier reachedServer = () -> server.calls().size() > calls || server.observerMessages().size() > messages;
+                List<String> opened = click(item, dialogs.contains(item.getText()), reachedServer);
                 clicked.add(item.getText());
-                boolean reached = server.calls().size() > calls || server.observerMessages().size() > messages;
+                boolean reached = reachedServer.getAsBoolean();
                 boolean ownDialog = false;
                 for (String w : opened) ownDialog |= !w.equals("JDialog");
                 if (dialogs.contains(item.getText()) ? !ownDialog : opened.isEmpty() && !reached) {
@@ -211,8 +213,12 @@ public class MenusTest {
         return w;
     }
 
-    /** Clicks the item on the event thread and closes what it opens (waiting for a dialog where one is expected); returns the opened windows' class names. */
-    private static List<String> click(JMenuItem item, boolean dialogExpected) throws Exception {
+    /**
+     * Clicks the item on the event thread and closes what it opens (waiting for a dialog where one is
+     * expected, else for a dialog or the server reached: workers call the server on threads of their
+     * own); returns the opened windows' class names.
+     */
+    private static List<String> click(JMenuItem item, boolean dialogExpected, BooleanSupplier reached) throws Exception {
         Set<Window> before = new HashSet<Window>();
         for (Window w : Window.getWindows()) if (w.isShowing()) before.add(w);
         AtomicBoolean done = new AtomicBoolean();
@@ -225,8 +231,14 @@ public class MenusTest {
         });
         List<String> opened = new ArrayList<String>();
         long end = System.currentTimeMillis() + 30000, quiet = System.currentTimeMillis();
-        while (System.currentTimeMillis() < end && !(done.get() && System.currentTimeMillis() - quiet > 2500 && !(dialogExpected && opened.isEmpty()))) {
+        boolean seen = false; // the server reached (a dialog may still follow)
+        while (System.currentTimeMillis() < end && !(done.get() && System.currentTimeMillis() - quiet > 2500
+                && (!opened.isEmpty() || !dialogExpected && seen))) {
             Thread.sleep(200);
+            if (!seen && reached.getAsBoolean()) {
+                seen = true;
+                quiet = System.currentTimeMillis();
+            }
             for (Window w : Window.getWindows()) {
                 if (!w.isShowing() || !before.add(w)) continue;
                 opened.add(w.getClass().getSimpleName());
