@@ -82,9 +82,8 @@ public class LogonMenuHandler implements ActionListener {
         // Login is always available.
         logonMenuItem.setEnabled(true);
 
-        // Disable the rest of the menu until the user logs on successfully (the logon dialog is up
-        // before this runs, so a logon may already have been made: same rule as the listener).
-        setItemEnabled(Controller.getLogonUser() != null);
+        // Disable the rest of the menu until the user logs on successfully.
+        setItemEnabled(false);
 
         // Both dialogs are created here, so choosing a menu item before setupMenu has run would
         // dereference null.
@@ -93,6 +92,10 @@ public class LogonMenuHandler implements ActionListener {
         
         //register with our event manager for logon success/failure events
         EventManager.addCategoryListener("Logon", new LoginChangedListener());
+
+        // The logon dialog is up before this runs, so a logon may already have been made (also
+        // while the dialogs above were made): same rule as the listener, once it listens.
+        setItemEnabled(Controller.getLogonUser() != null);
        
 
     }
