@@ -12,6 +12,7 @@ import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.net.URI;
 import java.net.URL;
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -39,6 +40,7 @@ public class ProcessManager {
     static String java;
     static String rootDir;
     static String pluginDir;
+    String guiPluginDir;
     File logDir = null;
     String guiLogDirParam = "";
     String configDirParam = "";
@@ -120,14 +122,15 @@ public class ProcessManager {
         }
         languageDir = productDir + FS  + "locale" + FS + language;
 
-        // Exceptions from the directory and jar checks below are printed and swallowed, so
-        // construction carries on with rootDir, jarDir and the rest possibly still null.
+        // Exceptions from the directory and jar checks below are printed and passed on to the
+        // caller, so construction stops.
         try {
             if ((rootDir = findDir(productDir)) != null) {
                 jarDir = rootDir + FS + "jarfiles";
                 dataDir = rootDir + FS + "data";
                 localeDir = rootDir + FS + "locale";
                 pluginDir = rootDir + FS + "ui_plugins";
+                guiPluginDir = pluginDir;
                 configDir = rootDir + FS + "configuration";
                 helpName = getHelpName(product, guiArgs);
                 helpDir = localeDir + "/" + language + "/" + "LC_MISC" + "/" + "02" + "/" + "help" + FS;
@@ -162,6 +165,10 @@ public class ProcessManager {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw ex;
+        }
+        if (rootDir == null) {
+            throw new Exception(getMessage("02_REMOTE_SOFTWARE_NOT_INSTALLED"));
         }
 
 		// Find all required jar files supporting GUI.
@@ -404,7 +411,7 @@ public class ProcessManager {
             addTokens(commandList, guiLogDirParam);
             addTokens(commandList, logUsage);
             addTokens(commandList, configDirParam);
-            commandList.add("-DpluginRoot=" + pluginDir);
+            commandList.add("-DpluginRoot=" + guiPluginDir);
             addTokens(commandList, lookAndFeel);
             commandList.add("-Dhost=" + IP);
             commandList.add("-Dproduct=" + product);
@@ -635,7 +642,7 @@ public class ProcessManager {
 
         try {
             URL url = ClassLoader.getSystemResource(name);
-            String directory = url.getPath();
+            String directory = new URI(url.toString()).getPath();
             try {
                 File file= new File(directory);
                 if (file.exists()) {
