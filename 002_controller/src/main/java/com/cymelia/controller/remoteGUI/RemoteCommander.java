@@ -366,10 +366,9 @@ public class RemoteCommander {
       splashWindow.setVisible(true);
 
 
-      // splashSecs has no default; if it is unset while a splash exists, parseInt fails and
-      // initialize() never runs.
+      // splashSecs has no default; if it is unset, initialize() runs straight away.
       String splashTimeout = System.getProperty("splashSecs");
-      if (splash != null) {
+      if (splash != null && splashTimeout != null) {
         // start the Splash timeout timer
         timer = new Timer(Integer.parseInt(splashTimeout)*1000, new TimerListener());
         // Fires once, so initialize() runs exactly once after the splash delay.
