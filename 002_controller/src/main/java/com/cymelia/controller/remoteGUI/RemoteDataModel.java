@@ -15,6 +15,7 @@ import com.cymelia.controller.util.RowFormat;
 
 import java.awt.Component;
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -258,10 +259,10 @@ public class RemoteDataModel {
     if (progInt > (STARTING_PROGRAM_NUMBER+100)) {
       debug("resetting program number");
       progStr = Integer.toString(STARTING_PROGRAM_NUMBER);
-      resource.put(NEXT_PROGRAM_KEY, progStr);
+      resource.put(NEXT_PROGRAM_KEY, Integer.toString(STARTING_PROGRAM_NUMBER+1));
     }//beyond max # of printers.
     else {
-      String next = Integer.toString(progInt+1);
+      String next = Integer.toString(progInt);
       resource.put(NEXT_PROGRAM_KEY, next);
     }//store next;
     return progStr;
@@ -449,7 +450,7 @@ public class RemoteDataModel {
     }
 
     if (foundInactiveProcess) {
-      i = set.iterator(); //now take all dead processes out.
+      i = new ArrayList(set).iterator(); //now take all dead processes out.
       debug("**** cleaning up after finding inactive process. Should not be happening.");
       while (i.hasNext()) {
         Map.Entry e = (Map.Entry) i.next();
