@@ -344,6 +344,10 @@ public class Accounting extends NonPropsDialog
     public void finished()
     {
       acctWorker = null;
+      if ("02_PS_ACCT_RETRIEVE_LOG_FAILED".equals(status))
+      {
+        populateLogArea(status);
+      }
     }
     
     /** This will populate the TextArea, if the server returns PS_SUCCESS,
@@ -374,6 +378,10 @@ public class Accounting extends NonPropsDialog
           {
             acctProps.setInt(5092, 518, validateAccounting.getJobID());
             status = acctProps.apply();
+            populateLogArea(status);
+          }
+          else
+          {
             populateLogArea(status);
           }
         }
