@@ -789,8 +789,14 @@ public class AccountingExport extends ExportFileXs {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			try {
+				EventManager.send(ACCT_EXPORT_DONE,
+								  "02_PS_ACCT_CREATE_EXPORTED_FILE_FAILED",
+								  object);
+			} catch (Exception ignored) {
+			}
 		}
-		/* Export in progress or no entries. */
+		/* Export in progress, no entries, or failure already sent as an event. */
 		return (null);
 
 	}//exportLog
