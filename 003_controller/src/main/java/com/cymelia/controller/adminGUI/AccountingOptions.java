@@ -283,6 +283,9 @@ public class AccountingOptions extends NonPropsDialog
         gui.newPassField.setText ("");
         gui.verPassField.setText ("");
       }
+      if (status != RPC_Util.PS_SUCCESS) {
+        return status;
+      }
       if (!supressPasswordAttr) {
         if (passwordOK) {
           acctProps.setText (0, 10059,
