@@ -164,6 +164,7 @@ public JComponent getGUI()
 			}
 			catch (Exception e)
 				{ e.printStackTrace();
+				status = e.toString();
 				}
 			finally
 				{ acctProps.close();
