@@ -250,8 +250,8 @@ public class Fonts extends NonPropsDialog{
 
     public String getProps(Object object) {
 
-        // Fonts are fetched again on every call. The combo is set up only the first time across
-        // all instances, because initialized is static.
+        // Fonts are fetched again on every call. The combo is set up once for each dialog, while
+        // it is still disabled.
         fontsListArray = FontUtilities.getAllFonts();
 
         // When the fetch returns null, only a message is shown and the combo stays disabled.
@@ -259,7 +259,7 @@ public class Fonts extends NonPropsDialog{
             Message.postInformation(gui.fontJList,"02_PS_ADMIN_START_FONTS_FAILED");
         }
         else {
-            if (!initialized){
+            if (!initialized || !gui.fontComboBox.isEnabled()){
                 if (gui.fontComboBox.getItemCount()==0)
                     gui.fontComboBox.setEnabled(false);
                 else {
