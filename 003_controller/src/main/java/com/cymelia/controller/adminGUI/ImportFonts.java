@@ -644,6 +644,7 @@ public class ImportFonts extends FileXs
 	      {
 		ex.printStackTrace();
 		Debug.println(ex); 		
+		retStatus = ex.toString();
 			}
       	// Closed even when the copy threw.
       	admin.close();
@@ -652,7 +653,10 @@ public class ImportFonts extends FileXs
     }
 
     public void finished() {
-	fontInstalled = true;
+	if (retStatus == RPC_Util.PS_SUCCESS)
+		fontInstalled = true;
+	else if (retStatus != null)
+		Message.postError(gui.fileList, retStatus);
 	setNormal();
 		
     	
@@ -709,7 +713,23 @@ public class ImportFonts extends FileXs
 	     		status = admin.listFonts(media, dir);
 			admin.close();
 	      		Debug.println(fileList);
-	  	} catch (Exception ex) {	}
+	  	} catch (Exception ex) {
+			ex.printStackTrace();
+			EventManager.removeEventListener("Fonts.fontListDone",listCompleteListener);
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					try {
+						EventManager.send("FileAccess.updateStatus",object);
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+					finalList = new TableResult();
+					setNormal();
+					fileAccess.setOKButtonEnabled(true);
+					Message.postError(gui.fileList,"02_PS_FONT_DIR_GET_ERROR");
+				}
+			});
+		}
       }
       return this;
     }
