@@ -165,10 +165,9 @@ public class PrintFont extends NonPropsDialog {
       return status;
 
     } catch (Exception e) {
-      // On an exception the last status is returned, which is still PS_SUCCESS if the failure came
-      // before apply.
+      // On an exception a non-success status describing the exception is returned.
       e.printStackTrace();
-      return status;
+      return e.toString();
     }
   } //setProps
 
@@ -190,8 +189,12 @@ public class PrintFont extends NonPropsDialog {
         status = "02_PS_ACCT_INVALID_QUANTITY";
         return status;
       } else {
-        // A non-numeric entry throws NumberFormatException here, which setProps catches.
-        qty = Integer.valueOf(qtyStr).intValue();
+        // A non-numeric entry is reported as an invalid quantity.
+        try {
+          qty = Integer.valueOf(qtyStr).intValue();
+        } catch (NumberFormatException nfe) {
+          return "02_PS_ACCT_INVALID_QUANTITY";
+        }
         if (qty < 1 ) {
           status = "02_PS_ACCT_INVALID_QUANTITY";
           return status;
