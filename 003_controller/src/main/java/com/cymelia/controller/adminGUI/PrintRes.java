@@ -189,8 +189,16 @@ public class PrintRes extends NonPropsDialog {
 		String status = null;
 		String decodedString = null;
 
-		// A non-numeric quantity throws NumberFormatException here, before any status is posted.
-		int qty = Integer.parseInt(gui.quantityButton.getText());                  
+		// A missing or non-numeric quantity is treated as out of range.
+		int qty;
+		try
+		{
+			qty = Integer.parseInt(gui.quantityButton.getText());
+		}
+		catch (NumberFormatException e)
+		{
+			qty = PRINT_COPY_MIN - 1;
+		}
 		String qName = (String)gui.queueComboBox.getSelectedItem();
 		String sideSelect = (String)gui.sidesComboBox.getSelectedItem();
 
@@ -214,6 +222,7 @@ public class PrintRes extends NonPropsDialog {
 		else
 		{
 
+			lcdsResources = null;
 			try
 			{
 				lcdsResources = new LcdsResources();
@@ -229,12 +238,13 @@ public class PrintRes extends NonPropsDialog {
 			catch (Exception e)
 			{
 				e.printStackTrace();
+				status = printListFlag ? "02_PS_LCDSRES_PRINTLIST_FAILED" : "02_PS_LCDSRES_PRINT_FAILED";
 			}
 			finally
 			{
-				// If the LcdsResources constructor throws, lcdsResources is still the previous
-				// value or null here.
-				lcdsResources.close();
+				// If the LcdsResources constructor throws, lcdsResources is null here.
+				if (lcdsResources != null)
+					lcdsResources.close();
 			}
 
 		} 
