@@ -149,8 +149,9 @@ public class ResBrowse extends FileXs {
             if ((tempMedia == mediaType) && (tempId == mediaId)) break;
             index++;
         }
-        // With no match, index ends equal to the list size, so the combo box is asked for one past
-        // its last entry.
+        // With no match, index ends equal to the list size and the current selection is kept.
+        if (index >= devCombo.getItemCount())
+            return;
         devCombo.setSelectedIndex(index);
 
         // remember the id of the selected device
