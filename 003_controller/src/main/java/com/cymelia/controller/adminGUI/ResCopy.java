@@ -195,6 +195,7 @@ public class ResCopy extends NonPropsDialog
                     try {
                       status = lcdsResources.copyResource(sourceName, targetName );
                     } catch (Exception e) {
+                      status = e.toString();
                     }
                   }
                   else {
@@ -220,6 +221,7 @@ public class ResCopy extends NonPropsDialog
                                     status = lcdsResources.copyResource(sourceName, targetName);
                                   }
 			          catch (Exception e) {
+                                    status = e.toString();
                                   }
                                 }
                            }
