@@ -318,8 +318,8 @@ public class ResourceMenuHandler
                 break;
             case SELECTALL:
                 table.selectAll();
-                // Stays true after a later manual selection change; it is only read by import and
-                // export to choose the type pattern over single names.
+                // Cleared when the menu next pops with only part of the list selected; it is only
+                // read by import and export to choose the type pattern over single names.
                 selectallInEffect = true;
                 break;
             case DESELECTALL:
@@ -339,6 +339,9 @@ public class ResourceMenuHandler
 
         int selected = table.getSelectedRowCount();
         int numRes = table.getRowCount();
+        if (selected != numRes) {
+            selectallInEffect = false;
+        }
         // Media type 15 counts as controller media; every other type counts as removable media,
         // which is what import draws from.
         boolean isControllerMedia =
@@ -899,6 +902,11 @@ public class ResourceMenuHandler
 
             } catch (Exception e) {
                 e.printStackTrace();
+                isImporting = false;
+                typeButton.setEnabled(true);
+                mediaCombo.setEnabled(true);
+                displayButton.setEnabled(true);
+                postStatus("02_PS_LCDSRES_NO_IMPORT", "02_PS_OPERATION_FAILED");
 
             } finally {
 
@@ -1241,6 +1249,11 @@ public class ResourceMenuHandler
 
             } catch (Exception e) {
                 e.printStackTrace();
+                isDeleting = false;
+                typeButton.setEnabled(true);
+                mediaCombo.setEnabled(true);
+                displayButton.setEnabled(true);
+                postStatus("02_PS_LCDSRES_NO_DELETE", "02_PS_OPERATION_FAILED");
             } finally {
 
                 // Runs even when the constructor throws; in that case lcdsResources still holds
