@@ -623,10 +623,14 @@ public class Resources extends NonPropsDialog {
                 
                 // for tape, remove the access mode column
                 if ( mediaType == 2 ) {
-                    modelChanged  = true;
-                    tcm = gui.resTable.getColumnModel();
-                    accessModeColumn = tcm.getColumn(4);                
-                    gui.resTable.removeColumn(accessModeColumn);
+                    // coming from other media the unsorted model has just brought every column
+                    // back; coming from tape the access mode column is already gone
+                    if ( previousMediaType != 2 ) {
+                        modelChanged  = true;
+                        tcm = gui.resTable.getColumnModel();
+                        accessModeColumn = tcm.getColumn(4);                
+                        gui.resTable.removeColumn(accessModeColumn);
+                    }
                     lister.deleteAllRows();
                     
              // If the model has not changed, then don't do any changes..
