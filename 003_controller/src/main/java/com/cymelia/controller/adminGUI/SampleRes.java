@@ -476,13 +476,13 @@ public class SampleRes extends NonPropsDialog {
     // Checks run in order: missing queue, copy count outside 1..65500, then the JDL/JDE override
     // query, which builds QueueProps and runs only when the cheaper checks pass.
     if (qName == null) {
-      result = "02_PS_PRINT_NEEDS_VP_NAME";
+      return "02_PS_PRINT_NEEDS_VP_NAME";
     }
     else if (qty < PRINT_COPY_MIN || qty > PRINT_COPY_MAX) {
-      result = "02_PS_LCDS_INVALID_RANGE_QUEST";
+      return "02_PS_LCDS_INVALID_RANGE_QUEST";
     }
     else if (isJdlJdeOverrideQueue(qName)) {
-      result = "02_PS_LCDS_JDL_JDE_OVERRIDE_ENABLED";
+      return "02_PS_LCDS_JDL_JDE_OVERRIDE_ENABLED";
     }
     else {
 
@@ -512,6 +512,7 @@ public class SampleRes extends NonPropsDialog {
     		inkList = "null";
     	}
 
+      lcdsResources = null;
       try {
         lcdsResources = new LcdsResources();
         // Sampling may run long; the call is allowed 30 minutes (60000 ms x 30).
@@ -522,13 +523,15 @@ public class SampleRes extends NonPropsDialog {
       }
       catch (Exception e) {
         e.printStackTrace();
+        return "02_PS_LCDSRES_SAMPLE_FAILED";
       }
       finally {
         // close runs whether or not sampling threw, so the connection is released on failure too.
-        lcdsResources.close();
+        if (lcdsResources != null)
+          lcdsResources.close();
       }
 
-      // If sampleResources threw, invalidNamesList is still null here and this dereference throws.
+      // If sampleResources threw, the method has already returned, so invalidNamesList is set here.
       String tmpStatus = invalidNamesList.value.status.value;
 		
       if(!tmpStatus.equals("ok")) {
@@ -555,8 +558,8 @@ public class SampleRes extends NonPropsDialog {
 	
       }
     }
-    // Always returns null; errors are reported through Message.postError and the status label
-    // instead of the return value.
+    // Returns null once sampling has run; its errors are reported through Message.postError and
+    // the status label instead of the return value.
     return null;
   }
 
