@@ -105,7 +105,9 @@ public class Security  extends NonPropsDialog
 				status = admin.setPassword(accountName, oldPasswd, newPasswd );
 			}
 			catch (Exception e)
-			{}
+			{
+				status = "02_PS_ADMIN_CHANGE_PASSWD_FAILED";
+			}
 
 			// Only this notice code is treated as success, after it is shown to the user. Any
 			// other code from setPassword is returned unchanged.
