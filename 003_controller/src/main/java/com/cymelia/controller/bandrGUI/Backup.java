@@ -94,8 +94,8 @@ public class Backup extends NonPropsDialog{
 
         // read the last full and incremental backup times
         try{
-	// Any exception here leaves the strings null, and the equals checks below then throw a
-	// NullPointerException.
+	// Any exception here leaves the strings null, and the text fields below are then left
+	// empty.
 	bandr = new BandR();
 	lastFullBUString = bandr.getLastFullBackupTime(DUMPDATES_FILE);
 	lastIncreBUString = bandr.getLastIncreBackupTime(DUMPDATES_FILE);
@@ -105,12 +105,12 @@ public class Backup extends NonPropsDialog{
         }
 
         // The sentinel is a resource key, which is swapped for the localized no files text.
-        if (lastFullBUString.equals("02_PS_NO_ITEMS_FOUND"))
+        if ("02_PS_NO_ITEMS_FOUND".equals(lastFullBUString))
             gui.lastFullBUText.setText(Resource.tag.getString("02_NO_FILES"));
 	else
 	    gui.lastFullBUText.setText(lastFullBUString);
 	
-        if (lastIncreBUString .equals("02_PS_NO_ITEMS_FOUND"))
+        if ("02_PS_NO_ITEMS_FOUND".equals(lastIncreBUString))
             gui.lastIncreBUText .setText(Resource.tag.getString("02_NO_FILES"));
 	else
 	    gui.lastIncreBUText .setText(lastIncreBUString);
