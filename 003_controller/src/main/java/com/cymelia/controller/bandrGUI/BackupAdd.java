@@ -15,6 +15,8 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JTextField;
 
+import java.util.Calendar;
+
 /**
  * Dialog that builds a cron or at schedule string from the appointment panel and asks BandR to
  * schedule a backup job.
@@ -151,9 +153,9 @@ public class BackupAdd extends NonPropsDialog {
 
 		amPm = apptGUI.getSelectedAmPm();
 
-		// Converts to a 24 hour value, for example 3 pm becomes 15; 12 pm becomes 24, since 12 is
-		// added with no exception.
-		if (amPm.equals(pmItem)) 
+		// Converts to a 24 hour value, for example 3 pm becomes 15; 12 pm stays 12. The hour list
+		// runs 0 to 12, so an am hour is kept as it is, as Appointment does.
+		if (amPm.equals(pmItem) && thisHour < 12) 
 			thisHour += 12;
 
 		// Daily jobs give a cron line like "30 15 * * 1,3,5" (minute, hour, any day of month, any
@@ -223,8 +225,13 @@ public class BackupAdd extends NonPropsDialog {
 			String month = apptGUI.getSelectedMonth();
 			String day = apptGUI.getSelectedDay();
 
-			// The year is fixed, whatever date is picked.
-			timeSB.append("2003");
+			// The year is the current year, or the next one for a month already past, as
+			// Appointment does.
+			Calendar now = Calendar.getInstance();
+			int year = now.get(Calendar.YEAR);
+			if (apptGUI.getSelectedMonthIndex() < now.get(Calendar.MONTH))
+				year++;
+			timeSB.append(year);
 		
 			int intMonth = apptGUI.getSelectedMonthIndex();
 
