@@ -97,9 +97,13 @@ public class BackupPrintLog extends NonPropsDialog
 
     String status = null;
     String decodedString = null;
-    // An empty or non-numeric field throws NumberFormatException here, before any status is
-    // returned.
-    int qty = Integer.parseInt(gui.quantityText.getText());
+    // An empty or non-numeric field is treated as out of range.
+    int qty;
+    try {
+      qty = Integer.parseInt(gui.quantityText.getText());
+    } catch (NumberFormatException nfe) {
+      qty = PRINT_COPY_MIN - 1;
+    }
     int sides;
     String qName = (String)gui.queueComboBox.getSelectedItem();
     String sideSelect = (String)gui.sidesComboBox.getSelectedItem();
