@@ -263,7 +263,8 @@ public class CSLTreeModel extends DefaultTreeModel{
      */
     private CSLTreeNode findParent(String itemName) {
         CSLTreeNode parent = null;
-        // Assumes root is set; called only after the ALL accelerator has been seen.
+        // Before the ALL accelerator has been seen there is no root, so no parent is found.
+        if (root == null) return parent;
         Enumeration elements = ((CSLTreeNode)root).breadthFirstEnumeration();
         while (elements.hasMoreElements()) {
             CSLTreeNode node = (CSLTreeNode)elements.nextElement();
