@@ -52,14 +52,16 @@ public class CancelEmergencyRestore extends BasicDialog {
     }
 
     /**
-     * Called when cancel button is pressed by user. Closes the dialog, posts
-     * a cancel backup event and shows the instructions
+     * Called when cancel button is pressed by user. Posts a cancel backup event
+     * and shows the instructions; pressed again (as OK) it closes the dialog
      */
     public void cancelButtonPressed() {
-        try {
-            // The dialog is closed here, but its contents are still switched to the cancelled
-            // state below for the next time it is shown.
+        if (gui.instructionLable.isVisible()) {
+            // Already cancelled: the button now reads OK and closes the dialog
             super.cancelButtonPressed();
+            return;
+        }
+        try {
             // Ask for the backup to be cancelled
             EventManager.send(BACKUP_CANCEL, this);
         } catch (Exception e) {
