@@ -82,6 +82,7 @@ public class ListBackupJobs {
      */
     class BackupWorker extends SwingWorker{
         String status = null;
+        TableResult result = finalList;
 
         public BackupWorker() {
         }
@@ -90,6 +91,7 @@ public class ListBackupJobs {
          * Finished - Once getting the backup jobs, need to display them in the table
          */
         public void finished() {
+            finalList = result;
             model.newData(finalList);
             updateStatusLabel();
         }
@@ -99,6 +101,7 @@ public class ListBackupJobs {
          * through the B&R object
          */
         public Object construct() {
+            BandR bandr = null;
             try {
                 // Short pause before the status text changes and the jobs are fetched.
                 Thread.sleep(500);
@@ -106,14 +109,13 @@ public class ListBackupJobs {
                 bandr = new BandR();
                 // Example: 100 minutes is 100 * 60000 = 6,000,000 ms.
                 bandr.setTimeout(100*msecPerMinute);
-                // On failure finalList keeps its previous value, which stays null if no fetch has
-                // ever worked, and that is what finished() shows.
-                finalList = bandr.retrieveScheduledJobs(reqtype);
+                // On failure result keeps the list held when this worker was created, which stays
+                // null if no fetch has ever worked, and that is what finished() shows.
+                result = bandr.retrieveScheduledJobs(reqtype);
             } catch (Exception ex) {
                 ex.printStackTrace();
             } finally {
-                // bandr is a field, so the connection from an earlier call is closed again here if
-                // this call fails before making a new one.
+                // bandr is local to this call, so only the connection made here is closed.
                 if (bandr != null) {
                     bandr.close();
                 }
