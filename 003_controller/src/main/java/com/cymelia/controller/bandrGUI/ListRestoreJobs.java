@@ -73,8 +73,8 @@ public class ListRestoreJobs {
     }
                                                                                                      
     public void redisplay() {
-        // Each call starts a new worker, so two quick redisplays can run two listings at the same
-        // time, both writing finalList.
+        // Each call starts a new worker; the listings themselves run one after another, each
+        // writing finalList in turn.
         new BackupWorker();
     }
                                                                                                      
@@ -101,6 +101,7 @@ public class ListRestoreJobs {
                                                                                                      
         //Runs on the thread that calls construct().
         public Object construct() {
+            synchronized (ListRestoreJobs.this) {
             try {
                 // Short pause before the start message replaces the label text.
                 Thread.sleep(500);
@@ -117,9 +118,12 @@ public class ListRestoreJobs {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                // If the BandR constructor throws, bandr still points to the earlier instance or
-                // is null, and this close call then runs on that value.
-                bandr.close();
+                // If the BandR constructor throws, bandr is still null and nothing is closed.
+                if (bandr != null) {
+                    bandr.close();
+                    bandr = null;
+                }
+            }
             }
             // Returns even after a failure, so finished() always runs and shows whatever finalList
             // holds.
