@@ -214,8 +214,10 @@ public class RestoreCSL extends NonPropsDialog
                         String filename = (String)model.getValueAt(row,3);
                         String path = (String)model.getValueAt(row,4);
                         // tar file name and xml file names differ only in the extensions.
-                        String[] parts = filename.split("\\.");
-                        String xmlBUFile = path+parts[0]+".xml";
+                        // The not found row holds no .tar name; it is looked up as it is.
+                        int tarIndex = filename.indexOf(".tar");
+                        String baseName = (tarIndex < 0) ? filename : filename.substring(0, tarIndex);
+                        String xmlBUFile = path+baseName+".xml";
                         // set the cslmodel to reflect the selection
                         Debug.println("row=",row, "   file=",xmlBUFile);
                         cslmodel.filterCSLTree(xmlBUFile);
