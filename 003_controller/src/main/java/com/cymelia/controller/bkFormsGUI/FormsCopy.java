@@ -155,8 +155,9 @@ public abstract class FormsCopy {
 			}
 		    }
 		} catch (Exception E) {
-		    // A thrown exception leaves ret at its last value, so it can be reported as success.
+		    // A thrown exception makes the whole result failedCopyMessage.
 		    E.printStackTrace();
+		    myStatus = failedCopyMessage;
 		}
 		// A single failed file makes the whole result failedCopyMessage, and the remaining files
 		// are still copied.
