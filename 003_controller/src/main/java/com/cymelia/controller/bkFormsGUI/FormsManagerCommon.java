@@ -238,11 +238,15 @@ public abstract class FormsManagerCommon extends NonPropsDialog {
     @Override
     protected TableResult getReprintFileList( String path, int filter) throws Exception {
       BackgroundForms bf = new BackgroundForms();
+      try {
       TableResult list = bf.getList( path );
       // The status is stored so TableUpdatedListener can report a failed listing after the table
       // updates.
       FormsManagerCommon.this.listStatus = list.getStatus();
       return list;
+      } finally {
+        bf.close();
+      }
      
     }
 
