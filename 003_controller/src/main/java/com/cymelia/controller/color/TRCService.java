@@ -107,10 +107,10 @@ public class TRCService extends uisp_client_w {
       catch (Exception e)
       {
 	 e.printStackTrace();
+	 retVal = 1;
       }
       
-      // Failures that throw are only printed, so the caller gets 0 and cannot tell them apart from
-      // success.
+      // Failures that throw are printed and reported to the caller as a value greater than 0.
       if(retVal > 0)
       {
 	 Debug.println("Error Writing TRC: ", retVal);
@@ -178,6 +178,7 @@ public class TRCService extends uisp_client_w {
       catch (Exception e)
       {
 	 e.printStackTrace();
+	 retVal = 1;
       }
       
       if(retVal > 0)
