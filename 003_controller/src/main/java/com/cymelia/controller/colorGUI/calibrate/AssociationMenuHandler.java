@@ -191,7 +191,8 @@ public class AssociationMenuHandler implements ActionListener {
                     // The selection is read first, because actionCalibrate dereferences theStock.
                     if (e.getClickCount() == 2 && isAllowed) {
                         getSelectedStock();
-                        actionCalibrate();
+                        if (theStock != null)
+                            actionCalibrate();
                     }
                 }
             };
