@@ -249,9 +249,9 @@ public class Boundary extends NonPropsDialog
         }
         catch (Exception e)
         {
-            // An exception is only printed and retVal stays true, so the caller still sees
-            // success.
+            // An exception is printed and retVal is set to false, so the caller sees failure.
             e.printStackTrace();
+            retVal = false;
         }
 
 		// Fire up a simulated PrintingStatus event for debug mode
