@@ -94,6 +94,8 @@ public class CalSetVersions extends NonPropsDialog {
             calService.close();
         } catch(Exception ex) {
             ex.printStackTrace();
+            currMaxVersions = -1;
+            retVal = "02_CAL_SETMAXVER_ERROR";
         }
         return retVal;
     }
