@@ -297,11 +297,12 @@ public class ColorAssociations extends ColorAssociationsGUI implements ContentMa
 			boolean foundGroup = false;
 			int i=0;
 			//add first, so net effect is to append new groups with new index					
-			while (i < nameVector.size()) { 
+			while (nameVector != null && i < nameVector.size()) { 
 				groupStrings.add(nameVector.get(i)); 
 				if (currentGroupSelection != null &&
 					currentGroupSelection.equals(nameVector.get(i))) {
 					foundGroup = true;
+					lastSelectedGroup = groupStrings.size() - 1;
 				} 
 				i = i + 1; 												
 			}
