@@ -74,6 +74,7 @@ public class ColorCalibration extends NonPropsDialog {
      */
     public static int boundaryMode = 0;
     public int calibrationEvent = 0;
+    protected String setDataStatus = null;    // status of the last psCalSetData, reported by setDataDone
 
     /**
      *  TRC data shown while accepting a calibration
@@ -422,8 +423,8 @@ public class ColorCalibration extends NonPropsDialog {
 
             loData = calService.psCalGetTRCData(halftoneSelection);
 
-            // A null array from the service is the only failure case; exceptions are printed and
-            // still return true.
+            // A null array from the service or an exception counts as a failure; exceptions are
+            // also printed.
             if (loData == null) {
                 dataValid = false;
             }
@@ -437,6 +438,7 @@ public class ColorCalibration extends NonPropsDialog {
             calService.close();
         } catch (Exception e) {
             e.printStackTrace();
+            dataValid = false;
         }
         return dataValid;
     }
@@ -473,6 +475,7 @@ public class ColorCalibration extends NonPropsDialog {
             calService.close();
         } catch (Exception e) {
             e.printStackTrace();
+            dataValid = false;
         }
         return dataValid;
     }
@@ -578,8 +581,8 @@ public class ColorCalibration extends NonPropsDialog {
             // string.
             String logonString = (Controller.getLogonId() == 2) ? ADMIN_STRING : OPERATOR_STRING;
 
-            // The status returned here is only logged; the success or error message is shown by
-            // SetDataWorker.
+            // The status returned here is kept; the success or error message is shown by the
+            // SetDataWorker of setDataDone.
             status = calService.psCalSetData(mediaID, halftoneSelection, 0, logonString, boundaryMode);
 
             Debug.log("Cal:  setCalibrationData, mediaID = " + mediaID
@@ -589,6 +592,7 @@ public class ColorCalibration extends NonPropsDialog {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        setDataStatus = status;
     }
 
 
@@ -645,9 +649,9 @@ public class ColorCalibration extends NonPropsDialog {
      *  the UI to reflect that fact.  
      */
     protected void setDataDone() {
-        // The worker is created with a null status and is not started here, so this method itself
-        // never sends the redisplay events or the result message.
-        SwingWorker worker = new SetDataWorker(null, calStock.getMediaID());
+        // The worker starts itself and reports the status setCalibrationData got, sending the
+        // redisplay events only on success.
+        SwingWorker worker = new SetDataWorker(setDataStatus, calStock.getMediaID());
 
         String stockName = calStock.getStockName();
         Debug.println(this, "Cal:  ColorCalibration:setDataDone()");
@@ -852,6 +856,7 @@ public class ColorCalibration extends NonPropsDialog {
                 // Cancel print if Boundary cancelled...otherwise, update UI
                 if (printBoundary.getBoundaryMode() == -1) {
                     cancelPrintTargets(true);
+                    calibrationEvent = 0;
                     Debug.println(this, "Cal:  Print Boundary dialog cancelled.");
                 } else {
                     gui.printButton.setEnabled(false);
@@ -872,8 +877,8 @@ public class ColorCalibration extends NonPropsDialog {
         public void actionPerformed(ActionEvent evt) {
 
             // The dialog is disabled and the machine is put in the wait state until a scanComplete
-            // or scanCancelled event arrives; an unknown instrument shows the error below, and the
-            // dialog stays disabled.
+            // or scanCancelled event arrives; an unknown instrument shows the error below and
+            // returns the dialog to the measure step.
             setEnabled(false);
             calibrationNextStep(CAL_WAIT_STATE);
 
@@ -903,6 +908,8 @@ public class ColorCalibration extends NonPropsDialog {
                 Debug.log("Cal:  Unknown instrument for measurement.");
                 Debug.log("Cal:  Cannot continue");
                 Message.postError(getGUI(), "02_CALDEVFAILED_DEVICE_ERROR");
+                calibrationNextStep(CAL_PRINT_DONE);
+                setEnabled(true);
             }
         } // actionPerformed()
     } // ScanBUttonHandler class
@@ -1162,6 +1169,7 @@ public class ColorCalibration extends NonPropsDialog {
 
                 Message.postInformation(getGUI(), "02_CAL_GET_TARGET");
                 gui.halftoneComboBox.setEnabled(false);
+                printDone = true;
 
                 if (Debug.isDebug()) {
                     // Simulate a printer status event in debug mode
