@@ -508,6 +508,7 @@ public class ColorCharacterization extends NonPropsDialog {
                 if (printBoundary.getBoundaryMode() == -1) {
                     // cancel printing
                     cancelPrintTargets(true);  // isCancelled = true;
+                    characterizationEvent = 0;
                     Debug.println(this, "Char:  Print Boundary dialog cancelled.");
                 } else {
                     gui.printButton.setEnabled(false);
@@ -590,8 +591,8 @@ public class ColorCharacterization extends NonPropsDialog {
                 if (charScan_DTP41 == null) {
                     charScan_DTP41 = new ScanProgress_DTP41();
                 }
-                // After the error branch the dialog stays disabled and in the wait state; Start
-                // Over is the only control left enabled.
+                // After the error branch the dialog is enabled again and returns to the
+                // properties step, so Scan can be pressed again.
                 charScan_DTP41.displayDialog(getGUI(), 1, halftoneSelection);
             } else if (measurementDevice == 3) {
                 Debug.log("Cal:  Using DTP-20 for measurement");
@@ -602,6 +603,8 @@ public class ColorCharacterization extends NonPropsDialog {
             } else {
                 Debug.log("Cal:  Unknown instrument for measurement.");
                 Debug.log("Cal:  Cannot continue");
+                setEnabled(true);
+                characterizationNextStep(CHAR_PROPERTIES_DONE);
                 Message.postError(getGUI(), "02_CALDEVFAILED_DEVICE_ERROR");
             }
         }
@@ -1159,6 +1162,7 @@ public class ColorCharacterization extends NonPropsDialog {
                 Message.postInformation(getGUI(), "02_PRO_GET_TARGET");
                 // only after successful print can the halftone menu be disabled
                 gui.halftoneComboBox.setEnabled(false);
+                printDone = true;
             }
 
             // simulate the printer status event of a finished print
