@@ -194,12 +194,16 @@ public class StockAddMove extends PropsDialog
                 p.setText("", 1766, localNewGroup);
 
                 StockGroupService sgs = new StockGroupService();
-                // A null status means success; an exception here also leaves status null, so the
-                // redisplay events still fire.
+                // A null status means success; an exception here sets an error status, so the
+                // redisplay events are not fired.
                 errorStatus = sgs.addStocksToGroup(p);
                 sgs.close();
             }
-            catch (Exception e) { e.printStackTrace(); }
+            catch (Exception e)
+            {
+                e.printStackTrace();
+                errorStatus = "02_STOCK_CANNOT_PERFORM_OPERATION_GENERIC";
+            }
         }
 
         if (errorStatus == null)
