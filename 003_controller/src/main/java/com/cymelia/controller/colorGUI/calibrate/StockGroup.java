@@ -291,9 +291,9 @@ public class StockGroup extends PropsDialog
                     if (newGroup)
                     {
                         int newGroupID = -1;
-                        // A return of -1 means creation failed; the service object is not closed
-                        // on this path.
+                        // A return of -1 means creation failed.
                         newGroupID = sgs.createStockGroup(p);
+                        sgs.close();
                         if (newGroupID == -1)
                         {
                             status = "02_STOCK_GROUP_CREATE_FAILED";
