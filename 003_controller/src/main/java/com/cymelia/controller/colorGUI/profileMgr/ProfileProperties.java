@@ -49,7 +49,7 @@ public class ProfileProperties extends NonPropsDialog {
   protected static String profileFamily = Resource.tag.getString ("CPM_LBL_PROFILE_FAMILY");
   protected static String profileName   = Resource.tag.getString ("CPM_LBL_PROFILE_NAME");
 
-  protected static ProfileTypeListener profTypeListener = null;
+  protected ProfileTypeListener profTypeListener = null;
 
   protected boolean isDestinationProfile = false;
   protected String family = null;
@@ -126,7 +126,7 @@ public class ProfileProperties extends NonPropsDialog {
   public void setSaveAsVisible (boolean visible) {
     gui.typePanel.setVisible (visible);
     gui.panelSplit.setVisible (visible);
-    // One listener is shared, so removing it on hide detaches exactly what showing attached and
+    // One listener per dialog, so removing it on hide detaches exactly what showing attached and
     // avoids double registration.
     if (profTypeListener == null) {
       profTypeListener = new ProfileTypeListener();
@@ -195,6 +195,7 @@ public class ProfileProperties extends NonPropsDialog {
       // kept.
       props.getEnum ("", 1506);
       profileType = props.getEnum ("", 1578);
+      useDestAsSource = false;
       // Originals are kept apart from the to-use values so switching type can swap and then
       // restore them.
       origSourceCSpace = sourceColorSpaceToUse = props.getEnum ("", 1581);
