@@ -305,6 +305,8 @@ public class ProfileUtil
 			catch (Exception e)
 			 {
 				e.printStackTrace();
+				needListUpdate = false;
+				Message.postError(table, e.getMessage());
 			 }
 		 }
 		else
