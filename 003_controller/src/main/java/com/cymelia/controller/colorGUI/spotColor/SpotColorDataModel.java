@@ -70,6 +70,7 @@ public class SpotColorDataModel extends SortedDataModel {
     static String currentView                  = null;
     static IndexedTableResult currentResult    = null;
     static boolean doneListing                 = true;
+    static boolean reloadPending               = false;
     static JComboBox viewMenu                  = null;
     static Object lastSelectedView             = null;
     static ComboListener listener              = null;
@@ -380,9 +381,11 @@ public class SpotColorDataModel extends SortedDataModel {
      * a listing is already in progress.
      */
     void initialize() {
-        // A reload request is ignored while a worker is still running.
+        // A reload request made while a worker is still running is run once that worker finishes.
         if (doneListing) {
             new SpotColorWorker();
+        } else {
+            reloadPending = true;
         }
     }
 
@@ -532,9 +535,13 @@ public class SpotColorDataModel extends SortedDataModel {
 
         public void finished ()
         {
-            // Runs after construct, so viewColors sees doneListing true and shows the view the
-            // user selected during loading.
+            // Runs after construct; unless a pending reload starts another worker, viewColors sees
+            // doneListing true and shows the view the user selected during loading.
             doneListing = true;
+            if (reloadPending) {
+                reloadPending = false;
+                initialize();
+            }
             viewColors(currentView);
             addListener();
         }
