@@ -46,9 +46,8 @@ public class UserTrcExport extends ExportFileXs
            // copied into before it is moved in one step.
            userTrcService.createRemoveTempExportDir(remove);
 
-           // Only the last export result is kept, so an earlier failure is hidden when the final
-           // one succeeds.
-           for (int i = 0; i < userTrcNameList.length; i++)
+           // Exporting stops at the first TRC that fails, so that failure is the result kept.
+           for (int i = 0; retVal == 0 && i < userTrcNameList.length; i++)
                retVal = userTrcService.psExportTrc(userTrcNameList[i], tempStorage, overWrite);
 
            if (retVal == 0)
