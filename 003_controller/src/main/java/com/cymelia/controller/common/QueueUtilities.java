@@ -23,7 +23,7 @@ public class QueueUtilities {
 		 	EventManager.addEventListener("Queue.delete", listener);
 		 	EventManager.addEventListener("Queue.create", listener);
 		 	queueWorker = new QueueWorker();
-			queueWorker.run();
+			new Thread(queueWorker).start();
 		}
 	}
 
@@ -64,7 +64,7 @@ public class QueueUtilities {
 	public class QueueEventsListener implements com.cymelia.controller.util.EventListener {
 		public synchronized void handleEvent(Event event) {
 			queueWorker = new QueueWorker();
-			queueWorker.run();
+			new Thread(queueWorker).start();
 		}
 	}
 
