@@ -14,6 +14,8 @@ import java.io.DataInputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import javax.swing.ImageIcon;
 
@@ -70,19 +72,11 @@ public class RemoteFile{
       	Data data = new Data();
        	
 		try {
-        	BufferedReader reader = new BufferedReader(new FileReader(fileName));
-        	StringBuffer buf = new StringBuffer();
-        	String entry;
-        	while ((entry = reader.readLine()) != null) {
-            	buf.append(entry);
-            	buf.append("\n");
-        	}
-        	reader.close();
-        	String str = buf.toString();
-        	data.value = str.getBytes();
+        	data.value = Files.readAllBytes(Paths.get(fileName));
         			
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         
         return data;
