@@ -108,6 +108,8 @@ public class Appointment extends AppointmentGUI
             // Any failure, for example a missing attribute, is swallowed, and the controls keep
             // the defaults set by getProps.
             int month = props.getInt(category, 10262);
+            ComboProps.get(props, monthCombo, MONTH_ENTRY, category,
+              10262);
 
             setYear = props.getInt(category, 10264);
 
@@ -120,8 +122,6 @@ public class Appointment extends AppointmentGUI
             buildDaysCombo(currentTime);
 
             ComboProps.get(props, dayCombo, category, 10263);
-            ComboProps.get(props, monthCombo, MONTH_ENTRY, category,
-              10262);
 
         }
         catch (Exception ex)
@@ -166,12 +166,13 @@ public class Appointment extends AppointmentGUI
             {
                 int thisHour = props.getInt(category, 10267);
 
-                // The property stores a 24-hour value, and values above 12 are turned into 12-hour
-                // form: 15 becomes 3 with PM. Hours 0 to 12 go through ComboProps unchanged, with
-                // AM.
-                if (thisHour > 12)
+                // The property stores a 24-hour value, and values from 12 are turned into 12-hour
+                // form: 15 becomes 3 with PM and 12 stays 12 with PM. Hours 0 to 11 go through
+                // ComboProps unchanged, with AM.
+                if (thisHour >= 12)
                 {
-                    thisHour = thisHour - 12;
+                    if (thisHour > 12)
+                        thisHour = thisHour - 12;
                     String selectString = Resource.combo.getString(HOUR_ENTRY +
                       "." + thisHour);
 
@@ -519,11 +520,12 @@ public class Appointment extends AppointmentGUI
 
             String amPm = (String) amPmCombo.getSelectedItem();
 
-            // Converts back to a 24-hour value: 3 PM is stored as 15. An AM hour is stored as the
-            // combo's own code for the selected item.
+            // Converts back to a 24-hour value: 3 PM is stored as 15 and 12 PM as 12. An AM hour is
+            // stored as the combo's own code for the selected item.
             if (amPm.equals(pmItem))
             {
-                thisHour = thisHour + 12;
+                if (thisHour < 12)
+                    thisHour = thisHour + 12;
                 props.setInt(category, 10267, thisHour);
             }
             else
@@ -546,6 +548,7 @@ public class Appointment extends AppointmentGUI
         setEnabled(true);
         buildDaysCombo(currentTime);
         monthCombo.setSelectedIndex(currentTime.get(Calendar.MONTH));
+        setYear = currentYear;
         // DATE runs from 1, so it is shifted by one to get the combo index; buildDaysCombo must
         // run first so the list matches the current month's length.
         dayCombo.setSelectedIndex(currentTime.get(Calendar.DATE) - 1);
