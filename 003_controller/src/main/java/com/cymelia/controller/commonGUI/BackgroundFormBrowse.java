@@ -27,7 +27,10 @@ import javax.swing.event.PopupMenuListener;
 public class BackgroundFormBrowse extends FileXs {
 
 	// The Background Form Repository directory.
-	protected String repositoryDir = null;
+	protected volatile String repositoryDir = null;
+
+	// Set when getProps runs before the repository directory is known.
+	private boolean propsPending = false;
 
 	// Current Save location path
 	private String selectedLocation = null;
@@ -89,7 +92,7 @@ public class BackgroundFormBrowse extends FileXs {
 		new SaveFormSelectedListener();
 		
 		// The repository directory arrives asynchronously. Until finished() runs, repositoryDir is
-		// null and every use of it below sees null.
+		// null, and getProps defers the tree and file listing until then.
 		BFRepositoryWorker bfrw = new BFRepositoryWorker();
 		bfrw.start();
 		
@@ -143,6 +146,10 @@ public class BackgroundFormBrowse extends FileXs {
 		fileListModel.newData(new TableResult());
 		String tmpLocation = (String) object;
 		setCurrentLocation(tmpLocation);
+		if (repositoryDir == null) {
+			propsPending = true;
+			return null;
+		}
 		     
         // The passed location is stored, but the tree and file list always start from
         // repositoryDir, not from that location.
@@ -257,6 +264,12 @@ public class BackgroundFormBrowse extends FileXs {
 				setNoMenuDirectory();
 				initialize(2, repositoryDir, 0, 0);
 				setRootVisible();
+				if (propsPending) {
+					propsPending = false;
+					setDirectoryRoot(repositoryDir);
+					setSelectedPath(repositoryDir);
+					getFileList("*" + PS_EXTENTION, repositoryDir);
+				}
 			}
 		}
 	}
