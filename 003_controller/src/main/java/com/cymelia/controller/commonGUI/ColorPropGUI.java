@@ -105,6 +105,7 @@ public class ColorPropGUI extends JPanel {
         lightSlider.setMinimum(-100);
         lightSlider.setMinorTickSpacing(10);
         lightSlider.setPaintTicks(false);
+        lightSlider.setValue(0);
 
         // Four columns fit the widest value text, "-100". The 48x21 minimum stops GridBagLayout
         // from collapsing the field when space runs short.
@@ -136,6 +137,7 @@ public class ColorPropGUI extends JPanel {
         contrastSlider.setMinimum(-100);
         contrastSlider.setMinorTickSpacing(10);
         contrastSlider.setPaintTicks(false);
+        contrastSlider.setValue(0);
 
         contrastTxt.setColumns(4);
         contrastTxt.setText("0");
@@ -161,6 +163,7 @@ public class ColorPropGUI extends JPanel {
         saturationSlider.setMinimum(-100);
         saturationSlider.setMinorTickSpacing(10);
         saturationSlider.setPaintTicks(false);
+        saturationSlider.setValue(0);
 
         saturationTxt.setColumns(4);
         saturationTxt.setText("0");
@@ -183,13 +186,14 @@ public class ColorPropGUI extends JPanel {
         cyanSlider.setMinimum(-100);
         cyanSlider.setMinorTickSpacing(10);
         cyanSlider.setPaintTicks(false);
+        cyanSlider.setValue(0);
 
         magentaSlider.setMajorTickSpacing(100);
         magentaSlider.setMinimum(-100);
         magentaSlider.setMinorTickSpacing(10);
         magentaSlider.setPaintTicks(false);
-        // The magenta and yellow sliders get an explicit value of 0 here. The cyan slider is not
-        // given one.
+        // The magenta and yellow sliders get an explicit value of 0 here, as the cyan slider does
+        // above.
         magentaSlider.setValue(0);
 
         yellowSlider.setMajorTickSpacing(100);
