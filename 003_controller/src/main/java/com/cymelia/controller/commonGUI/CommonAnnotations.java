@@ -219,7 +219,7 @@ public abstract class CommonAnnotations extends AnnotationsGUI implements FabCon
   private void setDialogCheckBoxesSelection() {
     SetupDialog[] setupDialog = getAllAnnotation();
     if (checkBoxButtons != null && localCheckBoxButtons != null && setupDialog != null) {
-      for (int i = 0; i < localCheckBoxButtons.length; i++) {
+      for (int i = 0; i < checkBoxButtons.length; i++) {
         boolean selected = false;
         boolean enable = false;
         if (localCheckBoxButtons[i].isSelected()) {
