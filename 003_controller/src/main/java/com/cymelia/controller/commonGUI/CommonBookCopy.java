@@ -214,8 +214,14 @@ public class CommonBookCopy extends BoundOriginalsGUI implements FabContentManag
 
 	/** Converts the gutter shown when the user switches between mm and inches. */
 	protected class UnitsChangedHandler implements ActionListener {
+		private String shownUnit = bookCopyInchesRB.isSelected() ? INCHES : MM;
+
 		public void actionPerformed(ActionEvent e) {
 			JRadioButton button = (JRadioButton) e.getSource();
+			if (button.getName().equals(shownUnit)) {
+				return;
+			}
+			shownUnit = button.getName();
 			double mm = toMM(gutterSpinner.getValue(), !INCHES.equals(button.getName()));
 			setupSpinner(gutterSpinner, button.getName());
 			gutterSpinner.setValue(toDisplay(mm, INCHES.equals(button.getName())));
@@ -234,6 +240,11 @@ public class CommonBookCopy extends BoundOriginalsGUI implements FabContentManag
 		public void actionPerformed(ActionEvent e) {
 			JRadioButton button = (JRadioButton) e.getSource();
 			boolean toInches = "3".equals(button.getName()) || INCHES.equals(button.getName());
+			// setupSpinner gives inches two decimals; a click on the unit already shown converts
+			// nothing.
+			if (toInches == (defaultGutterSpinner.getAccuracy() == 2)) {
+				return;
+			}
 			double value = defaultGutterSpinner.getValue();
 			double converted = UnitConversion.convertUnitsDouble(value,
 					toInches ? UnitConversion.MM_TO_INCHES : UnitConversion.INCHES_TO_MM);
