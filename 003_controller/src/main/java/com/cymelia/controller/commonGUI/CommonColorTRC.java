@@ -144,6 +144,7 @@ public class CommonColorTRC extends ColorTRCGUI
 		 */
 		public void finished() {
 		// Add NONE Value to the Combo Box
+			if (trcListVector == null) trcListVector = new Vector();
 			trcListVector.add(0,UserTrcUtilities.NONE_USER_TRC);
 			ComboBox.populate(comboBox, trcListVector);
 		}
