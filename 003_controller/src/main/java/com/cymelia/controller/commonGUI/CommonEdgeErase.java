@@ -277,8 +277,14 @@ public class CommonEdgeErase extends EdgeEraseGUI implements FabContentManager {
 	}
 
 	protected class UnitsHandler implements ActionListener {
+		private boolean wasInches = inches();
+
 		public void actionPerformed(ActionEvent e) {
 			boolean toInches = "1".equals(((JRadioButton) e.getSource()).getName());
+			if (toInches == wasInches) {
+				return;
+			}
+			wasInches = toInches;
 			for (int i = 0; i < 4; i++) {
 				convert(side1[i], toInches);
 				convert(side2[i], toInches);
