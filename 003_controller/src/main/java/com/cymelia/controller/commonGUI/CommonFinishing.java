@@ -248,7 +248,7 @@ public class CommonFinishing extends FinishingGUI implements FabContentManager {
 	    } else {
 		Debug.log("_StackerStackOffsettingSupported is ", Boolean.valueOf(stackStackOffset), " ");
 		if (stackStackOffset) {
-		    if (currentSelection == 5 || currentSelection == 6) {
+		    if (currentSelection == 2 || currentSelection == 6) {
 			currentSelection = 0;
 		    }
 		    offsetCmb.removeItem(setOffsetItem);
