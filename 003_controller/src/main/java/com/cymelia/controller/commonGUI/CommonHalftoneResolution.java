@@ -72,9 +72,9 @@ public class CommonHalftoneResolution extends CommonHalftoneResolutionGUI implem
 		if (halftoneManager != null) {
 			PdlComboBox.getResolutionRadio(srcData, halftoneManager
 					.getResolutionGroupButton(), 721);
-			// The argument order is swapped relative to the parameter names: 721 arrives as group
-			// and 0 as rf_res_enums.
-			setWithQual(srcData, 721, group);
+			// The argument order follows the parameter names: 0 arrives as group
+			// and 721 as rf_res_enums.
+			setWithQual(srcData, group, 721);
 			halftoneManager.getHalftone(srcData, group, level, false, 1738, 2111);
 		}
 
