@@ -237,9 +237,9 @@ public class CommonHighlightColor extends HighlightColorGUI
             startAsCustomColor = (mappingColor == 13);
             firstColorSwitch = true;
             // customMappingSelected is not updated here. The manageMappingColor call below updates
-            // it only when the selected mapping differs from currentMappingColor, which starts at
-            // -1.
-            customMappingStateChange();
+            // it, and runs the state change, only when the selected mapping differs from
+            // currentMappingColor, which starts at -1. Otherwise the state change runs here.
+            if(currentMappingColor == mappingColor) customMappingStateChange();
         } catch(Exception e) {
             e.printStackTrace();
         }
