@@ -29,6 +29,7 @@ import javax.swing.JComponent;
 
 		public CommonImageQuality() {
 			ComboBox.populate(OriginalTypeCombo, "OriginalType");
+			OriginalTypeCombo.addActionListener(new ScanDocComboHandler());
 		}
 
 		public String getProperties(Object target, int key) {
