@@ -494,6 +494,9 @@ public class CommonImageShiftTI extends CommonImageShift {
           defaultSizeForCopy[1] = StockSizeColor.getSizeFromEnum(defaultSizeEnum)[1];
       }
 
+        defaultSize[0] = defaultSizeForCopy[0];
+        defaultSize[1] = defaultSizeForCopy[1];
+
         Debug.println("new default size, ", Double.valueOf(defaultSizeForCopy[0]), " ", Double.valueOf(defaultSizeForCopy[1]));
               Debug.log("new default size, ", Double.valueOf(defaultSizeForCopy[0]), " ", Double.valueOf(defaultSizeForCopy[1]));
       }
