@@ -669,8 +669,7 @@ public class CommonImposition extends ImpositionGUI implements FabContentManager
 		{
 			repeatImageRB.setSelected(true);
 		
-			if (flipRightVal)
-				flipRightCB.setSelected(true);
+			flipRightCB.setSelected(flipRightVal);
 		}
 	}
 	
@@ -723,6 +722,7 @@ public class CommonImposition extends ImpositionGUI implements FabContentManager
 		if (zSortVal && zipSortAvail) 
 		{
 			zSortRB.setSelected(true);
+			bindingEdgeCB.setSelected(false);
 		}
 		else if (cutMarryProp) 
         {
