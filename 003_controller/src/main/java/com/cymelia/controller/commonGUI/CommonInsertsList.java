@@ -159,7 +159,7 @@ import javax.swing.JComponent;
       boolean sendEvent = false;
       // An event is sent only when the tab state changes: cleared when the list empties, or set to
       // 1 when the inserts need tab stock.
-      if (list.isEmpty()) {
+      if (list == null || list.isEmpty()) {
         if (spTabs == 1) { 
           spTabs = 0;
           sendEvent = true;
