@@ -521,8 +521,8 @@ public class CommonOriginalSize extends OriginalSizeGUI implements FabContentMan
 
             // The stored sizes are in mm. getCustomSizeToDisplay converts them to inches for
             // non-mm locales.
-            double realXSize = getCustomSizeToDisplay(pr, jobID, 2050);
-            double realYSize = getCustomSizeToDisplay(pr, jobID, 2051);
+            double realXSize = getCustomSizeToDisplay(pr, jobID, 2050, fromOutput);
+            double realYSize = getCustomSizeToDisplay(pr, jobID, 2051, fromOutput);
 
             Debug.println("real width = ", realXSize, " real height = ", realYSize);
 
