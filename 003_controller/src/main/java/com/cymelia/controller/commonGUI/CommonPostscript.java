@@ -47,6 +47,7 @@ public class CommonPostscript extends NonPropsDialog
     protected static final String PDL_SPEC_OBJ = "2";
 
 	protected int colorMode = -1;
+	private String storedFile = null;
 	
 
 	public CommonPostscript() 
@@ -110,6 +111,7 @@ public class CommonPostscript extends NonPropsDialog
 		try 
 		{
 			String item = props.getText(0, 1733);
+			storedFile = item;
 			// An empty file name shows the pdlNone entry instead of a blank selection.
 			if(item.equals(""))
 			{
@@ -145,9 +147,10 @@ public class CommonPostscript extends NonPropsDialog
 
 		String item = (String)gui.fileComboBox.getSelectedItem ();
     	// Choosing pdlNone stores an empty file name, which getProps shows again as pdlNone.
-    	if( item.equals(pdlNone)) {
+    	// Before the file list has loaded nothing is selected, so the name read by getProps is kept.
+    	if( item == null || item.equals(pdlNone)) {
     		try{
-	    		ListItem newItem = Item.textItem(PropsUtil.getCategory(0), 1733, "", 1);
+	    		ListItem newItem = Item.textItem(PropsUtil.getCategory(0), 1733, (item == null && storedFile != null) ? storedFile : "", 1);
 				props.put(newItem);
     		}catch(Exception e) {
     			e.printStackTrace();
@@ -209,6 +212,8 @@ public class CommonPostscript extends NonPropsDialog
 				ComboBox.populate (gui.fileComboBox, list);
 			gui.fileComboBox.insertItemAt (pdlNone, 0);
 			gui.fileComboBox.setSelectedItem (pdlNone);
+			if ( storedFile != null && !storedFile.equals("") )
+				gui.fileComboBox.setSelectedItem (storedFile);
         }             
 	}
 
