@@ -110,9 +110,9 @@ public class CommonPrintDarkness extends PrintDarknessGUI implements FabContentM
             while( retry > 0 ) {
                 try {
                     //quick and dirty check to see if the toner saver
-                    //feature is supported.
-                    isTonerSaverSupported = DevObj.getBoolCollAttr( 1827, 5245, 1828 );
-                    isTonerSaverSupported = true;
+                    //feature is supported: the print device's (5245) toner saver
+                    //collection (1827), its supported flag (1828).
+                    isTonerSaverSupported = DevObj.getBoolCollAttr( 5245, 1827, 1828 );
                     retry=0;
                 }
                 catch(Exception e) {
