@@ -170,7 +170,8 @@ public class CommonReprogramSegment extends PropsDialog
                ListItem o = (ListItem) entry.getValue();
                String str = o.txt;
 
-               msgList[j++] = str;
+               msgList[j] = str;
+               j++;
 
            }
 
@@ -186,7 +187,7 @@ public class CommonReprogramSegment extends PropsDialog
       max  = j;
       this.gui.maxTxt.setText( Integer.toString( max ));
       // With no messages, max is 0, index 0 shows a null message and both navigation buttons end
-      // up disabled (index 0 equals neither "max-1" = -1 nor allows previous).
+      // up disabled (index 0 allows no previous and is not below "max-1" = -1).
       displayConflictMsg(index);
       return null;
    }
@@ -206,7 +207,7 @@ public class CommonReprogramSegment extends PropsDialog
             this.buttonPanel.previous.setEnabled( true );
 
       // With exactly one message, index 0 equals max-1, so Previous and Next are both disabled.
-      if( index == ( max-1) )
+      if( index >= ( max-1) )
             this.buttonPanel.next.setEnabled( false );
       else
             this.buttonPanel.next.setEnabled( true );
