@@ -799,11 +799,9 @@ public class CommonStitchTI extends NonPropsDialog implements StitchComponent
         RowFormat rf = new RowFormat(limits);
         int index = 0;
         
-        this.minSetSize     = rf.getInt(index);
-        // The first two reads both use index 0, because index++ yields the old value, so
-        // minSetSize and maxSetSize both take field 0 and every later field is read from its own
-        // position: field 1 goes to minSheetWidth, field 5 to HW_A_MIN, field 10 to HW_B_TANDEM,
-        // and field 11 is never read.
+        this.minSetSize     = rf.getInt(index++);
+        // Every read uses index++, which yields the old value, so the fields are read in order:
+        // field 0 goes to minSetSize, field 6 to HW_A_MIN and field 11 to HW_B_TANDEM.
         this.maxSetSize     = rf.getInt(index++);
         this.minSheetWidth  = rf.getInt(index++);
         this.maxSheetWidth  = rf.getInt(index++);
