@@ -105,7 +105,10 @@ public class Conflicts extends PropsDialog {
             Map.Entry e = (Map.Entry)iterator.next();
             ListItem item =(ListItem) e.getValue(); 
             String message = item.txt;
-            // Holds at most 50 messages; a 51st entry throws ArrayIndexOutOfBoundsException.
+            // Starts with room for 50 messages and grows when more entries arrive.
+            if (i == conflictMsgList.length) {
+                conflictMsgList = java.util.Arrays.copyOf(conflictMsgList, i * 2);
+            }
             conflictMsgList[i++] = message;
         }
         index = 0;
@@ -113,8 +116,10 @@ public class Conflicts extends PropsDialog {
         // one.
         max = i;
         gui.maxTxt.setText(Integer.toString(max));
-        // Assumes at least one conflict; with none, the first slot is null and parsing fails.
-        displayConflictMsg(index);
+        // Only displays a message when there is at least one conflict.
+        if (max > 0) {
+            displayConflictMsg(index);
+        }
         return null;
     }
 	
@@ -122,12 +127,12 @@ public class Conflicts extends PropsDialog {
         String tag = conflictMsgList[index];
         String conflictMsgString = null;
         String[] parsedString = this.parseConflictMsg(tag);
-        // Element 0 is the count parsed from the tag; it is null when the tag has no "(", which
-        // makes decode fail.
-        int numVars  = Integer.decode(parsedString[0]);
+        // Element 0 is the count parsed from the tag; it is null when the tag has no "(", and
+        // the count is then taken as 0.
+        int numVars  = parsedString[0] != null ? Integer.decode(parsedString[0]) : 0;
         if(numVars == 2) {
             conflictMsgString = Resource.tag.getString(parsedString[1], new Object[] {parsedString[2]});
-        } else {
+        } else if (parsedString[1] != null) {
             conflictMsgString = Resource.tag.getString(parsedString[1]);
         }
         if(conflictMsgString != null) {
