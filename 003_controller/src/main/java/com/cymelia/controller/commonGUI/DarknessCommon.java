@@ -731,8 +731,10 @@ public class DarknessCommon {
     } //class
 
     protected void sliderValueChanged() {
-        // Throws if no text field was supplied; the listener is only registered when one exists.
-        darknessTextField.setText(currentFeatureSet.getDisplayTextForValue(darknessSlider.getValue()));
+        // Does nothing if no text field was supplied; the listener is only registered when one exists.
+        if (darknessTextField != null) {
+            darknessTextField.setText(currentFeatureSet.getDisplayTextForValue(darknessSlider.getValue()));
+        }
     }
 
     public class DarknessText {
