@@ -275,10 +275,9 @@ public class DateStamp extends SetupDialog {
 		Vector dates=null;
 		try{
 			if(savedDate != null && !savedDate.equals(NONE) && !savedDate.equals("") && dateEnum >=0){
-				// The saved date is always parsed with style 0 ("MM/dd/yy") whatever style it was
-				// stored with; text that does not parse yields null, and today's date is used
-				// instead.
-				Date date=toDate(0,savedDate);
+				// The saved date is parsed with the style it was stored with; text that does not
+				// parse yields null, and today's date is used instead.
+				Date date=toDate(dateEnum,savedDate);
 				if(date != null){
 					// The list is kept in savedServerDates so that unchecking "today's date" can
 					// restore these dates.
