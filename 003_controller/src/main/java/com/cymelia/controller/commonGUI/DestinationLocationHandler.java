@@ -343,18 +343,15 @@ public class DestinationLocationHandler {
     * Returns the disposition for the selected destination button.
     */
    protected int getSelectedDisposition() {
-      // If any of the four buttons is missing, the result is always 0 (print), even when a save
-      // button is selected.
-      if (printRB == null || printSaveRB == null ||
-         saveRB == null || saveFormRB == null) {
+      // A missing button is skipped; if none of the present buttons is selected, the result is 0
+      // (print).
+      if (printRB != null && printRB.isSelected()) {
          return 0;
-      } else if (printRB.isSelected()) {
-         return 0;
-      } else if (printSaveRB.isSelected()) {
+      } else if (printSaveRB != null && printSaveRB.isSelected()) {
          return 2;
-      } else if (saveRB.isSelected()) {
+      } else if (saveRB != null && saveRB.isSelected()) {
          return 1;
-      } else if (saveFormRB.isSelected()) {
+      } else if (saveFormRB != null && saveFormRB.isSelected()) {
          return 3;
       } else {
          return 0;
