@@ -85,6 +85,9 @@ public class ExpertOutput extends ExpertOutputGUI implements FabContentManager
 
 	Vector profileNames = null;
 
+	// Front profile read by getProps while the front combo was still empty
+	String pendingFront = null;
+
 
 	//
 	// Pantone
@@ -265,6 +268,12 @@ public class ExpertOutput extends ExpertOutputGUI implements FabContentManager
 
 				profileNames.add (0, SYSTEM_SPECIFIED);
 				ComboBox.populate (FrontCombo, profileNames);
+
+				if ((pendingFront != null) && (profileNames.indexOf (pendingFront) >= 0))
+				{
+					FrontCombo.setSelectedItem (pendingFront);
+				}
+				pendingFront = null;
 			}
 		}
 	}
@@ -282,8 +291,10 @@ public class ExpertOutput extends ExpertOutputGUI implements FabContentManager
 
 			String front = props.getText (category, 1499);
 
+			pendingFront = (FrontCombo.getItemCount () > 0) ? null : front;
+
 			// If the worker has not finished yet, profileNames is null; the exception path then
-			// selects index 0.
+			// selects index 0 when the combo has entries, and the worker selects the stored profile.
 			if (profileNames.indexOf (front) >= 0)
 			{
 				// The item was found in the list
@@ -301,7 +312,10 @@ public class ExpertOutput extends ExpertOutputGUI implements FabContentManager
 		{
 
 			e.printStackTrace ();
-			FrontCombo.setSelectedIndex (0);
+			if (FrontCombo.getItemCount () > 0)
+			{
+				FrontCombo.setSelectedIndex (0);
+			}
 		}
 
 		// Get the current rendering intent values
