@@ -259,6 +259,8 @@ public class ExportFileXs extends FileXs
 				String eventText = event.getEvent();
 				String status = null;
 				GUIUtilities.setNormalCursor( gui.dirFileBox );
+				if( callingParent != null )
+					GUIUtilities.setNormalCursor( callingParent );
 
 				if (eventText.equals (eventToListen))
 				{
