@@ -46,6 +46,8 @@ public class FileBrowser extends NonPropsDialog
 	/** When set, every showing of the dialog lists the tree and the files again. */
 	protected boolean directoryRefresh = false;
 	protected DefaultTreeModel treeModel;
+	/** The file listing last started; only its rows are shown. */
+	private volatile FileListWorker lastFileListWorker;
 
 	/**
 	 * @param title dialog title
@@ -360,6 +362,7 @@ public class FileBrowser extends NonPropsDialog
 			super(false);
 			this.typeName = typeName;
 			this.dirName = dirName;
+			lastFileListWorker = this;
 			start();
 		}
 
@@ -369,6 +372,10 @@ public class FileBrowser extends NonPropsDialog
 			SwingUtilities.invokeLater(new Runnable() {
 				public void run()
 				{
+					if (lastFileListWorker != FileListWorker.this)
+					{
+						return;
+					}
 					fileBrowseModel.newData(rows);
 					gui.fileList.clearSelection();
 				}
