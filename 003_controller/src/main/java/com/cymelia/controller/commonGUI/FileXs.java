@@ -1693,7 +1693,7 @@ public class FileXs extends NonPropsDialog {
   class LoadUSBHandler implements ActionListener {
     public void actionPerformed(ActionEvent event) {
       GUIUtilities.setBusyCursor(getGUI());
-      setStatusText(Resource.tag.getString("02_PS_USB_LOADING"));
+      setStatusText("02_PS_USB_LOADING");
       new LoadUSBWorker();
     }
   }
