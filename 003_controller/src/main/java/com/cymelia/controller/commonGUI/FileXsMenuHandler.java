@@ -98,7 +98,7 @@ public class FileXsMenuHandler extends MouseAdapter implements ActionListener {
 
 	private void fillData() {
 		data[0] = fileXobj.devTrait.getDeviceType();
-		data[1] = Integer.toString(devId);
+		data[1] = Integer.toString(fileXobj.devTrait.getDeviceID());
 		data[3] = fileXobj.getParentDirectory();
 	}
 
