@@ -225,11 +225,12 @@ import javax.swing.JPanel;
 			staples			= getStapleVal(finishing);
 			stapleLocation	= getLocationVal(finishing);
 			
-			holes	        = getHolesVal(props, category, fromOutput);
 			holesLocation	= getHolesLocationVal(props, category, fromOutput);
+			holes	        = holesLocation != PLACEMENT_NONE ? getHolesVal(props, category, fromOutput) : NO_HOLES;
 						
 			zfold			= getZFoldVal(props, category, fromOutput);
-			orientation		= getOrientationVal(finishing);	
+			int holesType	= getHolesType(props, category, fromOutput);
+			orientation		= getOrientationVal(holesType != 18 ? holesType : finishing);	
 		}
 		
 		/**
