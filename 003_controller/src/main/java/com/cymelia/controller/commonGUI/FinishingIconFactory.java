@@ -48,8 +48,10 @@ import java.util.TreeMap;
 				
 				if (fIcon == null) {
 					fIcon = new FinishingIcon(key);
-					if (!forceNewIcon)
+					if (!forceNewIcon) {
 						finishingIconMap.put(fIcon.getKey(), fIcon);		
+						fIcon = (FinishingIcon)fIcon.clone();
+					}
 				}
 			} catch (Exception e) {				
 				// Errors are printed and then swallowed. A malformed key returns null, so callers
