@@ -68,6 +68,7 @@ public class FinishingMenu {
 	public static boolean successful;
 	public static boolean customStitchSupported = false;
 	public static Vector finishingVec = null;
+	private Vector menuVec = null; // list built for this menu's own combo box
 
 	protected JLabel setSizeLbl = null;
 	protected JSpinner setSizeSinner = null;
@@ -125,6 +126,7 @@ public class FinishingMenu {
 		ListItem item = null; // list of items that will be retrieved
 		ListItem setItem = null;
 		finishingVec = null;
+		menuVec = null;
 
 		successful = false;
 
@@ -175,9 +177,10 @@ public class FinishingMenu {
 							setItem = item.item;
 					}
 
-					finishingVec = AttributeUtilities.toVector(finishingList);
+					menuVec = AttributeUtilities.toVector(finishingList);
+					finishingVec = menuVec;
 
-					if (finishingVec != null) {
+					if (menuVec != null) {
 						successful = true;
 					}
 
@@ -241,8 +244,8 @@ public class FinishingMenu {
 		public void finished() {
 
 			// Stays null if every attempt failed, leaving the combo box empty.
-			if (finishingVec != null) {
-				ComboBox.populate(comboBox, finishingVec);
+			if (menuVec != null) {
+				ComboBox.populate(comboBox, menuVec);
 			}
 
 			/* signal listeners that the menu is ready */
@@ -427,7 +430,7 @@ public class FinishingMenu {
 			}
 
 			comboBox.setSelectedItem(finishingVal);
-			currentFinishingName = finishingVal;
+			currentFinishingLblName = finishingVal;
 
 		} catch (Exception e) {
 			e.printStackTrace();
