@@ -40,7 +40,7 @@ public class FormatMedium extends NonPropsDialog {
     public static final String FORMAT_MEDIA_DONE = "FormatMedium.formatMediaDone";
 
     /**
-     * Status key that marks a finished disk format; any other status is treated as an error.
+     * Status key that marks a finished disk format or tape initialisation; any other status is treated as an error.
      */
     protected String completed_ok = "02_PS_PM_FORMAT_END";
 
@@ -144,8 +144,7 @@ public class FormatMedium extends NonPropsDialog {
             try {
                 if (eventText.equals(FORMAT_MEDIA_DONE)) {
 
-                    // Compared against completed_ok, which is always the disk key here, so a
-                    // successful tape init reaches the error branch.
+                    // Compared against completed_ok, which the worker sets for the medium type.
                     formatStatus = (String)event.getData();
 
                      if (formatStatus.equals(completed_ok)) {
@@ -276,6 +275,7 @@ public class FormatMedium extends NonPropsDialog {
                 status = "02_PS_PM_FORMAT_FAILED";
                 completed_ok = "02_PS_PM_FORMAT_END";
             }
+            FormatMedium.this.completed_ok = completed_ok;
         }
 
         public Object construct() {
