@@ -185,6 +185,18 @@ public class GroupSelection extends NonPropsDialog
 	public String setProps(Object object)
 	{
 		selectedGroupName = (String) gui.groupComboBox.getSelectedItem();
+		// Map the displayed text back to the raw group name it was built from.
+		Vector names = nameVector;
+		for (int i = 0; names != null && selectedGroupName != null && i < names.size(); i++)
+		{
+			String name = (String) names.get(i);
+			String tmp = Resource.enums.getStringDelimited("StockGroupName", name.trim());
+			if (selectedGroupName.equals(tmp == null ? name : tmp))
+			{
+				selectedGroupName = name;
+				break;
+			}
+		}
 		return null;
 	}
 
