@@ -16,6 +16,7 @@ import com.cymelia.controller.util.SwingWorker;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.StringTokenizer;
 import java.util.TreeMap;
@@ -71,6 +72,7 @@ public class IconicFinishing extends JPanel {
    * Realize the Iconic Finishing object, uses all finishing menu and no extra buttons
    */
   public IconicFinishing() {
+    instance = this;
     iconicMenu = new IconicMenuComplex();
     iconicMenu.init("Finishing.PopupMenu", 1, 18, new FinishingMenuListener());
     iconicMenu.setIconIndent(0, 5);
@@ -368,9 +370,15 @@ public class IconicFinishing extends JPanel {
         boolean stitchingSet = false;
 
         // When synchronised, the value pushed by another panel overrides the property tree. In
-        // that case only type and name are taken, so holes and z-fold stay at -1.
+        // that case a hole entry is taken as hole position and count, otherwise type is taken;
+        // name is taken as well, and z-fold stays at -1.
         if (synch && synchValue != null) {
-            type = ((FinishingInfo)synchValue).type;
+            if (synchValue.holeNum != -1) {
+                holeType = synchValue.type;
+                holeNum = synchValue.holeNum;
+            } else {
+                type = ((FinishingInfo)synchValue).type;
+            }
             name = ((FinishingInfo)synchValue).name;
 
         } else {
@@ -437,10 +445,11 @@ public class IconicFinishing extends JPanel {
         //--------------------------------------------------------------------------------------------
         //If only ONE of holes, stitching or z-folding is set, show the normal icon and label and use
         // its tag for setting.
-        // If two or more of them are set, multi-finishing is displayed with its dynamic label and icon.
-        if ((holesSet && stitchingSet) ||
+        // If two or more of them are set and multi-finishing is available, multi-finishing is
+        // displayed with its dynamic label and icon.
+        if (multiFinish != null && ((holesSet && stitchingSet) ||
                 (holesSet && zFoldSet) ||
-                (stitchingSet && zFoldSet)) {
+                (stitchingSet && zFoldSet))) {
             //get the dynamic display string from the multi-finish component
             iconicMenu.setText(multiFinish.getDisplayString(data, category));
 
@@ -809,9 +818,8 @@ public class IconicFinishing extends JPanel {
       int j=-1;
       int group=-1; //group ID the finisher belongs
 
-      // This array holds at most three hole positions. A list with more entries would overflow it.
-      // It is not reset between groups, so a later group without a hole list reuses the earlier
-      // positions.
+      // This array holds the hole positions of the current group and grows for a longer list.
+      // It is reset for each group.
       int[] holes={-1,-1,-1};
 
       //Get the first item from the list.
@@ -825,11 +833,12 @@ public class IconicFinishing extends JPanel {
         return "failed";
       }
 
-      // The subset is not reset per group either. A group without key 1096 keeps the previous
+      // The subset is not reset per group. A group without key 1096 keeps the previous
       // group's range.
       subSet = new String("");
       //get all subsets defined for the group
       for (i=0; i<listSize; i++) {
+        holes = new int[]{-1,-1,-1};
         while(setItem != null) {
 
           switch (setItem.key) {
@@ -848,6 +857,7 @@ public class IconicFinishing extends JPanel {
               ListItem holeItem = setItem.item;
               j=0;
               while (holeItem != null) {
+                if (j == holes.length) holes = Arrays.copyOf(holes, j + 1);
                 holes[j] = holeItem.e;
                 j++;
                 holeItem = holeItem.next;
@@ -1031,9 +1041,9 @@ public class IconicFinishing extends JPanel {
 
     currentFinishingType = typeFromTypeTag(currType);
     currentFinishingTag = currType;
-    // The stitch button is touched only when custom stitch is supported. A null stitch button
-    // throws here, and the catch then throws again.
-    if (customStitchSupported) {
+    // The stitch button is touched only when custom stitch is supported and a stitch button
+    // was given.
+    if (customStitchSupported && stitchButton != null) {
       try {
         if (customStitchMap.containsKey(new Integer(currentFinishingType))) {
           stitchButton.setEnabled(true);
