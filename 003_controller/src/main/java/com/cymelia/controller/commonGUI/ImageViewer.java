@@ -550,9 +550,8 @@ public class ImageViewer
 				{
 					raf.skipBytes(TWO_BYTES); // skip over the version number
 					ifdOffset = raf.readInt();
-					// getXResolution reads the tag count from the current file position, which is
-					// just past the 8-byte header. It therefore finds the directory only when it
-					// directly follows the header. getYResolution seeks to ifdOffset explicitly.
+					// getXResolution and getYResolution each seek to ifdOffset explicitly before
+					// reading the tag count.
 					xResolution = getXResolution();
 					yResolution = getYResolution();
 					fReader.close();
@@ -585,6 +584,7 @@ public class ImageViewer
 		{
 			try
 			{
+				raf.seek(getIfdOffset());
 				short numberoftags = raf.readShort();
 				for (int tags = 0; tags < numberoftags; tags++)
 				{
@@ -608,7 +608,7 @@ public class ImageViewer
                                                         // than 32bits
 						}
 					}
-					raf.skipBytes(NINE_BYTES);
+					raf.skipBytes(TEN_BYTES);
 				}
 			}
 			catch (FileNotFoundException e)
@@ -1835,14 +1835,13 @@ public class ImageViewer
 				Data data = (Data) event.getData();
 				File file = new File(fileName);
 				String name = file.getName();
-				// tempDir is set only on remote clients, and it is concatenated with the name
-				// without a separator.
-				File outFile = new File(tempDir + name);
+				// tempDir is set only on remote clients, and the name is resolved inside it.
+				File outFile = new File(tempDir, name);
 				PrintStream out = new PrintStream(new FileOutputStream(
                                                         outFile.getAbsoluteFile()));
 				out.write(data.value, 0, data.value.length);
 				out.close();
-				localFiles.put(new Integer(page), tempDir + name);
+				localFiles.put(new Integer(page), outFile.getAbsolutePath());
 				createImage(isFirstPage);
 				displayPage();
 				setControlState(true);
@@ -1978,11 +1977,11 @@ public class ImageViewer
 					if (localFile != null) // multi-tiff
 					{
 						gui.forTxt.setText(Integer.toString(currentPage));
-						// When the range reaches the document end, the label shows totalPages.
+						// When the range reaches the document end, the label shows the range end.
 						// Otherwise it shows the last page number of the range.
 						if (to == dec.getNumPages())
 							gui.maxLabel.setText(Integer
-											.toString(totalPages));
+											.toString(to));
 						else
 							gui.maxLabel.setText(Integer.toString(totalPages
                                                                                         + from - 1));
@@ -2082,8 +2081,8 @@ public class ImageViewer
 				// A range end past the last page is clamped to the document's page count.
 				if (to > dec.getNumPages())
 				{
-					totalPages = dec.getNumPages();
 					to = dec.getNumPages();
+					totalPages = to + 1 - from;
 				}
 				else
 				{
@@ -2710,7 +2709,7 @@ public class ImageViewer
 				// Selecting a thumbnail drives page loading. If the selection is the page already
 				// shown, and no resize has happened since the last load, the page is only
 				// redisplayed. Otherwise the page is loaded afresh.
-				if (currentPage == (index + enterKeyPage)
+				if (currentPage == (localFile != null ? index + enterKeyPage : index + 1)
                                                         && !resizeListenerCalled)
 				{
 					displayPage();
