@@ -229,8 +229,8 @@ public class ImageViewerRange extends NonPropsDialog {
             }
             // save size values
             initialDefaultCheckbox = gui.defaultCheckbox.isSelected();
+            initialInchesUnits = gui.inchesUnitsButton.isSelected();
             if (!initialDefaultCheckbox) {
-                initialInchesUnits = gui.inchesUnitsButton.isSelected();
                 initialSizeIndex = gui.sizeComboBox.getSelectedIndex();
                 Integer sizeInteger = (Integer) sizeVector.get(initialSizeIndex);
                 int size = sizeInteger.intValue();
@@ -255,9 +255,9 @@ public class ImageViewerRange extends NonPropsDialog {
             val = spinner.getValue();
         }
         else {
-            double spinVal = spinner.getValue();
+            double spinVal = UnitConversion.getRoundedMMValue(spinner.getValue());
             double doubVal = UnitConversion.convertStockValue(spinVal, 2);
-            val = UnitConversion.getRoundedMMValue(doubVal);
+            val = doubVal;
         }
         return val;
     }
