@@ -26,7 +26,9 @@ import java.awt.event.MouseMotionListener;
 import java.awt.image.BufferedImage;
 import java.awt.image.renderable.ParameterBlock;
 import java.io.File;
+import java.io.InputStream;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.TreeMap;
 
 import javax.media.jai.JAI;
@@ -48,6 +50,8 @@ public class ImageViewerTRC extends ImageViewer
      * profile name used for the conversion from RGB colorspace to CMYK colorspace
      */
     static protected String profileName = "profile.icc";
+    /** class path location of the profile */
+    private static URL profileUrl;
  	protected ImageViewerRangeTRC imageViewerRangeTRC=null;
 	/** Used for new image display when TRC has to be applied */
 	protected RenderedOp originalImage=null;
@@ -70,6 +74,7 @@ public class ImageViewerTRC extends ImageViewer
         // If the profile is not on the class path, url is null and class initialisation fails
         // here.
         profileName = url.getPath();
+        profileUrl = url;
     }
 
 	private       JDialog   frame      = null;
@@ -397,6 +402,7 @@ public class ImageViewerTRC extends ImageViewer
 			// list returns null when the path is not a readable directory; the loop then throws
 			// and the exception is only printed.
 			String[] files = currentDir.list();
+			Arrays.sort(files);
 			localFiles = new TreeMap<>();
 			remoteFiles = new TreeMap<>();
 			String val;
@@ -405,8 +411,8 @@ public class ImageViewerTRC extends ImageViewer
 			timer=new Timer(1000,new TimerListener());
 			instance=this;
 
-			// Only .tif files are loaded, and they are numbered from 1 in the order list returns
-			// them; entries that are not .tif do not use up a page number.
+			// Only .tif files are loaded, and they are numbered from 1 in file name order;
+			// entries that are not .tif do not use up a page number.
 			for (int i=0; i < files.length; i++)
 			{
 				if (files[i]!=null)
@@ -540,7 +546,9 @@ public class ImageViewerTRC extends ImageViewer
 		super.createImageMultiTiff(restoreView);
 		// A snapshot of the current page is kept as the TRC source, so each applyTrc starts from
 		// the untouched image instead of one that already had a TRC applied.
-		originalImage=(RenderedOp)currentImage.createSnapshot();
+		ParameterBlock snapshot = new ParameterBlock();
+		snapshot.addSource(currentImage.createSnapshot());
+		originalImage=JAI.create("null", snapshot);
 	}
 
 
@@ -577,7 +585,16 @@ public class ImageViewerTRC extends ImageViewer
 	private static ICC_ColorSpace getDefaultProfile()
 	{
 		if(defaultICC_ColorSpace==null)
-			defaultICC_ColorSpace=getIccProfile(profileName);
+		{
+			try (InputStream in = profileUrl.openStream())
+			{
+				defaultICC_ColorSpace=new ICC_ColorSpace(ICC_Profile.getInstance(in));
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+			}
+		}
 		return defaultICC_ColorSpace;
 	}
 
