@@ -215,6 +215,7 @@ public class InsertMedia extends PropsDialog implements ContentManager {
 		    /* Another insert on the current page being viewed */
 			startRow++;
 			insert_pos = insertsFound + 1;
+			insertsFound += 1;
 			continue;
 		    } else {
 			foundPage = true;
