@@ -67,7 +67,11 @@ public class LcdsListForm
 				}
 				finally
 				{
-					listForm.lcdsResources.close();
+					if (listForm.lcdsResources != null)
+					{
+						listForm.lcdsResources.close();
+						listForm.lcdsResources = null;
+					}
 				}
 			}
 			return this;
