@@ -74,7 +74,9 @@ public class LcdsListJde
 				}
 				finally
 				{
-					listJde.lcdsResources.close();
+					if (listJde.lcdsResources != null)
+						listJde.lcdsResources.close();
+					listJde.lcdsResources = null;
 				}
 			}
 			return this;
@@ -85,6 +87,8 @@ public class LcdsListJde
 		 */
 		public void finished()
 		{
+			if (listJde.list == null)
+				return;
 			listJde.list.print();
 			listJde.model.newData(listJde.list);
 		}
