@@ -53,12 +53,14 @@ public class LcdsListJdl
 			int decode = 0;
 			while (decode <= 10)
 			{
+				LcdsResources resources = null;
 				try
 				{
 					// Each attempt opens a new LcdsResources. The finally block closes it after
 					// every attempt.
-					listJdl.lcdsResources = new LcdsResources();
-					listJdl.list = listJdl.lcdsResources.getJdlList();
+					resources = new LcdsResources();
+					listJdl.lcdsResources = resources;
+					listJdl.list = resources.getJdlList();
 					decode = 11;
 				}
 				catch (Exception e)
@@ -68,7 +70,8 @@ public class LcdsListJdl
 				}
 				finally
 				{
-					listJdl.lcdsResources.close();
+					if (resources != null)
+						resources.close();
 				}
 			}
 			return this;
@@ -79,6 +82,8 @@ public class LcdsListJdl
 		 */
 		public void finished()
 		{
+			if (listJdl.list == null)
+				return;
 			listJdl.list.print();
 			listJdl.model.newData(listJdl.list);
 		}
