@@ -441,11 +441,11 @@ public class MediaResolve
 			int dimIndx = (sz > GAP_start) ? sz - GAP_SIZE : sz;
 			sizeXItem = Item.realItem(String.valueOf(operatingCategory),
 				588,
-				medArray[dimIndx][X_DIM], qual);
+				medSize.getWidth(), qual);
 			put(sizeXItem);
 			sizeYItem = Item.realItem(String.valueOf(operatingCategory),
 				589,
-				medArray[dimIndx][Y_DIM], qual);
+				medSize.getHeight(), qual);
 			put(sizeYItem);
 		}
 		return( null);
