@@ -864,6 +864,7 @@ public class MultiFinishing extends NonPropsDialog {
 		String value = null;
 		String locationToTest = null;
 		boolean currentSelectionDisplayed = false;
+		String firstLocation = null;
 
 		if (panel.equals(gui.locationPnl)) {
 			locationToTest = currentLocation;
@@ -889,20 +890,24 @@ public class MultiFinishing extends NonPropsDialog {
 				tok.nextToken(); //skip selection
 				String location = tok.nextToken();
 				showLocationButton(panel, location);
+				if (firstLocation == null) {
+					firstLocation = location;
+				}
 				if (location.equals(locationToTest)) {
 					currentSelectionDisplayed = true;
 				}
 			}
 		}
 
-		// When the previous location is not offered for the new selection, it falls back to
-		// portrait_left. portrait_left is selected even if that button stays hidden.
+		// When the previous location is not offered for the new selection, it falls back to the
+		// first location offered for it, or to portrait_left when none is offered.
 		if (!currentSelectionDisplayed) {
+			String fallback = (firstLocation != null) ? firstLocation : PORTRAIT_LEFT;
 			if (panel.equals(gui.locationPnl)) {
-				currentLocation = PORTRAIT_LEFT;
+				currentLocation = fallback;
 				selectButtons(currentLocation);
 			} else {
-				currentHoleLocation = PORTRAIT_LEFT;
+				currentHoleLocation = fallback;
 				selectButtons(currentHoleLocation, holesLocationButtonList);
 			}
 		}
@@ -1246,9 +1251,9 @@ public class MultiFinishing extends NonPropsDialog {
 			} else {
 				holes = HOLE + DELIMITER + currentLocation; //setting should be in this format
 			}
-			// Same requirement as setStaple: "hole|location" must be a supported pair, or this
-			// throws.
-			holesSetting = ((Integer) selectionToAttrMap.get(holes)).intValue();
+			// "hole|location" must be a supported pair. An unsupported pair stores no holes.
+			Integer holesAttr = (Integer) selectionToAttrMap.get(holes);
+			holesSetting = (holesAttr != null) ? holesAttr.intValue() : 0x12;
 
 			if (currentHoles.equals(TWO_HOLES)) {
 				holesNum = 0;
@@ -1278,6 +1283,8 @@ public class MultiFinishing extends NonPropsDialog {
 				// configure() runs first because it may change currentLocation to one valid for
 				// the new staple. setStaple then looks up that pair.
 				setStaple();
+				setHoles();
+				setZFold();
 				updateIconForStapleChange();
 				source.setVisible(true);
 			}
