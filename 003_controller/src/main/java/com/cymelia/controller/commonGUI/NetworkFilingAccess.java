@@ -694,7 +694,7 @@ public class NetworkFilingAccess {
             }
             // The default path is fetched only after a successful authentication; if every attempt
             // fails, path keeps the value set in handleNetworkSelection.
-            if (code == 0 && useDefaultFTPPath) {
+            if (code == 0 && useDefaultFTPPath && getType() != 1) {
                 retry = 10;
 
                 String defaultPath = DEFAULT_PATH;
