@@ -786,8 +786,13 @@ public class NetworkFilingDialog extends NonPropsDialog {
                 statusDialog.updateList(vec);
             } else {
                 // This branch is also reached when all five attempts in construct() failed and
-                // list is null. In that case dereferencing list.value throws before any error is
-                // posted.
+                // list is null. In that case the status from validResult is posted as the error.
+                if (list == null) {
+                    statusDialog.activateProgressBar(false);
+                    statusDialog.cancelButtonPressed();
+                    Message.postError(statusDialog,status);
+                    return;
+                }
                 Debug.println("NetworkFilingDialog: GetSMBListWorker: finished: Error Code is: ",list.value.status.value);
                 statusDialog.activateProgressBar(false);
                 statusDialog.cancelButtonPressed();
