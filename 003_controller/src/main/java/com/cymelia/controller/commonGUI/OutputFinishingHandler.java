@@ -96,9 +96,9 @@ ActionListener, EventListener {
    */
   private void checkForConflict(int newFinishingType, Object source) {
 
-    // Nothing happens unless the finishing type changed. So a combo change alone, with the same
-    // finishing, is not checked either.
-    if (newFinishingType == currentFinishingType) {
+    // Nothing happens unless the finishing type changed, except that a combo change with the same
+    // finishing is still checked.
+    if (newFinishingType == currentFinishingType && !source.equals(outputComboBox)) {
       return;
     }
 
