@@ -440,12 +440,13 @@ public void initializeAnyway(PropertyResult props, ButtonGroup buttonGroup){
   public static void getPostscript(PropertyResult props, JComboBox component){
     try{
       // Reads only the first of the three postscript categories written by setPostscript. For a
-      // monochrome context the third part is "MONO", so no item is matched.
+      // monochrome context the "MONO" part is skipped and the token after it is used.
       String devContext = Item.getText(props.get(5035,941));
       StringTokenizer token = new StringTokenizer(devContext,"-");
 	  token.nextToken();
 	  token.nextToken();
 	  String res = token.nextToken();
+	  if(res.equals("MONO") && token.hasMoreTokens()) res = token.nextToken();
       component.setSelectedItem(res);
     
     }catch(Exception e){
