@@ -214,6 +214,7 @@ public class PrinterUtil
 					// Returning here leaves every flag read below still at -1, so the next getter
 					// for one of them calls initPropsValues again. The flags read above this point
 					// are already set and are not reloaded.
+					props.close();
 					return;
 				}
 			}
@@ -221,7 +222,7 @@ public class PrinterUtil
 			{
 				// The field is overwritten with the current printing status once the engine is
 				// ready. The listener keeps it current from then on.
-				iotStatus = props.getEnum(5305,978);
+				PrinterUtil.iotStatus = props.getEnum(5305,978);
 				
 				// Get printer status notifications
 				//Initialize listener if not already done
@@ -369,6 +370,14 @@ public class PrinterUtil
         catch (Exception e)
         {
         	e.printStackTrace();
+        	try
+        	{
+        		if (printerProps != null)
+        			printerProps.close();
+        	}
+        	catch (Exception ig)
+        	{
+        	}
         }
 	}
 	
@@ -1464,16 +1473,16 @@ public class PrinterUtil
 	}
 
 	/**
-	 * The GUI feature override is applied only on the call that loads the flag. A state of 2
+	 * The GUI feature override is applied on every call. A state of 2
 	 * forces stock name off no matter what the printer reported.
 	 */
 	public static boolean getStockNameSupported() {
 		if (stockNameSupported == -1)
 		{
 			initPropsValues();
-			if (Resource.gui.getFeatureState("StockName")==2){
-				stockNameSupported = 0;
-			}
+		}
+		if (Resource.gui.getFeatureState("StockName")==2){
+			stockNameSupported = 0;
 		}
 		boolean supported = false;
 		if (stockNameSupported == 1)
