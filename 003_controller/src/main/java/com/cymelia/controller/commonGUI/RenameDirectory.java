@@ -99,9 +99,9 @@ public class RenameDirectory extends NonPropsDialog {
                     EventManager.send("FileAccess.updateStatus", this);
                 }
             } catch (Exception exp) {
-                // An exception leaves err at PS_SUCCESS, so the caller sees success even though
-                // the rename did not complete.
+                // An exception is reported to the caller as the returned error.
                 exp.printStackTrace();
+                err = exp.toString();
             }
         }
 
