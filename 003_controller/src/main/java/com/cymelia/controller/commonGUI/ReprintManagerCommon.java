@@ -939,8 +939,7 @@ public class ReprintManagerCommon extends ReprintManagerGUI {
 		}
 
 		public Object construct() {
-			// Up to ten tries, 500 ms apart; if all fail, list stays null and finished fails on
-			// list.getSize.
+			// Up to ten tries, 500 ms apart; if all fail, an empty list is shown.
 			int retry = 10;
 
 			while (retry > 0) {
@@ -956,6 +955,9 @@ public class ReprintManagerCommon extends ReprintManagerGUI {
 					retry--;
 				}
 			}
+            if (list == null) {
+                list = new TableResult();
+            }
             currentlyListing = false;
 
 			return this;
