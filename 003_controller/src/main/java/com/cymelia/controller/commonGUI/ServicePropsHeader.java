@@ -349,10 +349,10 @@ public class ServicePropsHeader
             }
             else {
                 try {
-                    // The selection is reset before the combo is disabled; the flags are refreshed
-                    // by the popup listener only, so they can still hold the old type until the
-                    // next refresh.
+                    // The selection is reset before the combo is disabled, and the flags are
+                    // refreshed to match it.
                     jobTypeCB.setSelectedIndex(JOB_TYPE_NORMAL_CODE);
+                    updateJobTypeStatus();
                     jobTypeCB.setEnabled(false);
                 }
                 catch (Exception e) {
