@@ -647,9 +647,9 @@ public abstract class SetupDialog extends AnnotationsSetupGUI
 		    if (paintData != null && annotationCanvas != null)
 			annotationCanvas.repaint();
 		    if (savedPoint != null){
-			// savedPoint.x is assigned p.y and savedPoint.y is assigned p.x, so the next conflict
-			// rollback calls setCascade with the two values in that crossed order.
-			savedPoint.x = p.y; savedPoint.y = p.x;
+			// savedPoint keeps the cascade in x and the entry in y, so the next conflict
+			// rollback calls setCascade with the last accepted position.
+			savedPoint.x = p.x; savedPoint.y = p.y;
 		    }
 		}
 	    }
@@ -1024,7 +1024,7 @@ public abstract class SetupDialog extends AnnotationsSetupGUI
 	
 	if (a != null) {
 	    
-	    paintData = (PaintData)decodeLocation(a.x,a.y, null, 0);  
+	    paintData = (PaintData)decodeLocation(a.x, (props != null && orientation == 1) ? a.y + 3 : a.y, null, 0);  
 	    
 	    if (paintData != null) {
 		
@@ -1037,7 +1037,7 @@ public abstract class SetupDialog extends AnnotationsSetupGUI
 		
 		if (updateIconic && locationiconicMenu != null){
 		    locationiconicMenu.setCascade(a.x,numberId);
-		    savedPoint = a;
+		    savedPoint = new Point(a.x, numberId);
 		}    
 		if (doPaint)
 		    if (annotationCanvas != null) 
