@@ -28,6 +28,8 @@ public class StackerMenu {
 	 */
 	public static Vector stackerVec = null;
 
+	private Vector loadedStackerVec = null;
+
 	private PropertyResult infoResult = null;
 
 	private Vector infoList = null;
@@ -59,6 +61,7 @@ public class StackerMenu {
 
 		int retry = 0;
 		stackerVec = null;
+		loadedStackerVec = null;
 
 		boolean successful = false;
 
@@ -70,12 +73,15 @@ public class StackerMenu {
 				try {
 					if (stackerList != null) {
 						infoResult = new PropertyResult(stackerList);
-						infoList = new Vector();
-						stackerVec = new Vector();
+						Vector newInfoList = new Vector();
+						Vector newStackerVec = new Vector();
 						int size = infoResult.getInputSize();
 						// An empty list counts as not ready yet, so it is retried rather than
 						// shown.
 						if (size == 0) {
+							infoList = newInfoList;
+							stackerVec = newStackerVec;
+							loadedStackerVec = newStackerVec;
 							retry++;
 							continue;
 						}
@@ -83,21 +89,24 @@ public class StackerMenu {
 						for (int i = 0; i < size; i++) {
 							RowFormat data = new RowFormat(infoResult.getText(
 									i, 10053));
-							stackerVec.add(data.getString(1));
-							infoList.add(data);
+							newStackerVec.add(data.getString(1));
+							newInfoList.add(data);
 
 						}
 						Debug.log(new String[] { "Stacker list contains "
-								+ stackerVec });
+								+ newStackerVec });
+						infoList = newInfoList;
+						stackerVec = newStackerVec;
+						loadedStackerVec = newStackerVec;
 					}
 				} catch (Exception ex) {
 					// A bad row drops the whole list, so finished() leaves the combo box
 					// untouched.
 					stackerVec = null;
-					infoList = null;
+					loadedStackerVec = null;
 				}
 
-				if (stackerVec != null) {
+				if (loadedStackerVec != null) {
 					successful = true;
 				}
 
@@ -140,9 +149,9 @@ public class StackerMenu {
 		 */
 		public void finished() {
 
-			if (stackerVec != null) {
+			if (loadedStackerVec != null) {
 				comboBox.removeAllItems();
-				ComboBox.populate(comboBox, stackerVec);
+				ComboBox.populate(comboBox, loadedStackerVec);
 			}
 		}
 	}
