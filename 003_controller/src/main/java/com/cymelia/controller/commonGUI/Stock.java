@@ -384,7 +384,7 @@ public class Stock extends FabManager {
     protected void setupUsingTrayValues() {
         try {
             // get throws if trayID is past the end of the vector or the vector is null; the
-            // handler then calls configure with whatever feederProps held last.
+            // handler then resets the panels with null props.
             feederProps = (FeederProps)feederPropsVector.get(trayID);
             if (feederProps!=null) configure(trayID, feederProps);
         }
@@ -392,7 +392,7 @@ public class Stock extends FabManager {
             e.printStackTrace();
 
             // Reset values to default values
-            configure(trayID, feederProps);
+            configure(trayID, null);
         }
     }
 
