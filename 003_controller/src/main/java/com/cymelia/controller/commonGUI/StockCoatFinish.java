@@ -342,6 +342,7 @@ public class StockCoatFinish extends StockFab implements StockPanelInterface {
             
         } 
         else {
+            coatFinishGUI.sidesComboBox.setEnabled(true);
             if ( !unspecifiedValsSupported ) {
                 int num = coatFinishGUI.coatingComboBox.getItemCount();
                 // Drops the last menu entry, which must then be the unspecified choice; this
