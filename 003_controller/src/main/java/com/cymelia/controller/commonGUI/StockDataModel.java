@@ -950,8 +950,13 @@ public class StockDataModel extends SortedDataModel {
 			validStock = StockOptions.isValidStockRoute(routeStr, fuserSupported, nonFuserSupported);
 		}
 		if (validStock && PrinterUtil.getStockCoatingSupported()) {
-			String [] coatingStr = coating.split(";");
-			validStock = StockCoatFinish.isValidStockCoating(coatingStr[0].trim(), coatingStr[1].trim(), supportedTypes);
+			String [] coatingStr = splitDoubleEntry(coating);
+			try {
+				validStock = StockCoatFinish.isValidStockCoating(coatingStr[0], coatingStr[1], supportedTypes);
+			} catch (NumberFormatException e) {
+				// A coating entry that is not "front;back" leaves this stock out of the list only.
+				validStock = false;
+			}
 		}
 
 		return(validStock);
