@@ -118,8 +118,8 @@ public class StockExport extends ExportFileXs
         public Object construct()
         {
             // MediaProps creation is tried up to 5 times, 500 ms apart, which is roughly 2.5 s at
-            // most. If every attempt fails, m stays null, status stays null, and no error is
-            // posted.
+            // most. If every attempt fails, m stays null and status is set to an error key, so an
+            // error is posted.
             int retry = 5;
             MediaProps m = null;
             while (retry > 0)
@@ -160,6 +160,10 @@ public class StockExport extends ExportFileXs
                     status = "02_PS_OPERATION_FAILED";
                     e.printStackTrace();
                 }
+            }
+            else
+            {
+                status = "02_PS_OPERATION_FAILED";
             }
 
             return this;
