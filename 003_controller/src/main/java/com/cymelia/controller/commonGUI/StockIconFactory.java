@@ -111,9 +111,10 @@ public class StockIconFactory{
          if(si == null){
             si = new StockIcon(key);
             // A forced new icon is never cached, so it cannot replace the shared copy; a cached
-            // new icon is itself returned uncloned on this first call.
+            // new icon is returned as a clone, like any other cached icon.
             if(!forceNewIcon){
                stockIconMap.put(si.getKey(),si);
+               si = (StockIcon) si.clone();
             }
          }
          
