@@ -199,7 +199,7 @@ public class StockInfo {
       // read back with getSecondaryIconKey.
       if (edgeFeed == BOTH_EF){
         secondaryIconKey = StockIcon.getKeyNewOrientation(iconKey, 
-            edgeFeed == SEF ? 0 : 1);
+            iconKeyEdgeFeed == SEF ? 0 : 1);
       }
       else if (iconKeyEdgeFeed != edgeFeed){
         this.iconKey = StockIcon.getKeyNewOrientation(iconKey, edgeFeed);
