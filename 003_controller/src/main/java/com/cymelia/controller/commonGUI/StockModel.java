@@ -386,6 +386,8 @@ public class StockModel {
            if (sInfo.isLoaded()) {
                addToLoadedStocks(sInfo);
                changes.setLoadedStockChanged(true);
+           } else if (loadedStocksMap.remove(sInfo.getMediaID()) != null) {
+               changes.setLoadedStockChanged(true);
            }
        }
        
