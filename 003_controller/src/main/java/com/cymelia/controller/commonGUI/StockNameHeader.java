@@ -168,7 +168,7 @@ public class StockNameHeader extends StockFab implements StockPanelInterface, St
   * <B>Used By:</B> ComboPopUpListener<BR>
   * <B>Used When:</B> populateComboBox(), popupMenuWillBecomeInvisible()<BR>
   */
-  protected static int newIndex = -1;
+  protected int newIndex = -1;
 
   /**
   * popup listener<BR>
