@@ -190,11 +190,15 @@ public class StockSelectionByTray
    */
    protected class SetupWorker extends SwingWorker
    {
+      // Filled by construct() and put in place by finished() on the event thread.
+      private Vector builtMediaPropsVector;
+      private Vector builtFeederPropsVector;
+
       @Override
       public Object construct()
       {
-         // This runs off the event thread, so it fills the shared vectors but must not touch Swing
-         // components. All widget work happens in finished().
+         // This runs off the event thread, so it fills the worker's own vectors and must not touch
+         // Swing components. All widget work happens in finished().
          totalTrays = PrinterUtil.getNumFeeders();
 
          debugLog("Total Trays found is " + totalTrays);
@@ -213,16 +217,17 @@ public class StockSelectionByTray
          int orientation = 0;
          try
          {
-            // Both vectors are cleared before refilling so that a rebuild gives one entry per
-            // feeder, indexed by feeder id.
-            if (!mediaPropsVector.isEmpty()) mediaPropsVector.clear();
-            if (!feederPropsVector.isEmpty()) feederPropsVector.clear();
+            // New vectors are filled so that a rebuild gives one entry per feeder, indexed by
+            // feeder id.
+            builtMediaPropsVector = new Vector();
+            builtFeederPropsVector = new Vector();
 
             for (int i = 0; i < totalTrays; i++)
             {
                // Each feeder is read up to five times with a 500 ms pause between tries, so a
                // feeder that keeps failing holds this worker for about two seconds.
                int failCount = 5;
+               feederProps = null;
                while (failCount > 0)
                {
                   try
@@ -230,9 +235,7 @@ public class StockSelectionByTray
                      debugLog("getting info for feeder " + i);
 
                      feederProps = new FeederProps(i);
-                     // The entry is added before close(), so if close() throws, the same feeder is
-                     // added again on the retry and the vector gains a duplicate.
-                     feederPropsVector.add(feederProps);
+                     // The entry is added once, after the retries.
 
                      feederProps.close();
                      failCount = 0;
@@ -256,10 +259,12 @@ public class StockSelectionByTray
                   }
                }
 
+               builtFeederPropsVector.add(feederProps);
+
                try
                {
-                  // If every retry failed, feederProps still refers to the previous feeder, or is
-                  // null for feeder 0. The null case throws here and gives mediaID 0.
+                  // If every retry failed, feederProps is null. The null case throws here and
+                  // gives mediaID 0.
                   mediaID = feederProps.getCard(656, 0);
 
                   orientation = feederProps.getEnum(1, 1427);
@@ -291,13 +296,13 @@ public class StockSelectionByTray
                   mediaProps.putInInput(item);
 
                   // The properties are saved for each feeder.
-                  mediaPropsVector.add(mediaProps);
+                  builtMediaPropsVector.add(mediaProps);
                }
                else
                {
                   // The null keeps mediaPropsVector indexed by feeder id. StockPanel shows
                   // UNKNOWN_STRING for it.
-                  mediaPropsVector.add(null);
+                  builtMediaPropsVector.add(null);
                }
             } // End of for each feeder.
          }
@@ -344,6 +349,9 @@ public class StockSelectionByTray
             setupInProgress = false;
             return;
          }
+
+         mediaPropsVector = builtMediaPropsVector;
+         feederPropsVector = builtFeederPropsVector;
 
          // This is true only when construct() returned false, which is already handled above, so
          // this branch acts as a guard.
@@ -1026,17 +1034,17 @@ public class StockSelectionByTray
    public String setProps(Object newObject, int cat)
    {
       // If selectedTrayID is still -1 or points at a feeder with no media, the get or the reads
-      // below throw before the try, or are caught inside it, and newObject may then be left partly
+      // below throw inside the try and are caught, and newObject may then be left partly
       // copied.
       if ( mediaPropsVector.isEmpty() ) return null;
 
       debugLog("setProps: selectedTrayID = " + selectedTrayID);
 
-      // Get whatever the selectedTrayID is pointing at.
-      PropertyResult mediaProps = (PropertyResult) (PropertyResult)mediaPropsVector.get(selectedTrayID);
-
       try
       {
+         // Get whatever the selectedTrayID is pointing at.
+         PropertyResult mediaProps = (PropertyResult) (PropertyResult)mediaPropsVector.get(selectedTrayID);
+
          PropertyResult newProps = (PropertyResult) newObject;
 
          // Update the programming default property to the tray's property.
