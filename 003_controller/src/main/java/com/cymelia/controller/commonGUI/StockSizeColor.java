@@ -1156,10 +1156,11 @@ public class StockSizeColor extends StockFab implements StockPanelInterface {
         
         TreeMap attrMap = new TreeMap();
         int sizeIndex = sizeColorGUI.sizeComboBox.getSelectedIndex();
-        String sizeStr = (String) sizeVector.get(sizeIndex);
+        String sizeStr = sizeIndex >= 0 ? (String) sizeVector.get(sizeIndex) : null;
         attrMap.put(new Integer(584), sizeStr);
-        // The icon change is sent unless displayDefaultsNoEvents has turned off sendEvent.
-        if(sendEvent)
+        // The icon change is sent when a size is selected, unless displayDefaultsNoEvents has
+        // turned off sendEvent.
+        if(sendEvent && sizeStr != null)
             sendStockIconChange(attrMap);
 	}
 
