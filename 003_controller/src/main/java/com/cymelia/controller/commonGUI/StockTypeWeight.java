@@ -1087,6 +1087,9 @@ public class StockTypeWeight extends StockFab implements StockPanelInterface
      protected void setupWeightComboBox(PropertyResult props, int minWeightAttr, int maxWeightAttr,
             int category)
      {
+          this.minWeightAttr = minWeightAttr;
+          this.maxWeightAttr = maxWeightAttr;
+          this.category = category;
           if(useWeightBuckets)
           	setupBucketWeightComboBox(props, minWeightAttr, maxWeightAttr, category);
           else
@@ -1830,8 +1833,7 @@ public class StockTypeWeight extends StockFab implements StockPanelInterface
        
        public void finished()
        {
-         // This reuses the attribute ids saved by setupBucketWeightComboBox; in discrete mode they
-         // are still -1 unless bucket setup ran first.
+         // This reuses the attribute ids saved by setupWeightComboBox.
          setupWeightComboBox(props, minWeightAttr, maxWeightAttr, category);
        }
     }
