@@ -131,7 +131,7 @@ public class StockUpdater
           int row = table.getSelectedRow();
           setNewData();
           updateTableGUI();
-          if (row >= 0)
+          if (row >= 0 && row < table.getRowCount())
           {
             table.setRowSelectionInterval(row, row);
           }
