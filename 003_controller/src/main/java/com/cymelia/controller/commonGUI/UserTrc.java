@@ -1639,7 +1639,7 @@ public class UserTrc extends UserTrcGUI implements Cloneable {
               if ( !printCurveCheckButtons[ALL].isSelected() ) { 
                 for ( int curveName = 0; curveName < numberOfCurves; curveName++ ){
                   boolean selected = true;
-                  if ( !userTrc.printCurveCheckButtons[curveName].isSelected() )
+                  if ( !printCurveCheckButtons[curveName].isSelected() )
                     selected = false;  
                   userTrc.curvesViewCheckButtons[curveName].setSelected( selected );
                 }
@@ -1896,8 +1896,14 @@ public class UserTrc extends UserTrcGUI implements Cloneable {
     private String applyMove( Point2D.Double point ) {
 
       String error = null;
-      if ( isPointValid( point ) ) {
-        Point2D.Double selectedPoint = userTrc.getSelectedPoint();
+      Point2D.Double selectedPoint = userTrc.getSelectedPoint();
+      if ( selectedPoint == null )
+        return ( error );
+      Vector points = userTrc.curve[userTrc.currentCurveName].getControlPointsVector();
+      Point2D.Double leftPoint = getElementAt( points, userTrc.selectedRow - 1 );
+      Point2D.Double rightPoint = getElementAt( points, userTrc.selectedRow + 1 );
+      if ( ( ( leftPoint == null ) || ( point.x > leftPoint.x ) ) &&
+           ( ( rightPoint == null ) || ( point.x < rightPoint.x ) ) ) {
         Point2D.Double tempPoint = new Point2D.Double( selectedPoint.x, selectedPoint.y );
         tempPoint = userTrc.convert( tempPoint );
         int xDiff = (int) Math.floor( tempPoint.x - point.x );
@@ -2049,7 +2055,7 @@ public class UserTrc extends UserTrcGUI implements Cloneable {
       if ((row == 0) || ( row == (howManyRows - 1 ))) 
         allowDelete = false;
 
-      component[ DELETE ].setEnabled( allowDelete );
+      component[ DELETE ].setEnabled( allowDelete && enable );
     }
   }
     
@@ -2585,13 +2591,14 @@ public class UserTrc extends UserTrcGUI implements Cloneable {
 
     /**
      * The clone gets fresh, empty undo and redo stacks and its own curveData array. Its control
-     * point vector is filled by copyVector into the field inherited from the shallow clone.
+     * point vector is a new vector filled by copyVector.
      */
     public synchronized Object clone() {
       try {
         Curve curve = (Curve) super.clone();
         curve.color = color;
         curve.curveName = curveName;
+        curve.controlPointVector = new Vector();
         copyVector( controlPointVector, curve.controlPointVector );
         curve.curveData = new int[DIGITAL_COUNT_OFFSET + 1];
         System.arraycopy( curveData, 0, curve.curveData, 0, DIGITAL_COUNT_OFFSET + 1 );
