@@ -133,7 +133,7 @@ public class UserTrcDialog extends PropsDialog {
     /**
      * Writes the trc with the name trcName. If there already is a trc with that
      * name, it is only written when the user confirms the overwriting.
-     * The previously edited trc is deleted first. Always returns null.
+     * The previously edited trc is deleted once the new one is written. Always returns null.
      */
     private String validateTrcName(String trcName, boolean forceWriting) {
         
@@ -142,11 +142,11 @@ public class UserTrcDialog extends PropsDialog {
         if (trcAlreadyExist(trcName)) {
             overWriteIt = Message.postQuestion(this, "02_TRC_EXIST");
         }
-        if (overWriteIt)  {
+        if (overWriteIt && writeTrc(trcName, forceWriting) == null)  {
             try {
-		    	// The curve being edited is deleted before the new name is written, so a rename
-		    	// removes the old entry; the field takes the new name only when there was an old
-		    	// one.
+		    	// The curve being edited is deleted only after the new name was written, so a
+		    	// rename removes the old entry; the field takes the new name only when there was
+		    	// an old one.
 		    	if (this.trcName != null && !this.trcName.equals("")) {
 		    		TRCService userTrcService = new TRCService();
 		    		userTrcService.psDeleteTrc(0, new String[] {this.trcName});
@@ -157,8 +157,6 @@ public class UserTrcDialog extends PropsDialog {
                 e.printStackTrace();
             }
             
-	    	// Runs even if the delete above threw, so the old curve may remain beside the new one.
-	    	writeTrc(trcName, forceWriting);
         }
         return null;
 	
@@ -184,12 +182,17 @@ public class UserTrcDialog extends PropsDialog {
             } else {
     	        validateTrcName(trcNameInput, false);
             }
+        } else if (trcNameInput != null && trcNameInput.length() == 0) {
+            error = Resource.tag.getString("02_ENTER_TRC_NAME");
         } else if (!userTrcName.equals(trcNameInput)) {
             //Rename The TRC
             if (copyMode) {
             	//COPY CURVE
-            	if (writeTrc(trcNameInput, true) == null) {
-            		this.trcName = trcNameInput;
+            	if (!trcAlreadyExist(trcNameInput) || Message.postQuestion(this, "02_TRC_EXIST")) {
+            		error = writeTrc(trcNameInput, true);
+            		if (error == null) {
+            			this.trcName = trcNameInput;
+            		}
             	}
             } else{
             	boolean renameIt = Message.postQuestion(this, "02_RENAME_TRC");
@@ -224,10 +227,12 @@ public class UserTrcDialog extends PropsDialog {
 
 
 	/**
-	 * Writes the curves of the trc under the given name. Always returns null.
+	 * Writes the curves of the trc under the given name. Returns null when they were written,
+	 * otherwise a message.
 	 */
 	private String writeTrc (String trcName, boolean forceWriting) {
 		
+		String result = "02_PS_OPERATION_FAILED";
 		if (userTrc != null && trcName != null) {
 	           
 		    int retVal = 0;
@@ -253,8 +258,7 @@ public class UserTrcDialog extends PropsDialog {
 		            allCurvesData = userTrc.getCurvesData();
 		        }
 		        
-		        // If any part is missing nothing is written and the caller is not told, because
-		        // the method still returns null.
+		        // If any part is missing nothing is written and the message is returned.
 		        if (cyanCpArray == null || magentaCpArray == null || yellowCpArray == null || blackCpArray == null || allCurvesData == null || comments == null)    { 
 		    	    Debug.log(new String[] {"   fatal error in  setProps"});
 		        } else {
@@ -273,6 +277,9 @@ public class UserTrcDialog extends PropsDialog {
 		    	                TRC_OVERWRITE_TRUE, 
 		    	                comments);
 		    	        userTrcService.close();
+		    	        // psWriteTrc reports a failed write as a value above 0.
+		    	        if (retVal <= 0)
+		    	            result = null;
 		                // Refreshes the list only after a write that did not throw.
 		                redisplayTrcList();
 		    	    } catch (Exception e) {
@@ -282,7 +289,7 @@ public class UserTrcDialog extends PropsDialog {
 	 
 		    }
 		}
-		return null;
+		return result;
 	}
     
     private void redisplayTrcList () {
@@ -311,6 +318,7 @@ public class UserTrcDialog extends PropsDialog {
                 userTrcService = new TRCService();
                 trcListVector = userTrcService.psGetUserTrcList(
                         DEFAULT_TRC_SCOPE, DEFAULT_JOB_ID, CM_USER_TRC_LISTING);
+                userTrcService.close();
                     
             } catch (Exception e) {
                 e.printStackTrace();
