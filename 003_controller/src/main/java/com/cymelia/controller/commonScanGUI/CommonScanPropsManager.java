@@ -229,7 +229,7 @@ public class CommonScanPropsManager extends ServicePropsPanel{
 
         public void handleEvent(Event event) {
             String selected = (String) event.getData();
-            if (selected != null && !selected.equals(queue)) {
+            if (selected != null && !selected.equals(theQueue)) {
                 queue = theQueue = selected;
                 resetPathway(true);
             }
