@@ -54,9 +54,9 @@ public class NetworkProps extends PropertyResult {
 	 */
 	public String doPsNetworkGetAttrs() throws RPCError, IOException  {
 		String retval = RPC_Util.PS_SUCCESS;
-    	// Stores the fresh result but does not call initialize, so the property map keeps its
-    	// earlier contents.
+    	// Stores the fresh result and loads it into the property map.
     	result = psClient.PsNetworkGetAttrs();
+    	initialize(result);
 		return retval;
     }
     
@@ -108,10 +108,12 @@ public class NetworkProps extends PropertyResult {
 		String retval = "02_NI_PropsApplyFailed";
 		if (!isEmpty()) {
 			retval = psClient.PsNetworkSetAttrs(toPsResult());
-			// Input is synced from output and the output map is cleared, so a second apply with no
-			// new changes takes the empty path.
-			updateInputWithOutput();
-			outputMap.clear();
+			// On success, input is synced from output and the output map is cleared, so a second
+			// apply with no new changes takes the empty path.
+			if (retval == RPC_Util.PS_SUCCESS) {
+				updateInputWithOutput();
+				outputMap.clear();
+			}
 		} else {
 			retval = RPC_Util.PS_SUCCESS;
 		}
