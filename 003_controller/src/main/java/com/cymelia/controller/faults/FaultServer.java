@@ -63,8 +63,8 @@ public class FaultServer {
 
 
     /**
-     * Always returns true, even when the lookup fails; callers find out about failure only when
-     * they later use theSteps.
+     * Returns false when no connection can be made; when the lookup fails it still returns true,
+     * and callers find out about that failure only when they later use theSteps.
      */
     private static boolean initFaults()
     {
@@ -73,8 +73,9 @@ public class FaultServer {
 	    if (server == null)
 		initConnection();
 
-	    // If initConnection failed, server is null here and the NullPointerException is not
-	    // caught, because only RemoteException is handled.
+	    // If initConnection failed, server is null here and there is nothing to look up.
+	    if (server == null)
+		return false;
 	    theSteps =
 		(FaultStepsIF)server.getApp("FAULT",
 					    new int[] {currentModule,
