@@ -119,7 +119,7 @@ public class ComboBox
   }
 
   public static int getSelectedInt (JComboBox aCombo, String anEntry) {
-    String value = (String)aCombo.getSelectedItem ();
+    Object value = aCombo.getSelectedItem ();
     Integer integer = new Integer(getSelectedString(aCombo, anEntry));
     return(integer.intValue ());
   }
