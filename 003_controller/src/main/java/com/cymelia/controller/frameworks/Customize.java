@@ -160,7 +160,7 @@ public abstract class Customize {
      * Replacement for setVisible()to be called on any components of interest.
      */
     public void setCustomVisible(JComponent item, boolean whichState) {
-        // Visibility changes directly; the customization set is not consulted.
-        item.setVisible(whichState);
+        // Components in the customization set stay hidden whatever state is requested.
+        item.setVisible(whichState && !invisibleComps.contains(item));
     }
 }
