@@ -35,6 +35,7 @@ public class DataModel extends AbstractTableModel
 	protected JTable table;
 	protected String tableName;
     protected String columnSeparator = "|";
+	private Vector<TableColumn> removedColumns = new Vector<TableColumn>();
 
 	/**
 	 * Default Constructor
@@ -249,7 +250,7 @@ public class DataModel extends AbstractTableModel
 	{
 		// Only one row is cached in cellData, so reading cells row by row avoids a reload for
 		// every column.
-		if (row != previousRow) {
+		if (row != previousRow || cellData == null) {
 			// attempt reload data from tableResult
 			RowFormat tempCellData =  tableResult.getRowFormat (row,columnSeparator);
 			// When the row cannot be read, the cache is kept, so the cells of the previously read
@@ -261,6 +262,9 @@ public class DataModel extends AbstractTableModel
 			}
 			else {
 				// no data for this row; the previously read row is returned
+				if (cellData == null) {
+					return null;
+				}
 				ColumnModel colmod ;
 				if ((colmod = columnModels[col]) != null) {
 					System.err.println
@@ -374,13 +378,27 @@ public class DataModel extends AbstractTableModel
 		TableColumn col = DataModel.getColumn(table,columnName) ;
 		if (col != null) {
 			table.removeColumn(col);
+			removedColumns.add(col);
 		}
 	}
 
 	public void addColumn(JTable table,String columnName) {
-		// getColumn looks the column up in the same table, so this only finds a column the table
-		// still holds.
-		table.addColumn(getColumn(table,columnName));
+		// Columns removed with removeColumn are looked up among the removed columns first;
+		// otherwise getColumn looks the column up in the same table.
+		TableColumn col = null;
+		String tag = columnName.substring(columnName.lastIndexOf('.') + 1);
+		for (TableColumn removed : removedColumns) {
+			if (tag.equals(removed.getIdentifier())) {
+				col = removed;
+				break;
+			}
+		}
+		if (col != null) {
+			removedColumns.remove(col);
+			table.addColumn(col);
+		} else {
+			table.addColumn(getColumn(table,columnName));
+		}
 	}
 
 	public void moveColumn (JTable table,int curntPos, int targetPos) {
