@@ -132,7 +132,8 @@ public class DialogManager
     {
     	Debug.log(new String[]{"System Timer has been resumed"});
     	timerSuspended = false;
-    	resetTimer();
+    	if(timerEnabled)
+    		resetTimer();
     }
     
     //this method is used to decide whether a dialog should be closed or not 
