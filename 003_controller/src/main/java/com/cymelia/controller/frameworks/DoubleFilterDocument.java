@@ -246,6 +246,12 @@ public class DoubleFilterDocument extends FilterDocument {
             return;
         }
 
+        // A bare minus has nothing to parse yet; it is allowed when the lower bound is negative.
+        if (holder.isNegatif && holder.str.length() == 0) {
+            super.insertString(offs, text, attributes);
+            return;
+        }
+
         // Parse errors and any other failure here are swallowed, so the insert is dropped silently
         // without a beep.
         try {
