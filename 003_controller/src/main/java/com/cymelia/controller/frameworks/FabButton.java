@@ -163,7 +163,7 @@ public class FabButton extends JToggleButton {
         // at the end.
         g.fillRect(0, 0, width, height);
         g.drawImage(backgroundImage.getImage(), 0, 0, width, height, this);
-        if (fabValue != null) {
+        if (getText() != null) {
 
             g.setFont(defaultFont);
 
@@ -194,7 +194,7 @@ public class FabButton extends JToggleButton {
                 iconRect,
                 textRect,
                 getText() == null ? 0 : getIconTextGap());
-            if (fabValue != null && !fabValue.equals("")) {
+            if (!getText().equals("")) {
                 View v = (View) this.getClientProperty("html");
                 if (v != null) {
                     v.paint(g, textRect);
