@@ -586,8 +586,8 @@ public class FabManager extends FabGUI implements ContentManager, FabHandler{
 		if(error==null) {
 			for(int index=0; index<validFabs.size(); index++) {
 
-				// Only dirty Fabs and the selected Fab set their properties.
-				if(isFabDirty(index) || index == selectedIndex)
+				// Only dirty or always-dirty Fabs and the selected Fab set their properties.
+				if(isFabDirtyForSetProps(index) || index == selectedIndex)
 				{
 					// Writes into the cached data from getProps, not into the object passed in,
 					// while the header and footer use the object.
