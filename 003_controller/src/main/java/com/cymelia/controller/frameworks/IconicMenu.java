@@ -411,13 +411,13 @@ public class IconicMenu extends IconicMenuGUI {
     }
 
     /**
-     * String form compares the ClientData value; an item without ClientData yields null here and
-     * throws on equals.
+     * String form compares the ClientData value; an item without ClientData matches nothing.
      */
     protected void verifyItem(Component component, Object[] values) {
         boolean found = false;
+        String actionString = getActionString((JComponent) component);
         for (int id = 0; id < values.length; id++) {
-            if (getActionString((JComponent) component).equals(values[id])) {
+            if (actionString != null && actionString.equals(values[id])) {
                 found = true;
                 break;
             }
