@@ -86,13 +86,13 @@ public class JImagePanel extends JPanel
 					else
 					{
 						// Tiles start at the origin and repeat until they cover the panel. An icon
-						// with zero width or height never advances the loop.
+						// with zero width or height is not tiled.
 						int tileW = imageIcon.getIconWidth();
 						int tileH = imageIcon.getIconHeight();
 
 						g.setClip(0,0,appWidth,appHeight);
 
-						for (int i=0; appHeight-i > 0; i+=tileH)
+						for (int i=0; tileW > 0 && tileH > 0 && appHeight-i > 0; i+=tileH)
 							for (int j=0; appWidth-j > 0; j+=tileW)
 								imageIcon.paintIcon(null,g,j,i);
 					}
