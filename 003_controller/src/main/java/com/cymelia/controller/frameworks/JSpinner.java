@@ -3,6 +3,7 @@ package com.cymelia.controller.frameworks;
 import com.cymelia.controller.util.LocaleUtil;
 import com.cymelia.controller.util.SwingWorker;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -706,6 +707,9 @@ public class JSpinner extends JSpinnerGUI {
 		mouseThread.interrupt();
 		mouseThread = null;
 	    }
+	    if (!((Component) e.getSource()).isEnabled()) {
+		return;
+	    }
 	    if (e.getSource() == north) {
 		mouseThread = new MouseThread(true);
 	    } else if (e.getSource() == south) {
@@ -716,10 +720,12 @@ public class JSpinner extends JSpinnerGUI {
 	}
 
 	/**
-	 * Release assumes a press started a thread.
+	 * Release stops the thread started by a press, if any.
 	 */
 	public void mouseReleased(MouseEvent e) {
-	    mouseThread.interrupt();
+	    if (mouseThread != null) {
+		mouseThread.interrupt();
+	    }
 	    mouseThread = null;
 	}
     }
