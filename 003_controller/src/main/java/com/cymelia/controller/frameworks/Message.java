@@ -204,13 +204,14 @@ public class Message
             centerOverComponent == null ? GUIUtilities.getParentWindow(component)
                                         : centerOverComponent);
         dialog.setVisible(true);
+        savedTag = "";
         // Runs only after the modal dialog has closed.
         self_log(messageType, decodedTag);
         /* The name of the pressed button holds the id of the chosen option,
          * so button captions do not matter here
          */
         Object value = pane.getValue();
-        String idStr = "0";
+        String idStr = Integer.toString(JOptionPane.CLOSED_OPTION);
         if (value instanceof JButton)
             {
             idStr = ((JButton) value).getName();
