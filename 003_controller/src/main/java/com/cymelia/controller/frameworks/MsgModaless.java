@@ -126,6 +126,10 @@ public class MsgModaless {
             // message is shown as it is.
             decodedTag = args == null ? Resource.tag.getString((String) message) : Resource.tag.getString((String) message, args);
         }
+        // only one dialog can hold the shared buttons, so close the previous one first
+        if (dialog != null) {
+            dialog.dispose();
+        }
         pane = new JOptionPane((decodedTag == null ? message : decodedTag),
                 messageType,
                 optionType,
