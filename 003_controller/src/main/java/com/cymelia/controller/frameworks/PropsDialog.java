@@ -33,6 +33,8 @@ public abstract class PropsDialog extends BasicDialog implements ContentManager{
    protected         JTable            table;
    protected         int               objectIdIndex;
    protected         DataModel         model;
+   // True while the dialog shows an object made by newObject, so reset makes a new one again.
+   private           boolean           newData = false;
    
    public PropsDialog (String title, int objectIdIndex){
 
@@ -150,6 +152,7 @@ public abstract class PropsDialog extends BasicDialog implements ContentManager{
    public void display(JTable table) {
 
 	  this.table = table;
+	  newData = false;
 	  model = (DataModel) table.getModel ();
 	  int row = table.getSelectedRow ();
 
@@ -168,6 +171,7 @@ public abstract class PropsDialog extends BasicDialog implements ContentManager{
    public void newObject (JTable table) {
 
 	   // getData(null) is the signal to create a new object rather than load an existing one.
+	   newData = true;
 	   displayDialog (table, getData (null));
    }
 
@@ -221,10 +225,14 @@ public abstract class PropsDialog extends BasicDialog implements ContentManager{
     ****************************************************************/
    public void resetButtonPressed(){
 
-	  // With no table yet, reset does nothing; otherwise it reloads from the selected row and
-	  // discards edits.
-	  if (table != null)
-		  display (table);
+	  // With no table yet, reset does nothing; otherwise it makes a new object again, or reloads
+	  // from the selected row, and discards edits.
+	  if (table != null) {
+		  if (newData)
+			  newObject (table);
+		  else
+			  display (table);
+	  }
    }
 
   /***************************************************************
