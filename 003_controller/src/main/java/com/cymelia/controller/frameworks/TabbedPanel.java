@@ -434,9 +434,9 @@ private static final int START_REDUCING_NUMBER=3;
         // only looks keys up and never relies on this order.
         TreeMap previous = dirty;
         dirty = new TreeMap();
-        // Without preservation every tab becomes clean. With it, only entries at or after index
-        // survive, shifted up by one: with index 1, keys {0, 2} become {3}, and the key 0 is
-        // dropped.
+        // Without preservation every tab becomes clean. With it, entries before index are kept
+        // and those at or after index are shifted up by one: with index 1, keys {0, 2} become
+        // {0, 3}.
         if(preserveDirtyMap && previous != null) {
             TreeMap temp = new TreeMap(previous);
             Set tempSet = temp.entrySet();
@@ -447,6 +447,8 @@ private static final int START_REDUCING_NUMBER=3;
                 int i = PropsUtil.getIntValue(key);
                 if( i >= index )
                     dirty.put( Integer.toString(i+1), new Boolean(true) );
+                else
+                    dirty.put( Integer.toString(i), new Boolean(true) );
             }
         }    
         Panel panel = new Panel();
@@ -487,8 +489,8 @@ private static final int START_REDUCING_NUMBER=3;
 	    // A tab the panel lacks (tabIndexFromCode gives -1, e.g. one a licence kept out or a state
 	    // told again) is not there to remove.
 	    if (index < 0) return;
-	    // As in addTab, only entries after the removed index survive, shifted down by one:
-	    // removing 1 turns {0, 2, 3} into {1, 2}, and the key 0 is dropped.
+	    // As in addTab, entries before the removed index are kept and those after it are shifted
+	    // down by one: removing 1 turns {0, 2, 3} into {0, 1, 2}.
 	    TreeMap previous = dirty;
 	    dirty = new TreeMap();
 	    if(preserveDirtyMap && previous != null) {
@@ -501,6 +503,8 @@ private static final int START_REDUCING_NUMBER=3;
                 int i = PropsUtil.getIntValue(key);
                 if( i > index ) 
                     dirty.put(Integer.toString(i-1), new Boolean(true) );
+                else if( i < index )
+                    dirty.put(Integer.toString(i), new Boolean(true) );
             }
 	    }    
 	    // The tab is removed before validTabs, so a change event fired by removeTabAt reads
