@@ -289,10 +289,10 @@ public abstract class TabbedPropsDialog extends TabbedDialog {
                 try{
                     error=getContentManager(x).setProps( data );
                 }catch( Exception ex ) {
-                    // An exception leaves error unchanged (null or the previous value), so the
-                    // loop carries on as though the tab succeeded.
+                    // An exception is reported as this tab's error, so the save stops here.
                     setNormal();
-                    ex.printStackTrace(); //the error is not shown to the user
+                    ex.printStackTrace();
+                    error = ex.toString();
                 }
                 setNormal();
 
@@ -331,11 +331,11 @@ public abstract class TabbedPropsDialog extends TabbedDialog {
       
       if( setPropsForDirtyTabs() ) {
          setBusy();
-         apply(data);
+         boolean applied = apply(data);
          
          // For a PropertyResult the applied output becomes the new input and pending changes are
          // dropped, so a further Apply starts from the applied state.
-         if(PropertyResult.class.isInstance(data)){
+         if(applied && PropertyResult.class.isInstance(data)){
             ((PropertyResult)data).updateInputWithOutput();
             ((PropertyResult)data).cancelChangesInOutput();
          }
