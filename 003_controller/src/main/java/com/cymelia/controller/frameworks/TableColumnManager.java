@@ -203,9 +203,10 @@ public class TableColumnManager
 	private void addColumn (String tableColumnName, TableColumn column, int originalIndex, 
 				boolean resizable, boolean visible, boolean supported, boolean hideable)
 	{
-		// Inserts at originalIndex, so a column skipped earlier in the loop leaves later ones
-		// shifted down and this index can exceed the list size.
-		columns.add(originalIndex,column);
+		// Stores at originalIndex; slots of columns skipped earlier in the loop stay null.
+		if (columns.size() <= originalIndex)
+			columns.setSize(originalIndex + 1);
+		columns.set(originalIndex,column);
 		ColumnInfo ci = new ColumnInfo (column, resizable, visible, supported, hideable, originalIndex);
 
 		columnMap.put(tableColumnName, ci);
