@@ -94,8 +94,8 @@ public class ToolTipHandler implements ActionListener, FocusListener {
     }
    }
   } else {
-   // Throws if no button, radio button or combo box was found under the component, since
-   // componentWithFocus stays null.
+   // The event source is one of the watched controls, so it becomes componentWithFocus.
+   componentWithFocus = (JComponent) e.getComponent();
    registerFocusComponent(componentWithFocus);  	
   }
  }
