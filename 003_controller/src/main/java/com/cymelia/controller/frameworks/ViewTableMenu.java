@@ -309,9 +309,18 @@ public class ViewTableMenu
     {
         JCheckBoxMenuItem item = (JCheckBoxMenuItem)menuItems.get(colIndex);
         item.setVisible(visible);
-        // The item is taken out of the popup whatever value of visible is passed, and removal uses
-        // its current position in the menu.
-        this.popupMenu.remove(this.popupMenu.getComponentIndex(item));
+        // The item is taken out of the popup when hidden and put back in code order when shown.
+        int pos = this.popupMenu.getComponentIndex(item);
+        if (!visible && pos >= 0)
+            this.popupMenu.remove(pos);
+        else if (visible && pos < 0)
+        {
+            int at = 0;
+            for (int i = 0; i < colIndex; i++)
+                if (this.popupMenu.getComponentIndex((JCheckBoxMenuItem)menuItems.get(i)) >= 0)
+                    at++;
+            this.popupMenu.insert(item, at);
+        }
         setColumnVisible(colIndex, visible);
     }
 
