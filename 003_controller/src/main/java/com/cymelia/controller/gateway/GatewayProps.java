@@ -37,12 +37,11 @@ public class GatewayProps extends PropertyResult {
 
 	/** Method used to update the attribute list from device */
 	public PsResult updateAttributesList() throws RPCError, IOException{
-		// Replaces psClient with a new connection and closes it before returning, so later calls
-		// on this object use a closed client.
-		psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
-		result = psClient.PsGatewayGetAllAttrs();
+		// Uses a separate short-lived connection and closes it before returning; psClient stays open.
+		uisp_client_w client = new uisp_client_w(PrintServices.getHostAddress(), true);
+		result = client.PsGatewayGetAllAttrs();
 		// Release the connection
-		close();
+		client.CloseClient();
 		// Updates the stored result but does not re-initialize the properties from it.
 		return result;
 	}
