@@ -26,14 +26,15 @@ public class AddNetwareProps extends NetwareProps
 				// This Netware connection is never closed here.
 				Netware nw = new Netware();
 				status = nw.add(props);
-				// The list is redisplayed only on a null status. Errors are printed and the
-				// parent's null status is returned.
+				// The list is redisplayed only on a null status. Errors are printed and
+				// returned as the status.
 				if(status == null)
 					EventManager.send("Redisplay.nwEthernetList",true,null);
 			}
 			catch(Exception e)
 			{
 				e.printStackTrace();
+				status = e.toString();
 			}
 		}
 		return status;
