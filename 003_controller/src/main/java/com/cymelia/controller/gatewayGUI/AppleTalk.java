@@ -50,8 +50,8 @@ public class AppleTalk extends AppleTalkGUI implements ContentManager {
     public static final String later = Resource.tag.getString("02_LATER");
 
     /**
-     * The order must match NOW = 1 and LATER = 0 only if postQuery returns the chosen index. Here
-     * index 0 is "now", which maps to the LATER constant.
+     * postQuery returns 1 (NOW) for the first option and 0 (LATER) for the second, so "now"
+     * comes first.
      */
     protected static final String[] tagsArray = { now, later };
 
@@ -164,7 +164,9 @@ public class AppleTalk extends AppleTalkGUI implements ContentManager {
                     } catch (Exception e) {
                         e.printStackTrace();
                         Debug.println("Exception ", e);
-                        return null;
+                        status = e.toString();
+                        Message.postError(this, status);
+                        return status;
                     }
                 }
                 //Nothing to apply: drop the pending changes and reload
