@@ -204,12 +204,13 @@ public class DeviceSettings extends NonPropsDialog {
             status = "02_PS_ONLINE_INVALID_BUFFER_SIZE";
           } else {
             if ( modify == true) {
-	           // If Online throws, status stays null and the list is still redisplayed.
+	           // If Online throws, status carries the error and the list is still redisplayed.
 	           try {
                   online = new Online();
                   status = online.modifyDevice(devName, devAddr, buffer, emulation);
 	              online.close();
 	           } catch(Exception e) {
+	              status = e.toString();
 	           }
     	      } else {
 		      try {
@@ -217,6 +218,7 @@ public class DeviceSettings extends NonPropsDialog {
 			      status = online.addDevice(devName, devAddr, buffer, emulation);
 		          online.close();
 	          } catch (Exception e) {
+	              status = e.toString();
 	          }
            }
         }//--end if else on modify
