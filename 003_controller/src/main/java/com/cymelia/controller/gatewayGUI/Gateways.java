@@ -282,11 +282,12 @@ public class Gateways extends TabbedNonPropsDialog {
 		}
 	}
 	/**
-		Updates the buttons on a logon change, except before the first start-up check.
+		Updates the buttons on a logon change.
 	*/
 	public void logonEvent(int LogId) {
-			// Before the first start-up check, the buttons are left as the constructor set them.
-			if (firstTimeAfterRestart == false) {
+			// The superclass constructor calls this before the tabs exist; the constructor then
+			// sets the buttons itself.
+			if (tab != null) {
 				int index = tab.getSelectedIndex();
 				setPanelButtons(LogId, index);
 			}
