@@ -260,10 +260,12 @@ public class International extends NonPropsDialog
         int count = gui.languageCombo.getItemCount();
            try {
                 GatewayProps gw = new GatewayProps();
-           	    // A failure leaves the status as PS_SUCCESS.
+           	    // A failure sets the status to the exception text.
            	    status = gw.setInternationalValues(val,units);
            	    }
            	catch (Exception e)     {
+           	    e.printStackTrace();
+           	    status = e.toString();
            	}
 
 
