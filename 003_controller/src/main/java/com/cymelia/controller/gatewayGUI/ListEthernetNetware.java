@@ -50,7 +50,7 @@ public class ListEthernetNetware extends ListNetware {
             int listSize;
             String strListSize;
 
-            listSize = list.getSize();
+            listSize = (list == null) ? 0 : list.getSize();
 
             // Picks the singular tag only for exactly one row; 0 and 2 or more use the plural.
             if (listSize == 1)
