@@ -33,8 +33,9 @@ public class ModifyNetwareProps extends NetwareProps {
                     EventManager.send("Netware.changeMode", false, null);
                 }
             } catch (Exception e) {
-                // On an exception the earlier null status is returned, so the caller sees success.
+                // On an exception the error text is returned, so the caller sees the failure.
                 e.printStackTrace();
+                status = e.toString();
             }
         }
 
