@@ -98,7 +98,9 @@ public class NetwareModeSetup extends NonPropsDialog {
 				nw.close();
 	        	EventManager.send("Netware.redisplayMode", autoConfig, null);
 				whenToApplyChanges(autoConfig);
-			} catch (Exception e) {}
+			} catch (Exception e) {
+				status = e.toString();
+			}
 		}
 		return status;
     }
@@ -111,7 +113,7 @@ public class NetwareModeSetup extends NonPropsDialog {
     }
 
 	public void whenToApplyChanges(boolean mode) {
-		// The answer is an index into tagsArray: 0 is next restart (LATER), 1 is now (NOW).
+		// postQuery returns 1 (NOW) for the first option, now, and 0 (LATER) for next restart.
 		int answer = Message.postQuery( this, WARN_CONFIRM, tagsArray );
 		switch ( answer ) {
 			case LATER:
