@@ -137,11 +137,12 @@ public abstract class QSMenuHandler extends MouseAdapter
 			QueueServer qs = null;
 			try {
 				qs = new QueueServer();
-				// If the delete throws, status stays null, so the table is still redisplayed and
-				// changes applied as if it had succeeded.
+				// If the delete throws, the exception text becomes the status and is shown as an
+				// error instead of redisplaying the table and applying changes.
 				status = handleDelete(qs, qsInfo);
 			} catch (Exception e) {
 				e.printStackTrace();
+				status = e.toString();
 			} finally {
 				if (qs != null) {
 					qs.close();
