@@ -102,8 +102,8 @@ public class QSModeSetup extends NonPropsDialog {
 
 		if(modeChanged){
 			try{
-				// If qsSetModeType throws, close is skipped, the exception is swallowed, and the
-				// initial success status is returned.
+				// If qsSetModeType throws, close is skipped and the exception text is returned
+				// as the status.
 				QueueServer qs = new QueueServer();
 				status = qs.qsSetModeType(modeType);
 				qs.close();
@@ -118,7 +118,7 @@ public class QSModeSetup extends NonPropsDialog {
 					EventManager.send("Redisplay.qsBinderyList",true,null);
 					EventManager.send("Redisplay.qsNDSList",true,null); 
 				}}
-			catch(Exception e){}
+			catch(Exception e){ status = e.toString(); }
 		}
 
 		return status;
