@@ -170,7 +170,7 @@ public class SNMPTISerialNum extends NonPropsDialog {
         } catch(Exception ex) {
             ex.printStackTrace();
         } finally {
-            printer.close();
+            if(printer != null) printer.close();
         }
 
         // Runs even if the read failed; a null result then throws here and is caught below,
@@ -187,9 +187,9 @@ public class SNMPTISerialNum extends NonPropsDialog {
                 StringTokenizer st = new StringTokenizer(feederText,"|");	
                 if(st.hasMoreTokens()) serialNumString = st.nextToken();
                 else serialNumString = "";
-                // With no second token, fuseCondition keeps the previous entry's value, or stays
-                // null on the first entry and throws on the equals call.
+                // With no second token, fuseCondition is empty, so the entry shows no panel.
                 if(st.hasMoreTokens()) fuseCondition = st.nextToken();
+                else fuseCondition = "";
 
                 // Condition "1" shows the inserter panel, which takes the place of stacker panel
                 // A.
@@ -227,6 +227,7 @@ public class SNMPTISerialNum extends NonPropsDialog {
             // Collects the third token of each stacker entry; it is not read after this method.
             String[] mmid = new String[stackerListSize] ;
 
+            int stackerOffset = gui.inserterPanel.isVisible() ? 2 : 0;
             for(int i = 0; i < stackerListSize; ++i) {
                 // Entries with no text for this property are skipped, leaving their label and
                 // field unchanged.
@@ -242,8 +243,8 @@ public class SNMPTISerialNum extends NonPropsDialog {
                     else serialNumString = "";
                     if(st.hasMoreTokens()) mmid[i] = st.nextToken();
 
-                    ((JLabel)stackerLabels[i]).setText(stackerName);				
-                    ((JTextField)stackerFields[i]).setText(serialNumString);
+                    ((JLabel)stackerLabels[i + stackerOffset]).setText(stackerName);				
+                    ((JTextField)stackerFields[i + stackerOffset]).setText(serialNumString);
                 }
             }           
 
