@@ -374,6 +374,7 @@ public class SNMPTrap extends PropsDialog
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			status = e.toString();
 		}
 		return status;
 	}
