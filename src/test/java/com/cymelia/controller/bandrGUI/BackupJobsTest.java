@@ -2,16 +2,20 @@ package com.cymelia.controller.bandrGUI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.Windows.waitFor;
 
 import com.cymelia.controller.bandr.BandR;
 import com.cymelia.controller.common.RemoteFile;
+import com.cymelia.controller.commonGUI.AppointmentGUI;
 import com.cymelia.controller.datatypes.Data;
 import com.cymelia.controller.util.Resource;
 
 import java.util.Properties;
 
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 
@@ -79,5 +83,28 @@ public class BackupJobsTest {
         assertNotNull("csl.xml read through the server", root);
         assertTrue(root.getChildCount() > 0);
         assertEquals("/opt/XRXnps/etc", ((CSLTreeNode) root.getChildAt(0)).getName());
+    }
+
+    private static Object control(Object appointment, String name) throws Exception {
+        java.lang.reflect.Field f = AppointmentGUI.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(appointment);
+    }
+
+    @Test(timeout = 60000)
+    public void dailyBackupAtNoonIsScheduledForHourTwelve() throws Exception {
+        JTable table = new JTable();
+        BackupDataModel model = new BackupDataModel(table);
+        BackupAdd add = new BackupAdd(); // the Add dialog: daily, Mondays, 12 PM, saved to "/"
+        add.setData(new ListBackupJobs(table, model, new JLabel()));
+        add.getProps(null);
+        ((JComboBox) control(add.apptGUI, "hourCombo")).setSelectedItem("12");
+        ((JComboBox) control(add.apptGUI, "amPmCombo")).setSelectedItem("PM");
+        ((AbstractButton) control(add.apptGUI, "dailyApptRB")).setSelected(true);
+        ((AbstractButton) control(add.apptGUI, "monCB")).setSelected(true);
+        assertNull(add.setProps(null));
+        Integer row = waitFor(() -> rowOf(model, "/") >= 0 ? rowOf(model, "/") : null);
+        assertNotNull("scheduled backup listed", row);
+        assertEquals("12", ((String) model.getValueAt(row, 2)).split(" ")[1]);
     }
 }
