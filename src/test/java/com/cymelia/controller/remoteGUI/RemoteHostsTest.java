@@ -57,4 +57,17 @@ public class RemoteHostsTest {
         assertNull(saved().getProperty("ip.name.192.0.2.7"));
         assertEquals(0, table.getRowCount());
     }
+
+    @Test
+    public void eachGuiGetsTheNextProgramNumber() throws Exception {
+        RemoteDataModel model = new RemoteDataModel(new JTable());
+        int start = RemoteDataModel.STARTING_PROGRAM_NUMBER;
+        model.resource.put(RemoteDataModel.NEXT_PROGRAM_KEY, Integer.toString(start));
+        try {
+            assertEquals(Integer.toString(start), RemoteDataModel.getProgramNumber());
+            assertEquals(Integer.toString(start + 1), RemoteDataModel.getProgramNumber());
+        } finally {
+            model.resource.put(RemoteDataModel.NEXT_PROGRAM_KEY, Integer.toString(start));
+        }
+    }
 }
