@@ -2,6 +2,7 @@ package com.cymelia.controller.config;
 
 import JRPC.RPCError;
 
+import com.cymelia.controller.rpc.RPC_Util;
 import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.PropertyResult;
@@ -24,12 +25,15 @@ public class HttpdProps extends PropertyResult {
 	}
 
 	/**
-	 * Sends the changed settings; the input is then synced so a second apply sends nothing new.
+	 * Sends the changed settings; on success the input is then synced so a second apply sends
+	 * nothing new, and a failed apply keeps the changes for a retry.
 	 */
 	public String apply() throws RPCError, IOException {
 		String status = psClient.PsHTTPDSetResult( toPsResult() );
-		updateInputWithOutput();
-		outputMap.clear();
+		if (status == RPC_Util.PS_SUCCESS) {
+			updateInputWithOutput();
+			outputMap.clear();
+		}
 		return status;
 	}
 
