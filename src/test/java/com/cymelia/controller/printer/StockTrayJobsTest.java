@@ -13,6 +13,8 @@ import com.cymelia.controller.commonGUI.StockTypeWeight;
 import com.cymelia.controller.commonGUI.StockWeightColumnModel;
 import com.cymelia.controller.mainGUI.PStatusTrayModel;
 import com.cymelia.controller.printerGUI.CommonAddTrays;
+import com.cymelia.controller.util.EventManager;
+import com.cymelia.controller.util.Item;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
@@ -34,7 +36,8 @@ import testsupport.Windows;
  * stand-in print server: a new stock is listed in the library, copied, edited and deleted; a tray
  * programmed with a stock shows it in the tray list; the server's refusals come back; Add to Trays
  * names the trays; a stock is loaded for calibration while its tray is enabled; a stock's weight is
- * one of the feeders' weight ranges, a library stock's any of them; a stock in two trays is loaded;
+ * one of the feeders' weight ranges, a library stock's any of them; a stock in two trays is loaded,
+ * and taken out of its tray no longer is;
  * Printer Status shows each tray's state, and no size for an empty tray.
  */
 public class StockTrayJobsTest {
@@ -198,6 +201,32 @@ public class StockTrayJobsTest {
         }
         StockModel.init(); // the stock menus' model reads the library in the background
         assertNotNull(Windows.waitFor(() -> StockModel.getLoadedStocks().get(id)));
+    }
+
+    @Test
+    public void aStockTakenOutOfItsTrayIsNoLongerListedAsLoaded() throws Exception {
+        int id = newStock("Insert");
+        FeederProps tray = new FeederProps(0);
+        tray.setCardAnyway(656, 0, id);
+        assertTrue(ok(tray.programTray()));
+        tray.close();
+        StockModel.init();
+        EventManager.send("Stock.updated", stockChange(id), this); // as the server tells the GUIs
+        assertNotNull(Windows.waitFor(() -> StockModel.getLoadedStocks().get(id)));
+
+        tray = new FeederProps(0);
+        tray.setCardAnyway(656, 0, newStock("Plain"));
+        assertTrue(ok(tray.programTray()));
+        tray.close();
+        EventManager.send("Stock.updated", stockChange(id), this);
+        assertNotNull(Windows.waitFor(() -> StockModel.getLoadedStocks().containsKey(id) ? null : id));
+    }
+
+    /** A "Stock.updated" event: the stock's row as changed (Media.change.ID). */
+    private static PropertyResult stockChange(int id) throws Exception {
+        PropertyResult changed = new PropertyResult();
+        changed.putInInput(Item.textItem("Media.change", id, stockRow(id), 1));
+        return changed;
     }
 
     @Test
