@@ -287,8 +287,10 @@ class DialogManager {
         Debug.log(new String[] { "System Timer has been resumed"});
         timerSuspended = false;
 
-        // Reset the timer so it starts a fresh period
-        resetTimer();
+        // Reset the timer so it starts a fresh period, unless the system timer is disabled
+        if (timerEnabled) {
+            resetTimer();
+        }
     }
 
 
