@@ -258,14 +258,14 @@ public class DataModel extends javax.swing.table.AbstractTableModel {
                 previousRow = row;
             } else {
                 ColumnModel model;
-                if ( (model = columnModels[ col ]) != null )
+                if ( (model = columnModels[ col ]) != null && cellData != null )
                     System.err.println("DataModel null row " + row + " returning " +  model.getValue( cellData.getString(col) ) );
                 else
                     System.err.println("DataModel null row " + row + " returning " + ( cellData != null ? cellData.getString(col) : "null" ) );
             }
         }
         ColumnModel model;
-        if ( (model = columnModels[ col ]) != null )
+        if ( (model = columnModels[ col ]) != null && cellData != null )
             return model.getValue( cellData.getString( col ) );
         else if ( cellData != null )
             return cellData.getString( col );
