@@ -180,7 +180,7 @@ public class FabButton extends JToggleButton {
 		g.drawImage (backgroundImage.getImage(), 0, 0, width,height, this);
 
 		// paint text in color.
-		if (fabValue != null) {
+		if (getText() != null) {
 			g.setFont  (defaultFont);
             Dimension size = getSize();
 		    Insets i = getInsets();
@@ -205,7 +205,7 @@ public class FabButton extends JToggleButton {
 			            viewRect, iconRect, textRect,
           			    ( getText() == null ? 0 : getIconTextGap() ) );
 
-            if (fabValue !=null && !fabValue.equals ("") ){
+            if (!getText().equals ("") ){
 
                 // Swing stores the rendered HTML view under the "html" client property; a
                 // plain-text label has none and nothing is painted here.
