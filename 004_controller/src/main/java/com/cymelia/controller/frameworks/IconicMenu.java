@@ -580,11 +580,11 @@ public class IconicMenu extends IconicMenuGUI
     {
         boolean found = false;
         int id;
+        String actionString = getActionString((JComponent) component);
         for (id = 0; id < items.length; id++)
         {
-            // A component with no client data gives a null string here and would throw; the
-            // calling verifyItems catches that and prints it.
-            if (getActionString((JComponent) component).equals(items[id]))
+            // A component with no client data gives a null string here and matches nothing.
+            if (actionString != null && actionString.equals(items[id]))
             {
                 found = true;
                 break;
