@@ -4,6 +4,7 @@ import com.cymelia.controller.util.LocaleUtil;
 import com.cymelia.controller.util.UnitConversion;
 import com.cymelia.controller.util.XSwingWorker;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -603,6 +604,9 @@ public class JSpinner extends JSpinnerGUI
 	mouseThread.interrupt();
 	mouseThread = null;
       }
+      if(!((Component)e.getSource()).isEnabled()){
+	return;
+      }
       if(e.getSource() == north){
 	mouseThread = new MouseThread(true);
       }
@@ -612,10 +616,12 @@ public class JSpinner extends JSpinnerGUI
       mouseThread.start();
     }
     /**
-     * Assumes a press started a worker first; a release with no worker throws.
+     * Stops the worker started by a press, if any.
      */
     public void mouseReleased(MouseEvent e){
-      mouseThread.interrupt();
+      if(mouseThread != null){
+	mouseThread.interrupt();
+      }
       mouseThread = null;
     }
 
