@@ -472,8 +472,6 @@ public abstract class TabbedPropsDialog extends TabbedDialog {
 					|| tab.isTabDirtyForSetProps(index)) {
 				setBusy();
 				try {
-					// If setProps throws, error keeps the value from the last tab, which is null
-					// here since any earlier error already returned.
 					error = getContentManager(index).setProps(data);
 				} catch (Exception e) {
 					/*
@@ -482,6 +480,8 @@ public abstract class TabbedPropsDialog extends TabbedDialog {
 					 */
 					setNormal();
 					e.printStackTrace();
+					// An exception is reported as this tab's error, so the save stops here.
+					error = e.toString();
 				}
 				setNormal();
 				if (error != null) {
@@ -534,8 +534,8 @@ public abstract class TabbedPropsDialog extends TabbedDialog {
 	public void applyButtonPressed() {
         if (setPropsForDirtyTabs()) {
             setBusy();
-            apply(data);
-            if (PropertyResult.class.isInstance(data)) {
+            boolean applied = apply(data);
+            if (applied && PropertyResult.class.isInstance(data)) {
                 ((PropertyResult) data).updateInputWithOutput();
                 ((PropertyResult) data).cancelChangesInOutput();
             }
