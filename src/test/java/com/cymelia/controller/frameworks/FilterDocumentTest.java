@@ -40,4 +40,9 @@ public class FilterDocumentTest {
         assertEquals("2.5", type(new DoubleFilterDocument(0.0, 10.0, 2), "2.5"));
         assertEquals("1234", type(new DoubleFilterDocument(4, -9999.0, 9999.0), "1", "2", "e", "3", "4", "5"));
     }
+
+    @Test
+    public void doubleDocumentTakesANegativeNumberTypedFromTheMinus() throws Exception {
+        assertEquals("-2.5", type(new DoubleFilterDocument(-10.0, 10.0, 1), "-", "2", ".", "5"));
+    }
 }
