@@ -90,7 +90,7 @@ public class CommonExceptionsList extends SpecialGUI implements FabContentManage
 		public void finished() {
 			model.newData(list);
 			updateFab();
-			// Throws if the list is still null, so getExceptionListData must assign it.
+			// A list still null, after a failed read, counts as empty.
 			checkTabs(list);
 			// The old row is reselected only if the row count is unchanged, so the index still
 			// points inside the table.
@@ -143,7 +143,7 @@ public class CommonExceptionsList extends SpecialGUI implements FabContentManage
 	 */
 	public void checkTabs(TableResult list) {
 		boolean sendEvent = false;
-		if (list.isEmpty()) {
+		if (list == null || list.isEmpty()) {
 			if (spTabs == 1) {
 				spTabs = 0;
 				sendEvent = true;
