@@ -196,7 +196,7 @@ public class CommonCoverList extends SpecialGUI
       // spTabs only records transitions. An event is sent when it clears to 0 on an empty list or
       // becomes 1 from the cover's tab stock, and never for a repeat state.
       boolean sendEvent = false;
-      if(list.isEmpty()){
+      if(list == null || list.isEmpty()){
          if(spTabs == 1){
             spTabs = 0;
             sendEvent=true;
