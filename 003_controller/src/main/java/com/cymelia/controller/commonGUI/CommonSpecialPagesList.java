@@ -229,7 +229,7 @@ public class CommonSpecialPagesList extends SpecialGUI implements ContentManager
     		int oldRowCount = specialTable.getRowCount();
     		int oldRow = specialTable.getSelectedRow();
 	    	// spList starts as null. A subclass that never assigns it leaves newData and checkTabs
-	    	// with a null list.
+	    	// with a null list, which counts as empty.
 	    	model.newData(spList);  // send data to viewer
 	    	checkTabs(spList);  // check to see if this results in tab changes for specialPages
         	rowCount = specialTable.getRowCount();
@@ -361,7 +361,7 @@ public class CommonSpecialPagesList extends SpecialGUI implements ContentManager
 	{
 		// An empty list switches the tab flag off only when it is exactly 1; any other value is
 		// left alone.
-		if(list.isEmpty())
+		if(list == null || list.isEmpty())
 		{
 			if(spTabs == 1)
 				spTabs = 0;
