@@ -57,6 +57,17 @@ public class SharedPanelsTest {
     }
 
     @Test
+    public void bookCopyClickOnTheShownUnitKeepsTheGutter() throws Exception {
+        CommonBookCopy panel = new CommonBookCopy();
+        PropertyResult props = new PropertyResult();
+        props.setEnumInInput(0, 2109, 1);
+        props.setRealInInput(0, 2110, 10.0);
+        panel.getProps(props);
+        panel.bookCopymmRB.doClick(); // millimetres are already shown
+        assertEquals(10.0, panel.gutterSpinner.getValue(), 0.001);
+    }
+
+    @Test
     public void edgeEraseOptionFollowsTheWidths() {
         assertEquals(CommonEdgeErase.ERASE_NONE, CommonEdgeErase.optionFor(new double[] {0, 0, 0, 0}));
         assertEquals(CommonEdgeErase.ERASE_ALL, CommonEdgeErase.optionFor(new double[] {3, 3, 3, 3}));
