@@ -71,4 +71,17 @@ public class ServicePropsHeaderTest {
         panel.setJobTypeProps(props);
         assertFalse("a normal job carries no job type", props.existsInOutput(0, 1341));
     }
+
+    @Test
+    public void aUserWithoutJobManagementSendsANormalJob() throws Exception {
+        ServicePropsHeader header = new ServicePropsHeader();
+        for (String s : new String[] {"Normal", "Proof", "Print Now", "Hold"}) header.jobTypeCB.addItem(s);
+        header.jobTypeCB.setSelectedIndex(1);
+        header.jobTypeCB.firePopupMenuWillBecomeInvisible();
+        header.logon(0); // nobody with job management is logged on
+        PropertyResult props = new PropertyResult();
+        header.setJobTypeProps(props);
+        assertEquals(0, header.jobTypeCB.getSelectedIndex());
+        assertFalse("the job is not sent as a proof", props.existsInOutput(0, 1341));
+    }
 }
