@@ -111,6 +111,17 @@ public class StockLibraryJobsTest {
     }
 
     @Test(timeout = 60000)
+    public void aLetterStockFedLongEdgeFirstKeepsItsWidthAndLength() throws Exception {
+        PropertyResult media = new PropertyResult(); // a stock the user sized 279 x 216 (Letter, landscape)
+        media.setReal(5275, 588, 279);
+        media.setReal(5275, 589, 216);
+        MediaResolve.resolveSize(media, 5275, true);
+        assertEquals("Letter", 1, media.getEnumFromOutput(5275, 584));
+        assertEquals(279, media.getRealFromOutput(5275, 588), 0.01);
+        assertEquals(216, media.getRealFromOutput(5275, 589), 0.01);
+    }
+
+    @Test(timeout = 60000)
     public void addToTraysWithoutReplaceAddsAMatchingStockOnly() throws Exception {
         assertNull(new AssignTrays(id("Bright Letter"), new MediaProps(id("Bright Letter"))).addTrayToStock(1, false, false));
         assertEquals(java.util.Arrays.asList("Plain Letter", "Bright Letter"), inTray(1));
