@@ -325,6 +325,7 @@ public class SocketProps
       }
       catch (Exception e) {
         e.printStackTrace();
+        error = e.toString();
       }
 
     return error;
