@@ -214,14 +214,13 @@ public class CommonBookCopy extends BoundOriginalsGUI implements FabContentManag
 
 	/** Converts the gutter shown when the user switches between mm and inches. */
 	protected class UnitsChangedHandler implements ActionListener {
-		private String shownUnit = bookCopyInchesRB.isSelected() ? INCHES : MM;
-
 		public void actionPerformed(ActionEvent e) {
 			JRadioButton button = (JRadioButton) e.getSource();
-			if (button.getName().equals(shownUnit)) {
+			// setupSpinner gives inches two decimals; a click on the unit already shown converts
+			// nothing.
+			if (INCHES.equals(button.getName()) == (gutterSpinner.getAccuracy() == 2)) {
 				return;
 			}
-			shownUnit = button.getName();
 			double mm = toMM(gutterSpinner.getValue(), !INCHES.equals(button.getName()));
 			setupSpinner(gutterSpinner, button.getName());
 			gutterSpinner.setValue(toDisplay(mm, INCHES.equals(button.getName())));
