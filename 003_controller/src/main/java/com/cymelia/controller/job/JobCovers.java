@@ -12,10 +12,9 @@ import com.cymelia.controller.util.TableResult;
 public class JobCovers extends CoverProps
 {
   /**
-   * Static, so constructing another JobCovers changes the job that apply, delete and
-   * getDisplayList act on for all instances.
+   * The job that apply, delete and getDisplayList act on for this instance.
    */
-  private static int jobID = -1;
+  private int jobID = -1;
   
   /**
    * Create a client & connection and retrieve the cover information pertaining to a
