@@ -11,22 +11,21 @@ import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.TableResult;
 
 /**
- * The job id, page range and index are static, so the latest constructor sets them for every
- * instance.
+ * The job id, page range and index are held per instance and set by the constructor used.
  */
 public class JobExcept extends PropertyResult
 {
     //jobID is not initialized when -1.
-    private static int jobID = -1;
+    private int jobID = -1;
     
     // beginning page. not initialized when -1.
-    private static int fromVal = -1;
+    private int fromVal = -1;
     
     // ending page. not initialized when -1.
-    private static int toVal = -1;
+    private int toVal = -1;
     
     // index not initialized when -1.
-    private static int index = -1;
+    private int index = -1;
 
     private PsResult result;                 // holds job except attributes
     private ListArray resultArray;           // holds all except information
@@ -110,7 +109,7 @@ public class JobExcept extends PropertyResult
     public void delete() 
         throws RPCError, java.io.IOException
     {
-    	// Uses the range from the last range constructor; -1 for both when none has run.
+    	// Uses the range given to this instance's range constructor; -1 for both otherwise.
     	psClient.PsJobRemoveExcept( jobID, fromVal, toVal );
     }
     
