@@ -13,10 +13,10 @@ import com.cymelia.controller.util.TableResult;
 public class JobInserts extends PropertyResult
 {
     //jobID is not initialized when -1.
-    private static int jobID = -1;
+    private int jobID = -1;
 
     // holds insert number. not initialized when -1.
-    private static int insertNum = -1;
+    private int insertNum = -1;
 
     private PsResult result;                 // holds Job insert attributes
     private ListArray resultArray;           // holds Job insert information
@@ -47,8 +47,7 @@ public class JobInserts extends PropertyResult
         throws RPCError, java.io.IOException
     {
         jobID = jbID;
-        // insertNum is left as set by an earlier instance, or -1, so delete may target another
-        // insert.
+        // insertNum stays -1 (not initialized) for this instance.
         psClient = new uisp_client_w( PrintServices.getHostAddress(), true );
     }
 
