@@ -17,10 +17,10 @@ import com.cymelia.controller.util.TableResult;
 public class JobProps extends PropertyResult
 {
     /**
-     * Static, so the latest JobProps(int) sets the job for apply, fault and display-list calls on
-     * every instance.
+     * Per instance, so JobProps(int) sets the job for apply, fault and display-list calls on
+     * this instance only.
      */
-    private static int jobID = -1; //jobID is "not initialized" when -1
+    private int jobID = -1; //jobID is "not initialized" when -1
     private PsResult result;                 // hold Job attributes
     private ListArray resultArray;           // hold Job information
     private uisp_client_w psClient;          // used to send RPC commands
@@ -124,10 +124,10 @@ public class JobProps extends PropertyResult
     public String updateFault(PsResult res) 
       throws RPCError, java.io.IOException
     {
-    	// Uses the stored static jobID, not a parameter.
-    	psClient = new uisp_client_w( PrintServices.getHostAddress(), true );
-    	String status = psClient.PsJobUpdateFaultInfo( jobID, res );
-    	psClient.CloseClient();
+    	// Uses the stored jobID, not a parameter.
+    	uisp_client_w client = new uisp_client_w( PrintServices.getHostAddress(), true );
+    	String status = client.PsJobUpdateFaultInfo( jobID, res );
+    	client.CloseClient();
     	return status;        
     }
     
@@ -140,9 +140,9 @@ public class JobProps extends PropertyResult
     public String clearFault() 
       throws RPCError, java.io.IOException
     {
-    	psClient = new uisp_client_w( PrintServices.getHostAddress(), true );
-    	String status = psClient.PsJobClearFaultInfo(jobID);
-    	psClient.CloseClient();
+    	uisp_client_w client = new uisp_client_w( PrintServices.getHostAddress(), true );
+    	String status = client.PsJobClearFaultInfo(jobID);
+    	client.CloseClient();
     	return status;        
     }    
     /**
@@ -159,9 +159,9 @@ public class JobProps extends PropertyResult
     	// Attribute key 602 carries the virtual printer name used to select the job; suspendJob
     	// uses the same key.
     	int key   = 602;
-    	psClient = new uisp_client_w( PrintServices.getHostAddress(), true );
-    	String status = psClient.PsJobResume(getUIListPtr(vpname, key), fault);
-    	psClient.CloseClient();
+    	uisp_client_w client = new uisp_client_w( PrintServices.getHostAddress(), true );
+    	String status = client.PsJobResume(getUIListPtr(vpname, key), fault);
+    	client.CloseClient();
     	return status;        
     }
     
@@ -177,9 +177,9 @@ public class JobProps extends PropertyResult
             throws RPCError, java.io.IOException
     {
         int key = 602;
-    	psClient = new uisp_client_w( PrintServices.getHostAddress(), true );
-    	String status = psClient.PsJobSuspend(getUIListPtr(vpName, key), reason);
-    	psClient.CloseClient();
+    	uisp_client_w client = new uisp_client_w( PrintServices.getHostAddress(), true );
+    	String status = client.PsJobSuspend(getUIListPtr(vpName, key), reason);
+    	client.CloseClient();
     	return status;        
     }    
 
@@ -209,12 +209,11 @@ public class JobProps extends PropertyResult
         throws RPCError, java.io.IOException
     {
         int value = 0;
-        psClient = new uisp_client_w( PrintServices.getHostAddress(), true );
-        value = psClient.PsJobCountByFilter( vpName, filter );
+        uisp_client_w client = new uisp_client_w( PrintServices.getHostAddress(), true );
+        value = client.PsJobCountByFilter( vpName, filter );
         
-        // The client is closed, so the display-list methods that follow need psClient to be
-        // reopened first.
-        psClient.CloseClient();
+        // This call's own client is closed; psClient is left as it was.
+        client.CloseClient();
         return value;       
     }    
     

@@ -74,7 +74,7 @@ public class Faults extends FaultsGUI implements ContentManager
         if(listSize <= 0)
         {
             try {
-                jobProps = new JobProps();
+                jobProps = new JobProps(JobPropsManager.getId());
                 String status;
 
                 clearButton.setEnabled(false);
