@@ -16,12 +16,12 @@ import java.io.IOException;
 public class ReprintCovers extends CoverProps {
 
     /**
-     * Static fields, so the path, view and ticket flag are shared by every instance and the latest
-     * constructor call wins.
+     * Instance fields, so the path, view and ticket flag belong to each instance and are set by its
+     * constructor.
      */
-    private static String filePath = null;
-    private static String vpName = null;
-    private static int useTicket = 0;
+    private String filePath = null;
+    private String vpName = null;
+    private int useTicket = 0;
     
     public ReprintCovers(String path, String vp, int param) throws RPCError, IOException {
         
@@ -66,7 +66,7 @@ public class ReprintCovers extends CoverProps {
     }
 
     /**
-     * Removes one cover by pfn from the shared file path, using the client from the constructor.
+     * Removes one cover by pfn from this instance's file path, using the client from the constructor.
      */
     public void delete(int pfn) throws RPCError, IOException {
 
