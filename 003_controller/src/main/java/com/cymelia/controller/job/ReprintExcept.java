@@ -17,15 +17,14 @@ import java.io.IOException;
 public class ReprintExcept extends PropertyResult {
 
     /**
-     * All of these are static: a newer instance overwrites the range, index, path and view of
-     * older ones.
+     * Each instance keeps its own range, index, path and view.
      */
-    private static String filePath = null;
-    private static String vpName = null;
-    private static int fromVal = -1;
-    private static int toVal = -1;
-    private static int index = -1;
-    private static int useTicket = 0;
+    private String filePath = null;
+    private String vpName = null;
+    private int fromVal = -1;
+    private int toVal = -1;
+    private int index = -1;
+    private int useTicket = 0;
     
     private PsResult result;
 
@@ -60,8 +59,7 @@ public class ReprintExcept extends PropertyResult {
     }
     
     /**
-     * Leaves fromVal and toVal at their earlier values, so delete() and the expert getters use the
-     * last range loaded.
+     * Leaves fromVal and toVal at -1, so delete() and the expert getters use no loaded range.
      */
     public ReprintExcept(String path, int pfn, String vp, int param) 
             throws RPCError, IOException {
@@ -96,7 +94,7 @@ public class ReprintExcept extends PropertyResult {
     }
 
     /**
-     * Removes the range from the last range constructor; -1 to -1 if none has run yet.
+     * Removes the range given to this instance's range constructor; -1 to -1 otherwise.
      */
     public void delete() throws RPCError, IOException {
 
