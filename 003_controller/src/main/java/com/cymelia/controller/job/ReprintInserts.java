@@ -17,13 +17,12 @@ import java.io.IOException;
 public class ReprintInserts extends PropertyResult {
 
     /**
-     * Static, so the insert number and path are shared by all instances; the last constructor call
-     * wins.
+     * The insert number, path and ticket flag belong to each instance.
      */
-    private static String filePath = null;
-    private static String vpName = null;
-    private static int insertNum = -1;
-    private static int useTicket = 0;
+    private String filePath = null;
+    private String vpName = null;
+    private int insertNum = -1;
+    private int useTicket = 0;
     
     private PsResult result;
 
@@ -45,7 +44,7 @@ public class ReprintInserts extends PropertyResult {
     }
     
     /**
-     * No insert is loaded; delete() then uses whatever insertNum an earlier instance set, or -1.
+     * No insert is loaded; delete() then uses insertNum -1.
      */
     public ReprintInserts(String path, String vp, int param) throws RPCError, IOException {
 
