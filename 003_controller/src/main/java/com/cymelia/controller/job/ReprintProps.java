@@ -17,11 +17,11 @@ import java.io.IOException;
 public class ReprintProps extends PropertyResult {
 
     /**
-     * Static, so the path, view and ticket flag are shared across instances.
+     * Per instance, so each sheet keeps its own path, view and ticket flag.
      */
-    private static String filePath = null;
-    private static String vpName = null;
-    private static int useTicket = 0;
+    private String filePath = null;
+    private String vpName = null;
+    private int useTicket = 0;
     
     private PsResult result;
 
