@@ -190,7 +190,7 @@ public class DocumentMediaListDataModel extends SortedDataModel {
 			int intVal = 0;
 			// A single space counts as 0, so no icon; other text that is not a number logs a stack
 			// trace and also counts as 0.
-			if (!value.equals(" ")) {
+			if (value != null && !value.equals(" ")) {
 				try {
 					intVal = Integer.parseInt(str);
 				} catch (Exception ex) {
