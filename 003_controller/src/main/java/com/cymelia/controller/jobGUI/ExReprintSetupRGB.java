@@ -127,7 +127,7 @@ public class ExReprintSetupRGB extends SetupRGB {
         try {
 
             // This assumes a selected row; -1 would make the CspaceAttr lookups throw, which the
-            // catch below only prints.
+            // catch below returns to the caller as a message.
             int row = table.getSelectedRow();
             String file = ReprintPropsManager.getFilePath();
             String queue = ReprintPropsManager.getQueue();
@@ -191,6 +191,7 @@ public class ExReprintSetupRGB extends SetupRGB {
 
         catch (Exception e) {
             e.printStackTrace();
+            return e.toString();
         }
         
         return null;
