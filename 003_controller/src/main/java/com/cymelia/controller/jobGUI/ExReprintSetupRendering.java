@@ -161,6 +161,7 @@ public class ExReprintSetupRendering extends SetupRendering {
         }
         catch (Exception e) {
             e.printStackTrace();
+            return e.toString();
         }
 
         return null;
