@@ -131,12 +131,14 @@ public class JFPrinterMenuHandler implements ActionListener, PopupModifier {
 		} else if((boolean)(Message.postQuestion(table,"02_PS_JOB_FORWARDING_DELETE_OK"))) {	
 			try {
 				jobFd = new JobFd();
-				// The model row is removed even when the database delete throws, so the table and
-				// database can then disagree.
+				// The model row is removed only after the database delete succeeds, so the table and
+				// database stay in step.
 				jobFd.delete(row);
+				model.removeRow(row);
 				jobFd.CloseClient();
-			}catch (Exception evt) {}
-			model.removeRow(row);
+			}catch (Exception evt) {
+				Message.postError(table, "02_PS_JOB_FORWARDING_GENERIC_ERROR", evt.toString());
+			}
 		}	
 	}
 }
