@@ -164,11 +164,13 @@ public class JFPrinterSetup extends NonPropsDialog {
 						jobFd = new JobFd();
 						jobFd.delete(row);
 						jobFd.CloseClient();
-					}catch (Exception evt) {}
-				    
-				    // As with the menu, the table row is removed even if the database delete
-				    // fails.
-				    model.removeRow(row);
+					    
+					    // The table row is removed only if the database delete succeeds.
+					    model.removeRow(row);
+					}catch (Exception evt) {
+						evt.printStackTrace();
+						Debug.log(new String [] {"JFGUI: jfprinter.db delete failed: " + evt.getMessage()});
+					}
 				    
 				}
 			}
