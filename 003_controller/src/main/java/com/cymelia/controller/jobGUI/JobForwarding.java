@@ -77,6 +77,7 @@ public class JobForwarding extends NonPropsDialog {
 
     int[] rows;
     Vector jobIdStringVector = new Vector();
+    Vector queueNameStringVector = new Vector();
     Vector previousJobIdVector = new Vector();
     Vector finalJobIdStringVector = new Vector();
     Vector invalidJobStatusVector = new Vector();
@@ -392,6 +393,7 @@ public class JobForwarding extends NonPropsDialog {
             StringBuffer invalidJobStatus = new StringBuffer();
 
             jobIdStringVector.clear();
+            queueNameStringVector.clear();
             invalidJobStatusVector.clear();
 
             multipleJobForward = false;
@@ -468,6 +470,7 @@ public class JobForwarding extends NonPropsDialog {
                     }
                 } else {
                     jobIdStringVector.add(jobIdString);
+                    queueNameStringVector.add(queueNameString);
                     lastJobStatusEnum = jobStatusEnum;
                     // Write this job into the list above for forwarding
                     nextItem = Item.cardItem("", i, jobId, 1);
@@ -573,12 +576,12 @@ public class JobForwarding extends NonPropsDialog {
 
                 // Check the result of the hold request
                 if (!flag) {
-                    // A null hold result counts as success. The do/while spins for as long as the
-                    // result equals "-1".
+                    // A null hold result counts as success. A result of "-1" means the hold
+                    // failed.
                     if (status != null) {
-                        do {
+                        if (status.equals("-1")) {
                             flag = false;
-                        } while (status.equals("-1"));
+                        }
                         if (!status.equals("-1")) {
                             flag = true;
                         }
@@ -829,9 +832,8 @@ public class JobForwarding extends NonPropsDialog {
 
             try {
                 jobFd = new JobFd();
-                // The forward is sent from the source queue of the last row that forwardAction
-                // scanned, and every later job in the batch uses that same queue.
-                jobFd.forwardJob(firstJobIdString, queueNameString, desIpAddress, desQueue, includeJobTicket);
+                // Each job is sent from the source queue recorded for it by forwardAction.
+                jobFd.forwardJob(firstJobIdString, (String) queueNameStringVector.elementAt(0), desIpAddress, desQueue, includeJobTicket);
                 //Wrap up COmClient connection.
                 jobFd.CloseClient();
             } catch (Exception e) {
@@ -1115,8 +1117,9 @@ public class JobForwarding extends NonPropsDialog {
                         //select appropriate post Note/Error message
                         postAppropriateQuestion(lastJob, fwdstatus, statusNotLastJob, fwdjobIdString);
                         break;
-                    // An FRF report comes from setProps and is only logged. yesOnQuestion is set
-                    // to true so that the FINISHED that follows is read as consent to carry on.
+                    // An FRF report comes from setProps; it is logged and FINISHED is sent.
+                    // yesOnQuestion is set to true so that the FINISHED is read as consent to
+                    // carry on.
                     case JF_IS_FRFJOB:
                         fwdstatus = "02_PS_JOB_FORWARDING_GENERIC_ERROR";
                         statusNotLastJob = "02_PS_JOB_FORWARDING_GENERIC_ERROR_NOT_LAST_JOB";
@@ -1124,6 +1127,10 @@ public class JobForwarding extends NonPropsDialog {
                         //Write the forwarding sentence to text area
                         writeStatusAndLogWithTimeStamp(fwdtxt);
                         yesOnQuestion = true;
+                        try {
+                            EventManager.send(FINISHED, this);
+                        } catch (Exception ex) {
+                        }
                         break;
                     default:
                         fwdstatus = "02_PS_JOB_FORWARDING_GENERIC_ERROR";
@@ -1324,7 +1331,7 @@ public class JobForwarding extends NonPropsDialog {
                     // On colour-capable systems, FRF jobs (document format 16) are skipped one
                     // after another, each logged as an error. The loop stops at the first job that
                     // can be forwarded or at the end of the list. If the property lookup throws,
-                    // the index does not move and the same job is tried again.
+                    // the job is sent as it is.
                     do {
                         fwdjobIdString = (String) jobIdStringVector.elementAt(indexInJFDoneListener);
                         fwdjobId = new Integer(fwdjobIdString).intValue();
@@ -1348,6 +1355,7 @@ public class JobForwarding extends NonPropsDialog {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            foundFrfJob = true;
                         }
 
                     } while (foundFrfJob == false && (indexInJFDoneListener < numOfJobs));
@@ -1372,7 +1380,7 @@ public class JobForwarding extends NonPropsDialog {
 
                     try {
                         jobFd = new JobFd();
-                        jobFd.forwardJob(fwdjobIdString, queueNameString, desIpAddress, desQueue, includeJobTicket);
+                        jobFd.forwardJob(fwdjobIdString, (String) queueNameStringVector.elementAt(indexInJFDoneListener), desIpAddress, desQueue, includeJobTicket);
                         //Wrap up COM client connection
                         jobFd.CloseClient();
                     } catch (Exception e) {
