@@ -359,9 +359,10 @@ public class JobHalftoneManager extends HalftoneManager {
 			for (int i = 0; i < numberOfResolution; i++) {
 				String resolution = radioButtonArray[i].getName();
 				if (resolution.equals("600") || resolution.equals("600x600")) {
-					// doClick fires the resolution listener, so the combo contents and defaults
-					// follow the 600 selection.
-					radioButtonArray[i].doClick();
+					// Selected without firing the resolution listener, so the automatic list and
+					// the zeroed spinner stay in place.
+					radioButtonArray[i].setSelected(true);
+					previousResolution = i;
 					enableComponent(radioButtonArray[i], false);
 				} else {
 					enableComponent(radioButtonArray[i], false);
