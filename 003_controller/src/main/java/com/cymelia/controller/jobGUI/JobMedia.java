@@ -25,7 +25,7 @@ public class JobMedia extends JobStock implements ContentManager {
     * @param mediaCategory
     */
    protected JobMedia(int mediaCategory) {
-      this("JobStock.JobNameHeader", mediaCategory, 4, false);
+      this("JobStock.JobNameHeader", mediaCategory, 0, false);
    }
    
    /**
