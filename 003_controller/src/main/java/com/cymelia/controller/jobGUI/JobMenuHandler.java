@@ -782,9 +782,9 @@ public class JobMenuHandler implements ActionListener {
             setEnabled(MOVE,state);
             setEnabled(CANCEL,state);
             setEnabled(PRINTNOW,state);
-            setEnabled(PROOF,state);
-            setEnabled(RELEASE,state);
-            setEnabled(FORWARD,state);
+            setEnabled(PROOF,state && !secureModeEnabled);
+            setEnabled(RELEASE,state && fdiPrintId != EJC_NOTREADY);
+            setEnabled(FORWARD,state && !secureModeEnabled);
         }
 
 
