@@ -39,10 +39,10 @@ public class JobPagesFormat extends JobPagesFormatGUI implements FabContentManag
     protected Postscript postscript = null;
     protected Ascii ascii = null;
     /**
-     * Static, so the last format seen is shared by every instance; getProps rebuilds the combo
-     * only when the incoming format differs from it.
+     * The last format seen by this instance; getProps rebuilds the combo only when the incoming
+     * format differs from it.
      */
-    private static int lastFormat;
+    private int lastFormat;
     private static int colorMode;
     protected int docFormatQual = -1;
     private CustomizeJob customizeJob = null;
