@@ -870,6 +870,7 @@ public class JobPropsManager extends TabbedPropsDialog
 						EventManager.send("Job.list", new Integer(255),this);   // active jobs filter
 					}
 				}
+				job.CloseClient();
 			}
 			catch (Exception e)
 			{
@@ -951,6 +952,7 @@ public class JobPropsManager extends TabbedPropsDialog
 						EventManager.send("Job.list", new Integer(255),this);   // active jobs filter
 					}
 				}
+				job.CloseClient();
 			}
 			catch (Exception e)
 			{
@@ -1448,7 +1450,9 @@ public class JobPropsManager extends TabbedPropsDialog
 						}
 					}
 				}
-				if ((status = job.hold(forwardables)) != RPC_Util.PS_SUCCESS) 
+				int [] held = new int [k];
+				System.arraycopy(forwardables, 0, held, 0, k);
+				if (k != 0 && (status = job.hold(held)) != RPC_Util.PS_SUCCESS) 
 				{
 					Message.postError(table, status);
 				}
