@@ -95,6 +95,9 @@ public class JobStatusColumnModel extends ColumnModel {
             // no status, look in resource bundle
             status = Resource.enums.getString("ExecutionPriorityEnum", execStatusEnum);
 
+            // if still no status, don't even bother storing reference.
+            if(status == null)return null;
+
             // cache the status
             execStatusTable.put(execStatusEnum, status);
         }// end of can find key
