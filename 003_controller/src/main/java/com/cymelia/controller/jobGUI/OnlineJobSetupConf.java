@@ -124,6 +124,7 @@ public class OnlineJobSetupConf extends NonPropsDialog {
 						parent.saveLastSetupName (fileName);
 						parent.selectSetup(fileName, true);
 			  	        parent.enableSetupButtons();
+						parent.modifiedFlag = false;
 					}
 				} else {
 					// The check ignores case, so "default" or "DEFAULT" is also rejected.
@@ -133,12 +134,11 @@ public class OnlineJobSetupConf extends NonPropsDialog {
 						parent.selectSetup (fileName, false);
 			   		    parent.enableSetupButtons();
 						parent.jobSetupCount++;
+						parent.modifiedFlag = false;
 					} else {  // the name "Default" is reserved
 	                    err = Resource.tag.getString("02_PS_ONLINE_JOBSETUP_OTHER_THAN_DEFAULT", new Object[] {"Default"});
 					}
 				}
-				// Cleared even when the name was rejected or the overwrite was declined.
-				parent.modifiedFlag = false;
 			}
 		// Save under the current job setup name
 		 } else {		
