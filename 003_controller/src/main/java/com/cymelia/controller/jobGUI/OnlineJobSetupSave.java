@@ -77,14 +77,15 @@ public class OnlineJobSetupSave extends NonPropsDialog {
         if (!jobSetupName.equals("")) {
             boolean existed = parent.checkExistedSetupName(jobSetupName);
             if (existed) {
-                // Declining the overwrite saves nothing, but the modified flag below is still
-                // cleared.
+                // Declining the overwrite saves nothing and leaves the modified flag as it is.
                 if (Message.postQuestion( this, "02_PS_ONLINE_OVERWRITE_EXISTING_JOBSETUP")) {
                     // overwritting the existing setup
                     parent.saveToFile(jobSetupName);
                     parent.saveLastSetupName(jobSetupName);
                     parent.selectSetup( jobSetupName, true); // highlight overwritten setup
                     parent.enableSetupButtons(); // should be already enabled
+                    // set flag to false since we already saved it
+                    parent.modifiedFlag = false;
                 }
             } else if (!jobSetupName.equalsIgnoreCase(Resource.tag.getString("02_PS_ONLINE_DEFAULT_JOBSETUP"))) {
                 // save the setup as a new setup
@@ -92,6 +93,8 @@ public class OnlineJobSetupSave extends NonPropsDialog {
                 parent.saveLastSetupName(jobSetupName);
                 parent.selectSetup(jobSetupName, false);
                 parent.enableSetupButtons(); // enable delete button
+                // set flag to false since we already saved it
+                parent.modifiedFlag = false;
 
                 // Incremented only when a new setup is created, not when one is overwritten.
                 parent.jobSetupCount++; // we just added ONE more setup
@@ -100,9 +103,6 @@ public class OnlineJobSetupSave extends NonPropsDialog {
                 // lead user to enter other than using Default as the name
                 errorKey = "02_PS_ONLINE_JOBSETUP_OTHER_THAN_DEFAULT";
             }
-
-            // set flag to false since we already saved it
-            parent.modifiedFlag = false;
         } else {
             // lead user to enter a name
             errorKey = "02_PS_ONLINE_ENTER_JOBSETUP_NAME";
