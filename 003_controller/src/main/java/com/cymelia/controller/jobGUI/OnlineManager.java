@@ -2237,7 +2237,7 @@ public class OnlineManager extends NonPropsDialog
             String name = getCurrentJobSetupName();
             String filename = JOBSETUP_DIR.concat(name + ".ol");
 
-            if (Message.postQuestion(getGUI(), "O2_PS_ONLINE_DELETE_JOBSETUP")) {
+            if (Message.postQuestion(getGUI(), "02_PS_ONLINE_DELETE_JOBSETUP")) {
                 Directory.deleteRemoteFile(filename);
                 // The index is read before selecting Default, and Default sits at index 0. The
                 // deleted item is therefore at curIdx, which is at least 1 when Delete is enabled.
