@@ -255,14 +255,14 @@ public class RSCaptureTransfer extends NonPropsDialog {
             
             // Prevent the capture request if the RS Manager state is disabled.
             data = rsr.rsGetRSStatus();
-            // A status that is not a number throws and is only printed, leaving
-            // captureXferInProgress set.
+            // A status that is not a number throws and ends the capture as failed.
             int evtStatusCode = Integer.parseInt(data);
             // 61 means the RS Manager is disabled; the same code is handled in
             // RSsetRSStatusListener.
             if (evtStatusCode == 61) {
                 Message.postError(this.gui, ctNotRunning);
                 captureXferInProgress = false;
+                jobID = "";
                 return;
             }
                         
@@ -281,8 +281,7 @@ public class RSCaptureTransfer extends NonPropsDialog {
             String desc = gui.descTextArea.getText();
 
             Debug.log (new String[] { "About to request RS captureData on jobID ", jobID });
-            // jobID must parse as an integer; if not, the exception is printed and the in-progress
-            // flag stays set.
+            // jobID must parse as an integer; if not, the capture ends as failed.
             String status = rsr.captureData( Integer.parseInt( jobID ), callLogID, faultCode, desc, dataTypes );
             
             Debug.log (new String[] { "request RS capture data status = ", status });
@@ -295,6 +294,9 @@ public class RSCaptureTransfer extends NonPropsDialog {
             } 
         } catch (Exception e) {
             e.printStackTrace(); 
+            captureXferInProgress = false;
+            jobID = "";
+            Message.postInformation(this.gui, ctFailed);
         } 
     }
 
