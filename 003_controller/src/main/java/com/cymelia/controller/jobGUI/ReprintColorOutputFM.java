@@ -26,7 +26,7 @@ public class ReprintColorOutputFM extends ReprintOutputFabManager {
                 if (selectedFabIndex == hidableTab) {
                     switchFab(0);
                 }
-            } else {
+            } else if (!ReprintPropsManager.isFRF()) {
                 // Shown again only if this class hid it, so repeated calls do not re-add the fab.
                 if (layoutHidden) {
                     showFab(hidableTab);
