@@ -272,9 +272,10 @@ public abstract class ReprintCopyMove extends FileXs {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    result = -1;
                 }
-                // After an exception, result still holds its last value, so a failure before any
-                // result was set reports nothing.
+                // After an exception, result is set to a failure value, so the error is reported
+                // and the job is not counted.
                 if (result != SUCCESS) {
                     postError();
                 } else {
