@@ -255,8 +255,8 @@ public class ReprintMenuHandler {
 			}
 		}
 		if (job != null) {
-		    // moveOrNot is overwritten on each pass, so only the last selected row decides whether
-		    // Move/Copy are enabled; a row that throws leaves the previous value in place.
+		    // Move/Copy act on every selected row, so they are enabled only when every selected row
+		    // is eligible; a row that throws counts as not eligible.
 		    for (int i=0; i< row.length; i++) {
     			String currentFile = (String) model.getValueAt(row[i], 0);
     			String fullPath = reprintManager.getEntireSelectedPath(); 
@@ -264,8 +264,9 @@ public class ReprintMenuHandler {
     			try {
     				moveOrNot = job.isElegibleCopyOrMoveJob(fullName.trim());
     			}catch (Exception e) {
-    			    //do nothing
+    			    moveOrNot = false;
     			}
+    			if (!moveOrNot) break;
     		}
 		}
 		setFRFAccess(moveOrNot);
