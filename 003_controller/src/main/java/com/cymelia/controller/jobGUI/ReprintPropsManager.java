@@ -364,7 +364,9 @@ public class ReprintPropsManager extends TabbedPropsDialog {
 			
 			if ( jobProperties != null) {
 				// The previous job's ReprintProps is closed before being replaced.
-				jobProperties.close();
+				ReprintProps previous = jobProperties;
+				jobProperties = null;
+				previous.close();
 			}
 						
 			// Selecting a different file turns ticket programming back on. Reloading the same file
