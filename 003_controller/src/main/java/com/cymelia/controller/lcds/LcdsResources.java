@@ -275,9 +275,8 @@ public class LcdsResources extends uisp_client_w {
 	/**
 	 * Requests properties in batches of maxSize names. Example with resCount 25 and maxSize 10:
 	 * the first call covers indexes 0 to 9, the loop covers 10 to 19, and the final call covers 20
-	 * to 24. Because the first batch always asks for maxSize names, resCount below maxSize fails
-	 * with an index error. When resCount is an exact multiple, the last call gets an empty list,
-	 * which also fails in toUIListPtr.
+	 * to 24. The first batch asks for at most resCount names, and the final call is skipped when
+	 * no names remain.
 	 */
 	public TableResult getResourcePropertiesListMulTimes(
 			java.util.Vector selectedResNames, int resCount, int maxSize)
@@ -291,7 +290,7 @@ public class LcdsResources extends uisp_client_w {
 
 		// Get the first max box numbers
 		selectedResNamesInRange = getselectedResNamesInRange(selectedResNames,
-				0, maxSize);
+				0, Math.min(maxSize, resCount));
 		lst = toUIListPtr(selectedResNamesInRange);
 		PsResult resPropsList = PsGetResourcePropertiesList(lst);
 		TableResult tableResult = new TableResult(resPropsList);
@@ -319,12 +318,14 @@ public class LcdsResources extends uisp_client_w {
 		// Get the rest
 		start = j * maxSize;
 
-		selectedResNamesInRange = getselectedResNamesInRange(selectedResNames,
-				start, resCount);
-		lst = toUIListPtr(selectedResNamesInRange);
+		if (start < resCount) {
+			selectedResNamesInRange = getselectedResNamesInRange(selectedResNames,
+					start, resCount);
+			lst = toUIListPtr(selectedResNamesInRange);
 
-		resPropsList = PsGetResourcePropertiesList(lst);
-		tableResult.append(resPropsList);
+			resPropsList = PsGetResourcePropertiesList(lst);
+			tableResult.append(resPropsList);
+		}
 		return tableResult;
 	}
 
