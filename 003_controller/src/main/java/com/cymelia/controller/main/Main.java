@@ -60,7 +60,7 @@ public class Main extends uisp_client_w {
             // and the fault code is returned.
             executeTime = System.currentTimeMillis() + FIVE_MIN;
             // Checks the deadline every 30000 ms (30 s), so the message 44 goes out up to 30 s
-            // after the five minutes pass, then again on every later tick.
+            // after the five minutes pass.
             notifyTimer = new Timer(30000, new TimerActionListener());
             notifyTimer.setRepeats(true);
             notifyTimer.start();
@@ -303,6 +303,7 @@ public class Main extends uisp_client_w {
 				    // Any failure is swallowed; the timer repeats, so the send is tried again on
 				    // the next tick.
 				    ObserverMessenger.send(44);
+				    ((Timer) evt.getSource()).stop();
 				} catch (Exception ex) {}
 			}
 		}
