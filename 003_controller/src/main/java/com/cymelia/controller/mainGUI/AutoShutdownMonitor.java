@@ -212,15 +212,15 @@ public class AutoShutdownMonitor {
        }
 
        /**
-        * Runs off the event thread. Flags are reset first so a failed read leaves auto shutdown
-        * off, not the previous value.
+        * Runs off the event thread. Flags are read into locals that start off and are stored at
+        * the end, so a failed read leaves auto shutdown off, not the previous value.
         */
        public Object construct(){
 
 	   int retry = 0;
-	   autoShutdownEnabled = false; //init to be off everytime thru
-	   lpmModeEnabled = false;
-	   smModeEnabled = false;
+	   boolean enabled = false; //init to be off everytime thru
+	   boolean lpmEnabled = false;
+	   boolean smEnabled = false;
 	    
 	   // Up to 10 tries, counted only when building the props object throws; setting retry to 11
 	   // ends the loop after any read that gets through.
@@ -243,8 +243,8 @@ public class AutoShutdownMonitor {
 	    
             try {
 	       	    //master enabling Auto Shutdown
-	    	    autoShutdownEnabled = props.getBool(63, 10273);
-				Debug.log("auto Shut down is enabled :",autoShutdownEnabled);
+	    	    enabled = props.getBool(63, 10273);
+				Debug.log("auto Shut down is enabled :",enabled);
             } catch (Exception e) {e.printStackTrace();}
 	    
 	    	//get activated mode Auto Shutdown [use when autoshutdownEnabled = true]
@@ -253,18 +253,18 @@ public class AutoShutdownMonitor {
             } catch (Exception e) {e.printStackTrace();}
 
             try {
-                lpmModeEnabled = props.getBool(5, 1176);
-                Debug.log("low power mode is enabled :",lpmModeEnabled);
+                lpmEnabled = props.getBool(5, 1176);
+                Debug.log("low power mode is enabled :",lpmEnabled);
             } catch (Exception e) {e.printStackTrace();}
 
             try {
-                smModeEnabled = props.getBool(62, 1839);
-                Debug.log("sleep mode is enabled :",smModeEnabled);
+                smEnabled = props.getBool(62, 1839);
+                Debug.log("sleep mode is enabled :",smEnabled);
                 } catch (Exception e) {e.printStackTrace();}
 
                 // executeTime is refreshed only when enabled; otherwise it keeps its old value,
                 // which the timer ignores because it is stopped.
-                if(autoShutdownEnabled) {
+                if(enabled) {
 	    			executeTime = Appointment.getUnixTimeByApptType(props, 63);
 					Debug.log("execute date is ", new Date(executeTime));
 				}
@@ -273,6 +273,7 @@ public class AutoShutdownMonitor {
 				disableAutoShutdown();
 				retry = 11;
 			}
+			props.close();
 
 			} catch (Exception e) {
         		e.printStackTrace();
@@ -280,6 +281,9 @@ public class AutoShutdownMonitor {
 	    	}
         }
 
+	    autoShutdownEnabled = enabled;
+	    lpmModeEnabled = lpmEnabled;
+	    smModeEnabled = smEnabled;
 	    return this;
 
 	}
