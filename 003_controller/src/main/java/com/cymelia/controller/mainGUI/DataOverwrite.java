@@ -117,8 +117,7 @@ public class DataOverwrite extends NonPropsDialog {
         String fast = null;
         String verbose = null;
 
-        // If a read throws, later entries stay null and the equals calls below throw
-        // NullPointerException.
+        // If a read throws, later entries stay null and are treated below as not set.
         try {
             new Config ();
             exludefile = Config.getEntry (DATAOVER_CONFIG, GENERAL_SECTION, EXCLUDE_FILE);
@@ -132,10 +131,10 @@ public class DataOverwrite extends NonPropsDialog {
         }
 
         /* Set the various fast mode and exclude_file options */
-        if (exludefile.equals ("permanent.exclude")) {
+        if ("permanent.exclude".equals (exludefile)) {
             gui.addlChkbox.setSelected (true);
             gui.savedonlyRB.setSelected (true);
-        } else if (exludefile.equals ("permanent_and_saved.exclude")) {
+        } else if ("permanent_and_saved.exclude".equals (exludefile)) {
             gui.addlChkbox.setSelected (false);
             gui.savedonlyRB.setEnabled (false);
             gui.savedplusRB.setEnabled (false);
@@ -144,7 +143,7 @@ public class DataOverwrite extends NonPropsDialog {
             gui.savedplusRB.setSelected (true);
         }
 
-        if (fast.equals ("Y")) {
+        if ("Y".equals (fast)) {
             gui.fastmodeChkbox.setSelected (true);
         } else {
             gui.fastmodeChkbox.setSelected (false);
