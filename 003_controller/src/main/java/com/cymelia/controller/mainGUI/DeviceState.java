@@ -56,7 +56,7 @@ public class DeviceState
 		
 	/**
 	 * The handlers are built from config. Handlers whose config entry is missing stay null, and
-	 * the status listener later calls them without a null check.
+	 * the status listener later calls the mimic handler without a null check.
 	 */
 	public void setGUI(StatusGUI gui){
 		
@@ -219,7 +219,8 @@ public class DeviceState
 
 				}
 				
-				pauseHandler.setEnabled (true);
+				if (pauseHandler != null)
+					pauseHandler.setEnabled (true);
 
 				if (isInterimState(state))
 				{
@@ -269,7 +270,8 @@ public class DeviceState
 
 					mimicHandler.stateChanged(0, printerState);
 											
-					pauseHandler.stateChanged(DeviceState.getActualPrinterState());
+					if (pauseHandler != null)
+						pauseHandler.stateChanged(DeviceState.getActualPrinterState());
 					DeviceStateUtil.setPrinterState(DeviceState.getActualPrinterState());	
 									
 				}				
