@@ -463,7 +463,11 @@ public class DiskUsage extends NonPropsDialog {
 			while(true) {
 				try {
 					while(true) {
-						getDiskData();
+						SwingUtilities.invokeAndWait(
+							new Runnable() {
+								public void run() {
+									getDiskData();
+								}});
 						Thread.sleep(SLEEP_TIME);
 					}
 				} catch (Exception e) {
