@@ -150,8 +150,8 @@ public class DiskUsageCleanup extends FileBrowser
 
 			// in a deep enough subdirectory, an emptied directory is removed as well
 			String slash = DiskUsageCleanup.scanDirectory.endsWith("/") ? "" : "/";
-			// Removes the root prefix, so "<root>/a/b/c" becomes "a/b/c", which has 3 parts.
-			String relativePath = directory.replace(DiskUsageCleanup.scanDirectory + slash, "");
+			// Removes the root prefix, so "<root>/a/b/c" becomes "a/b/c/", which has 3 parts.
+			String relativePath = (directory + "/").replace(DiskUsageCleanup.scanDirectory + slash, "");
 			String [] dirList = relativePath.split("/");
 
 			// Only a directory at least three levels below the scan root, such as "a/b/c", may be
