@@ -310,10 +310,11 @@ public class FaultViewer extends FaultViewerGUI {
 	ex.printStackTrace();
 
     	if (post == true) {
+      		stop();
       		Message.postError(DialogManager.getMainGUI(), 
 				Resource.tag.getString("02_FAULTS_COMMUNICATION_ERROR"));
 
-		// Posting an error also hides the enclosing dialog.
+		// Posting an error also stops the animation and hides the enclosing dialog.
 		JDialog dialog = GUIUtilities.getParentDialog(this);
 		dialog.setVisible(false);
     	}
@@ -463,7 +464,12 @@ public class FaultViewer extends FaultViewerGUI {
 				currentSequence[sequenceId] });
 
 		if ( currentSequence.length >= sequenceId ) {
-	  		displayImage( currentSequence[sequenceId] );
+	  		try {
+	  			displayImage( currentSequence[sequenceId] );
+	  		} catch (Exception ex) {
+	  			handleError(ex, true);
+	  			return;
+	  		}
 		}
 
 		stepTimer.setDelay( animationTime[sequenceId] );
@@ -482,6 +488,7 @@ public class FaultViewer extends FaultViewerGUI {
       // Controls are enabled only after a frame is decoded and shown.
       setControlState(true);
     } catch( Exception ex ) {
+      throw new RuntimeException(ex);
     }
   }
 
