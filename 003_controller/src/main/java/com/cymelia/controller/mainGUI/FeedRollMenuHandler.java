@@ -72,6 +72,8 @@ public class FeedRollMenuHandler implements ActionListener {
         	// FeedRoll waits for the set event only when the request was sent without error.
         	if (status == null) {
             	    FeedRoll.getInstance().waiting = FeedRoll.WAITING_FOR_SET_FEED_ROLL;
+        	} else {
+            	    Message.postError(FeedRoll.getInstance(), status);
         	}
 		break;
 
