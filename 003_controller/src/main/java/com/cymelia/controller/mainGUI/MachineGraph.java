@@ -597,7 +597,7 @@ public class MachineGraph implements PrinterMimic
 				moduleNameMap.put(new Integer(moduleIDs[1]), moduleNames[1]);
 				// same entry for top and bottom
 				moduleOrderMap.put(new Integer(moduleIDs[1]), new Integer(modulePosition));
-				psipNameMap.put(new Integer(psipIDs[0]), moduleLabels[0]);
+				psipNameMap.put(new Integer(psipIDs[1]), moduleLabels[1]);
 			}
 		}
 		//try to init, for all that could not be displayed
