@@ -175,8 +175,11 @@ public class Main extends MainGUI {
         Help.setMnemonic(Resource.config.getMnemonic("Main.Menu.Help")); //$NON-NLS-1$
 
         // setup event handlers
+        ProcessDiedListener processDiedListener = new ProcessDiedListener();
         EventManager.addEventListener("Main.processDied", //$NON-NLS-1$
-                new ProcessDiedListener());
+                processDiedListener);
+        EventManager.addEventListener("Main.serverDied", //$NON-NLS-1$
+                processDiedListener);
         EventManager.addEventListener("Main.shutdown", //$NON-NLS-1$
                 new MainShutdownListener());
 
@@ -545,7 +548,9 @@ public class Main extends MainGUI {
         if (topFrame == null) {
             getTopFrame();
         }
-        topFrame.setBounds(guiSize);
+        if (topFrame != null) {
+            topFrame.setBounds(guiSize);
+        }
     }
 
     /**
