@@ -91,10 +91,10 @@ public class OPIConfig extends NonPropsDialog
         }
         catch (Exception ex)
         {
-            // A save failure is printed only; null is returned anyway, so the dialog cannot tell
+            // A save failure is printed and its description returned, so the dialog can tell
             // success from failure.
             ex.printStackTrace();
-            return null;
+            return ex.toString();
         }
         finally
         {
