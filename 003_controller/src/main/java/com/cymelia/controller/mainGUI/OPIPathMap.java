@@ -114,7 +114,7 @@ public class OPIPathMap extends OPIPath
             if (tmpStr.length() == 0)
                 return Resource.tag.getString("02_OPI_FROMPATH_EMPTY_ERROR");
             else if (tmpStr.equals(fromStr)) update = false;
-            else fromStr = tmpStr;
+            String newFromStr = tmpStr;
 
             tmpStr = gui.toTextField.getText();
             tmpStr = tmpStr.trim();
@@ -139,6 +139,7 @@ public class OPIPathMap extends OPIPath
             } // end to test
 
             // If neither path changed, no add or modify event is sent and no error is returned.
+            fromStr = newFromStr;
             if (update) sendEvent();
         } // end try
         catch (Exception excp)
