@@ -239,6 +239,8 @@ public class PauseResumeHandler
             catch (Exception e)
             {
                 e.printStackTrace();
+                waitingForPause = false;
+                setEnabled(true);
             } // end catch
 
             return this;
