@@ -412,10 +412,13 @@ public class PauseResumeOptions extends NonPropsDialog {
         public void actionPerformed(ActionEvent e) {
             try {
                 // Only the print id is cancelled; when Cancel All is shown both ids are the same
-                // job, but scanJobId is left as is.
+                // job, so scanJobId is cleared with it.
                 if (printJobId != -1) {
                     Job j = new Job();
                     j.cancel(printJobId);                
+                    if (scanJobId == printJobId) {
+                        scanJobId = -1;
+                    }
                     printJobId = -1;                  
                 }
                 getProps();
