@@ -677,11 +677,15 @@ public class PowerSaver extends NonPropsDialog
       // Set Auto Off
 
       ComponentProps.setBoolean ( props, gui.autoEnableCB, 63, 10273 );
-      // The appointment is written only when auto-off is selected. Its return value is replaced by
-      // the result of apply below.
+      // The appointment is written only when auto-off is selected. If it reports an error, that
+      // error is returned and apply is not called.
       if ( gui.autoEnableCB.isSelected ( ) )
       {
         ret = apptGUI.setProps ( props, 63 );
+        if ( ret != null )
+        {
+          return ret;
+        }
       }
     }
 
