@@ -481,6 +481,8 @@ public class PrinterMenuHandler implements ActionListener
 		@Override
 		public void finished()
 		{
+			setReposEnablement();
+			setSampleEnablement();
 			// The static initialized flag makes this capability-driven menu pruning run once, even
 			// if several workers finish.
 			if (!initialized)
@@ -721,8 +723,11 @@ public class PrinterMenuHandler implements ActionListener
 
             case REPOSITION_OUTPUT:
                 if (verifyPrinterReady()) {
-                    // reposOut is created only in MenuWorker, when the reposition item exists. Its
+                    // reposOut is normally created in MenuWorker, or here if that has not happened yet. Its
                     // enablement depends on logon and secure mode, not on that creation.
+                    if (reposOut == null) {
+                        reposOut = (RepositionOutput) Resource.config.createComponent("Main.RepositionOutput");
+                    }
                     reposOut.displayDialog(statusGUI);
                 }
                 break;
