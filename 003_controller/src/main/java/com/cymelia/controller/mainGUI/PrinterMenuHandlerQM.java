@@ -90,11 +90,11 @@ public class PrinterMenuHandlerQM extends PrinterMenuHandler {
         case 6:
             if( verifyPrinterReady() ){
                 // With a single stacker location, unloading starts SystemWorker(6) straight away.
-                // Otherwise the choice dialog is shown, which throws if unloadStacker was never
+                // Otherwise the choice dialog is shown, provided unloadStacker was
                 // created.
                 if (singleStackerLoc != -1) {
                     new SystemWorker(6);
-                } else {
+                } else if (unloadStacker != null) {
                     unloadStacker.displayDialog( GUIUtilities.getParentFrame( menu ) );
                 }
             }
