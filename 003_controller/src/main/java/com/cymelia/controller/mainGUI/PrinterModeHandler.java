@@ -185,8 +185,9 @@ public class PrinterModeHandler
 
             if (state != 5) {
                 stateIcon = normal;
+            } else {
+                stateIcon = faulted;
             }
-            stateIcon = normal;
 
             // Only buttons currently showing faulted or normal are reset; buttons showing a mode
             // icon keep it.
