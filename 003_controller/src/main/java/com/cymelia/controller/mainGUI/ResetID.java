@@ -104,8 +104,8 @@ public class ResetID extends NonPropsDialog
 		}
 		public Object construct()
 		{
-	        // The reset itself runs on the event thread through invokeLater, so construct returns
-	        // before it finishes.
+	        // The reset runs here on the worker thread, so construct returns once it has
+	        // finished.
 	        Runnable doSystemWork = new Runnable()
 	        {
 	            public void run()
@@ -131,14 +131,14 @@ public class ResetID extends NonPropsDialog
 	
 	            }
 	        };
-	        SwingUtilities.invokeLater(doSystemWork);
+	        doSystemWork.run();
 	        return(this);
 		}
 
 		public void finished()
 		{
-	        // Since the reset is queued and not yet run when construct returns, status may still
-	        // be null here, and on success it holds the success code.
+	        // The reset has run when construct returns; status is null on success (PS_SUCCESS)
+	        // and also when the reset threw.
 	        if (status != null) {
 	            try {
 	                EventManager.send("Main.errorStatus", status, this);
