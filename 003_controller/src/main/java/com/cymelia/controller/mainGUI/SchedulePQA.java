@@ -71,13 +71,14 @@ public class SchedulePQA extends NonPropsDialog {
                 pqaType = PQA_LONG;
             }
             HighlightPrinter p = new HighlightPrinter();
-            // Returns the printer's status string; it is null if scheduling threw, and in that
-            // case close is skipped.
+            // Returns the printer's status string; if scheduling throws, close is skipped and
+            // the exception text is returned instead.
             status = p.schedulePQA(pqaType);
             p.close();
         }
         catch (Exception e) {
             e.printStackTrace();
+            status = e.toString();
         }
         return status;
     }
