@@ -172,16 +172,17 @@ public class SecureMode extends NonPropsDialog
 				if(setEnabled)
 				{
 					printItem.value.e = 0;	// set the new value
-					secureEnabled = 0;  // reset new to what is chosen
 				}
 			}
 			else
 			{
 				printItem.value.e = 1;
-				secureEnabled = 1;
 			}
 			if(setEnabled)
+			{
 				DevObj.setAttr_SecureMode(0, printItem);
+				secureEnabled = printItem.value.e;  // reset new to what is chosen
+			}
 			if(restartRequired)
 				EventManager.send("Main.initiateRestart", true, this);
 		}
