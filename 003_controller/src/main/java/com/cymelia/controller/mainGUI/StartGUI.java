@@ -179,8 +179,8 @@ public class StartGUI {
 		// Lookup the Products nameserver
 		PrintServices.initialize(ControllerConstants.host);
 
-		// If observer setup or preference loading throws, the exception is only printed and no
-		// timer starts, so the splash stays and the main GUI is never built.
+		// If observer setup or preference loading throws, the exception is printed, the error is
+		// posted and the GUI exits.
 		try {
 			// Start the ObserverMessenger subsystem
 			ObserverMessenger.initialize(PrintServices.getConnectionInfo(), PrintServices.getHostAddress());
@@ -214,6 +214,7 @@ public class StartGUI {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			new PostErrorAndExitWorker(ex.toString());
 		}
 	} // END validConnection()
 
