@@ -676,6 +676,8 @@ public class Switches extends NonPropsDialog {
 		} else if (gui.edgeEraseLead.isSelected()) {
 			edgeEraseVal = 2;
 			lead = maxEdgeEraseMMVal;
+		} else {
+			return;
 		}
 
 		printerProps.setEnum(0, 980, edgeEraseVal);
