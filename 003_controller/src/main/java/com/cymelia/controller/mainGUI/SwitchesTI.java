@@ -72,10 +72,11 @@ public class SwitchesTI extends Switches
 
             scanProps = new ScanProps();
             prop = scanProps.GetDeSkewSetting();
-            // No result is treated as no scanner support: the panel is hidden, but deSkewSupported
-            // keeps its old value.
+            // No result is treated as no scanner support: the panel is hidden and deSkewSupported
+            // is cleared.
             if (prop == null)
             {
+                deSkewSupported = false;
                 gui.scannerPanel.setVisible(false);
                 gui.scannerSep.setVisible(false);
                 return status;
@@ -149,8 +150,8 @@ public class SwitchesTI extends Switches
 
 		ret = super.setProps(object);
         // Scanner values are written only when the common write succeeded and the last read found
-        // deskew support.
-        if (ret == null && deSkewSupported)
+        // deskew support, which is when the scanner panel is shown.
+        if (ret == null && deSkewSupported && gui.scannerPanel.isVisible())
         {
             ret = setPropsScannerValues();
         }
