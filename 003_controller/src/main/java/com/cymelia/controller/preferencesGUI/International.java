@@ -1054,7 +1054,10 @@ public class International extends InternationalGUI
 		//Handle the action
 		public void actionPerformed(ActionEvent e) {
 		
-			String locale = (String)installedLocales.get(languageCombo.getSelectedIndex());
+			int index = languageCombo.getSelectedIndex();
+			if (index < 0)
+				return;
+			String locale = (String)installedLocales.get(index);
         	timeCombo.setSelectedIndex(installedLocales.indexOf(locale));
 			dateCombo.setSelectedIndex(installedLocales.indexOf(locale));
 			formatCombo.setSelectedIndex(installedLocales.indexOf(locale));
