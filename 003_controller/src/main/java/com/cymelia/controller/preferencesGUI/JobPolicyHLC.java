@@ -28,9 +28,9 @@ public class JobPolicyHLC
   protected final static String XMP_DISABLED = "0";
   protected final static String XMP_ENABLED = "1";
   /**
-   * Static, so once a range read succeeds, later instances skip configureXMP as well.
+   * Per instance, so each page reads the range until its own read succeeds.
    */
-  protected static boolean first = true;
+  protected boolean first = true;
 
   public JobPolicyHLC() {
     hlcModePanel.setVisible(true);
