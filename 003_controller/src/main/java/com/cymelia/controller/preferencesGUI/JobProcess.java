@@ -71,7 +71,7 @@ public class JobProcess extends JobProcessGUI implements PrefContentManager
 	/**
 	 * Initialized Flag
 	 */
-	static boolean pprInitialized = false;
+	boolean pprInitialized = false;
 
 	/**
 	 * Live Controller Variables
@@ -448,8 +448,7 @@ public class JobProcess extends JobProcessGUI implements PrefContentManager
 		PrefProps props = (PrefProps)object;
 
 
-		// The RIP count is read only once per class because pprInitialized is static. Later
-		// instances reuse the first result and never re-show a hidden panel.
+		// The RIP count is read once per panel instance. A hidden panel is never re-shown.
 		if (pprPnl.isVisible() && !pprInitialized)
 		{
 			// If the count is missing or unparseable, it stays 1, which hides the PPR panel.
@@ -732,9 +731,13 @@ public class JobProcess extends JobProcessGUI implements PrefContentManager
 		boolean updateJobThrottleState = throttleCB.isSelected();
 		String updateJobString = (String) throttleCmb.getSelectedItem();
 		// The combo text is in seconds and is sent as milliseconds. For example, "0.25" becomes
-		// 250, and the cast truncates any fraction. A non-numeric entry throws here, before any
-		// checks run.
-		int updateJobPeriod = (int) (Double.parseDouble(updateJobString)*1000.0);
+		// 250, and the cast truncates any fraction. A missing or non-numeric entry counts as 0,
+		// which fails the range check when throttling is on.
+		int updateJobPeriod = 0;
+		try
+		{
+			updateJobPeriod = (int) (Double.parseDouble(updateJobString)*1000.0);
+		} catch (Exception e) {}
 
 		if (updateJobThrottleState)
 		{
