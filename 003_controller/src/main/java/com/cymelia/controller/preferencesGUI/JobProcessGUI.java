@@ -338,9 +338,9 @@ public class JobProcessGUI extends javax.swing.JPanel {
         gridBagConstraints2.gridy = 4;
         leftPnl.add(jobCompletionPnl, gridBagConstraints2);
         gridBagConstraints2.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints2.gridy = 5;
+        gridBagConstraints2.gridy = 7;
         leftPnl.add(npsJSeparator, gridBagConstraints2);
-        gridBagConstraints2.gridy = 6;
+        gridBagConstraints2.gridy = 8;
         leftPnl.add(npsJPanel, gridBagConstraints2);
         npsJEditorPane.setEditable(false);
         npsJEditorPane.setOpaque(false);
