@@ -17,12 +17,12 @@ import java.io.IOException;
 public class PrintFileCovers extends CoverProps {
 	
 	/**
-	 * filePath, vpName and useTicket are static, so every instance shares them and the latest
-	 * constructor's values are the ones later calls use.
+	 * filePath, vpName and useTicket belong to each instance, so later calls use the values
+	 * stored by that instance's constructor.
 	 */
-	private static String filePath = null;
-	private static String vpName = null;
-	private static int useTicket = 0;
+	private String filePath = null;
+	private String vpName = null;
+	private int useTicket = 0;
 	
 	/**
 	 * Opens a new client and loads the covers as soon as it is built, so an RPC or I/O failure
