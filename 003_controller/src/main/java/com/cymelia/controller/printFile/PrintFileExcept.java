@@ -18,15 +18,14 @@ import java.io.IOException;
 public class PrintFileExcept extends PropertyResult {
 	
 	/**
-	 * These static fields are shared across instances; building a second object replaces the file,
-	 * range and ticket used by the first.
+	 * These fields belong to each instance; each object keeps its own file, range and ticket.
 	 */
-	private static String filePath = null;
-	private static String vpName = null;
-	private static int fromVal = -1;
-	private static int toVal = -1;
-	private static int index = -1;
-	private static int useTicket = 0;
+	private String filePath = null;
+	private String vpName = null;
+	private int fromVal = -1;
+	private int toVal = -1;
+	private int index = -1;
+	private int useTicket = 0;
 	private PsResult result;
 	private ListArray resultArray;
 	private uisp_client_w psClient;
@@ -71,12 +70,12 @@ public class PrintFileExcept extends PropertyResult {
 	}
 	
 	/**
-	 * Assigns through the class name because the parameter hides the static index field.
+	 * Assigns through this because the parameter hides the index field.
 	 */
 	public PrintFileExcept  (String file,  int index,  String vp,  int useProg) throws RPCError, IOException  {
 		filePath = file;
 		vpName = vp;
-		PrintFileExcept.index = index;
+		this.index = index;
 		useTicket = useProg;
 		psClient = new uisp_client_w (PrintServices.getHostAddress(), true);
 		resultArray = psClient.PsPrintFileGetExceptByIndex(filePath, index, vpName, useTicket);
