@@ -18,13 +18,12 @@ import java.io.IOException;
 public class PrintFileInserts extends PropertyResult {
 	
 	/**
-	 * Static and shared by all instances; the most recent constructor decides which file and
-	 * insert number later calls use.
+	 * Held per instance; the constructor decides which file and insert number later calls use.
 	 */
-	private static String filePath = null;
-	private static String vpName = null;
-	private static int insertNum = -1;
-	private static int useTicket = 0;
+	private String filePath = null;
+	private String vpName = null;
+	private int insertNum = -1;
+	private int useTicket = 0;
 	private PsResult result;
 	private ListArray resultArray;
 	private uisp_client_w psClient;  
@@ -48,7 +47,7 @@ public class PrintFileInserts extends PropertyResult {
 	}
 	
 	/**
-	 * Opens only a client and leaves insertNum as it was before, -1 if never set, so delete here
+	 * Opens only a client and leaves insertNum at -1, so delete here
 	 * targets that value.
 	 */
 	public PrintFileInserts(String file, String vp, int useProg) throws RPCError, IOException  {
