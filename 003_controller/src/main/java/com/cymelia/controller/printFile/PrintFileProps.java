@@ -15,12 +15,12 @@ import java.io.IOException;
 public class PrintFileProps extends PropertyResult {
 	
 	/**
-	 * Shared static state: a new PrintFileProps replaces the file, vp and ticket flag that print,
-	 * apply and applyOnly use on older instances.
+	 * Per-instance state: the file, vp and ticket flag that print,
+	 * apply and applyOnly use on this instance.
 	 */
-	private static String filePath = null;
-	private static String vpName = null;
-	private static int useTicket = 0;
+	private String filePath = null;
+	private String vpName = null;
+	private int useTicket = 0;
 	private PsResult result;
 	private ListArray resultArray;
 	private uisp_client_w psClient;
@@ -61,7 +61,7 @@ public class PrintFileProps extends PropertyResult {
 	}
 	
 	/**
-	 * Uses the given file and ticket flag for this call only; the stored static values are left as
+	 * Uses the given file and ticket flag for this call only; the stored values are left as
 	 * they are.
 	 */
 	public int apply(String file, int useProg) throws RPCError, IOException {
