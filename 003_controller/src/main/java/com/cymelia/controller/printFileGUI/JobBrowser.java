@@ -115,7 +115,9 @@ public class JobBrowser extends FileXs {
 			        	try{
 			        		String path = peripheral.getDefaultMediaPath(medium, devID);
 			        		devicePathList.add(i, path);
-			        	}catch(Exception e) {}
+			        	}catch(Exception e) {
+			        		devicePathList.add(i, null);
+			        	}
 				}
 		}
 	}
