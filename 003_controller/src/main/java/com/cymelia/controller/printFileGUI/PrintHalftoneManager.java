@@ -512,7 +512,7 @@ public class PrintHalftoneManager extends HalftoneManager {
          }
       }
 
-      if (spinner != null && strokeThickeningKey >= 0) {
+      if (spinner != null && strokeThickeningKey >= 0 && darknessMode != 1) {
          // Reads from currentQueueProps, which the background worker may not have loaded yet.
          ComponentProps.get(currentQueueProps, spinner, 5001, strokeThickeningKey);
       }
