@@ -27,6 +27,10 @@ public class PrintSetSample extends CommonSetSample
    
     stackSampleOverride=getProps(disableStackSmplCB,1981,stackSmplSpnr,1791,props); // stack sample
 
+    // Runs once both overrides are known, so it keeps the qualification and checkbox states.
+    if (!secureModeEnabled)
+      enableAllComps(true);
+
     return null;
    }
  
@@ -65,8 +69,6 @@ public class PrintSetSample extends CommonSetSample
     // with everything disabled.
     if (secureModeEnabled)
       enableAllComps(false);
-    else
-      enableAllComps(true);
       
     return en;
    }
