@@ -101,6 +101,8 @@ public class AddFromCatalog extends PropsDialog
 
 							// Observers are notified with message 37 and the new id.
 							ObserverMessenger.send(37, Integer.toString(id));
+						} else {
+							status = "02_PS_OPERATION_FAILED";
 						}
 					} else {
 						status = "02_STOCK_ALREADY_EXISTS";
@@ -112,6 +114,7 @@ public class AddFromCatalog extends PropsDialog
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				status = e.toString();
 			}
 		}
 		return status;
