@@ -193,7 +193,8 @@ public class AddTraysGUI extends JPanel {
 
         trayPanel1.setLayout(new GridBagLayout());
 
-        // Tray 1 texts. The other trays set the same texts on their own components below.
+        // Tray 1 texts. The other trays set the same texts, with their own tray numbers, on their
+        // own components below.
         trayCheckBox1.setText("Tray 1");
         replaceCheckBox1.setText("Replace");
         overrideCheckBox1.setText("Override");
@@ -205,7 +206,7 @@ public class AddTraysGUI extends JPanel {
 
         trayPanel2.setLayout(new GridBagLayout());
 
-        trayCheckBox2.setText("Tray 1");
+        trayCheckBox2.setText("Tray 2");
         replaceCheckBox2.setText("Replace");
         overrideCheckBox2.setText("Override");
 
@@ -216,7 +217,7 @@ public class AddTraysGUI extends JPanel {
 
         trayPanel3.setLayout(new GridBagLayout());
 
-        trayCheckBox3.setText("Tray 1");
+        trayCheckBox3.setText("Tray 3");
         replaceCheckBox3.setText("Replace");
         overrideCheckBox3.setText("Override");
 
@@ -227,7 +228,7 @@ public class AddTraysGUI extends JPanel {
 
         trayPanel4.setLayout(new GridBagLayout());
 
-        trayCheckBox4.setText("Tray 1");
+        trayCheckBox4.setText("Tray 4");
         replaceCheckBox4.setText("Replace");
         overrideCheckBox4.setText("Override");
 
@@ -238,7 +239,7 @@ public class AddTraysGUI extends JPanel {
 
         trayPanel5.setLayout(new GridBagLayout());
 
-        trayCheckBox5.setText("Tray 1");
+        trayCheckBox5.setText("Tray 5");
         replaceCheckBox5.setText("Replace");
         overrideCheckBox5.setText("Override");
 
@@ -249,7 +250,7 @@ public class AddTraysGUI extends JPanel {
 
         trayPanel6.setLayout(new GridBagLayout());
 
-        trayCheckBox6.setText("Tray 1");
+        trayCheckBox6.setText("Tray 6");
         replaceCheckBox6.setText("Replace");
         overrideCheckBox6.setText("Override");
 
@@ -260,7 +261,7 @@ public class AddTraysGUI extends JPanel {
 
         trayPanel7.setLayout(new GridBagLayout());
 
-        trayCheckBox7.setText("Tray 1");
+        trayCheckBox7.setText("Tray 7");
         replaceCheckBox7.setText("Replace");
         overrideCheckBox7.setText("Override");
 
@@ -271,7 +272,7 @@ public class AddTraysGUI extends JPanel {
 
         trayPanel8.setLayout(new GridBagLayout());
 
-        trayCheckBox8.setText("Tray 1");
+        trayCheckBox8.setText("Tray 8");
         replaceCheckBox8.setText("Replace");
         overrideCheckBox8.setText("Override");
 
@@ -282,7 +283,7 @@ public class AddTraysGUI extends JPanel {
 
         trayPanel9.setLayout(new GridBagLayout());
 
-        trayCheckBox9.setText("Tray 1");
+        trayCheckBox9.setText("Tray 9");
         replaceCheckBox9.setText("Replace");
         overrideCheckBox9.setText("Override");
 
@@ -293,7 +294,7 @@ public class AddTraysGUI extends JPanel {
 
         trayPanel10.setLayout(new GridBagLayout());
 
-        trayCheckBox10.setText("Tray 1");
+        trayCheckBox10.setText("Tray 10");
         replaceCheckBox10.setText("Replace");
         overrideCheckBox10.setText("Override");
 
@@ -304,7 +305,7 @@ public class AddTraysGUI extends JPanel {
 
         trayPanel11.setLayout(new GridBagLayout());
 
-        trayCheckBox11.setText("Tray 1");
+        trayCheckBox11.setText("Tray 11");
         replaceCheckBox11.setText("Replace");
         overrideCheckBox11.setText("Override");
 
@@ -315,7 +316,7 @@ public class AddTraysGUI extends JPanel {
 
         trayPanel12.setLayout(new GridBagLayout());
 
-        trayCheckBox12.setText("Tray 1");
+        trayCheckBox12.setText("Tray 12");
         replaceCheckBox12.setText("Replace");
         overrideCheckBox12.setText("Override");
 
