@@ -102,8 +102,9 @@ public class AssignTrays
     	
 			// If a stock was created and the assignment then fails, it is removed so no orphan
 			// stock is left.
+			int previousMediaID = mediaID;
 			if (!createNewStockIfNeeded(fProps, behavior)) {
-				if (createStock && mediaID > 0) {
+				if (createStock && mediaID > 0 && mediaID != previousMediaID) {
 					MediaProps m = new MediaProps();
 					m.removeMedia(mediaID);
 					m.close();
@@ -140,9 +141,9 @@ public class AssignTrays
 				for (int i = 0; i < matchingStocks.getSize(); i++) {
 					entry = matchingStocks.get(i);
 					Debug.println(new String[] {"AssignTrays.addTrayToStock:  ", "matching ID: ", entry});
-					// A substring match, so for example media id 12 also matches an entry holding
-					// 123.
-					if (entry.indexOf(Integer.toString(mediaID)) != -1) {
+					// Entries are name, id and behavior separated by BEL; only the id field is
+					// compared, so for example media id 12 does not match an entry holding 123.
+					if (entry.split("\u0007")[1].equals(Integer.toString(mediaID))) {
 						matchFound = true;
 						Debug.println("AssignTrays.addTrayToStock: ", " found MediaID");
 					}
@@ -169,9 +170,12 @@ public class AssignTrays
 			
 		} catch(Exception e) {
 			e.printStackTrace();
+			if (fProps != null)
+				fProps.close();
+			return "02_ADD_TRAYS_FAILURE";
 		} 
 		
-		// Runs even after an exception above, using whatever fProps state was reached.
+		// Runs only when the steps above completed without an exception.
 		status = TrayProgram.programTray(fProps, override);
 		Debug.println("AssignTrays.addTrayToStock:  programTray status = ", status != null ? status : "success");				
 		
