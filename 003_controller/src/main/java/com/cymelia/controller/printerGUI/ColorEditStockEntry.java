@@ -131,6 +131,7 @@ public class ColorEditStockEntry extends EditStockEntry {
             sgs.close();
           } catch (Exception e) {
             e.printStackTrace();
+            status = e.toString();
           }
         }
       }
