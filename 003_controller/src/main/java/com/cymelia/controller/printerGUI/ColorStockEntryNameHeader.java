@@ -111,7 +111,8 @@ protected class GroupNameListener implements EventListener
         // finishes.
         new StockGroupWorker(groupName);
       } else if (groupNameVector.contains(groupName)) {
-        getGroupComboBox().setSelectedItem(groupName);
+        String transGroup = Resource.enums.getStringDelimited("StockGroupName",groupName);
+        getGroupComboBox().setSelectedItem( (transGroup == null ? groupName : transGroup) );
       } else {
         // A group that is not in the cached list falls back to the first entry.
         getGroupComboBox().setSelectedIndex(0);
