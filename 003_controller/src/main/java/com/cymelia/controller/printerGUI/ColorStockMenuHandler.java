@@ -179,7 +179,7 @@ public class ColorStockMenuHandler extends StockMenuHandler
       calStock.setTraysLoaded(
         (String)dm.getUntranslatedValueAt(row,StockDataModel.CURRENT_TRAY_COLUMN));
       calStock.setPreinstalled(
-        ((String)dm.getValueAt(row,StockDataModel.PREINSTALLED_COLUMN)).indexOf("Y")>0);
+        ((String)dm.getValueAt(row,StockDataModel.PREINSTALLED_COLUMN)).indexOf("Y")>=0);
       // 0 is "^PI_Y", 1 is "^PI_A" and 2 is any other value.
       int    groupPreinstalled = 2;
       String str = 
