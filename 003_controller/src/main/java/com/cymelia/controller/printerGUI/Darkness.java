@@ -227,8 +227,8 @@ public class Darkness extends NonPropsDialog {
      */
     @Override
     public String setProps(Object object) {
-        // Never set in this method, so it always returns null and the event branches below always
-        // run.
+        // Set only when writing or applying the props fails; the event branches below run only
+        // while it is null.
         String status = null;
         int association = 0;
 
@@ -286,6 +286,7 @@ public class Darkness extends NonPropsDialog {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            status = e.toString();
         }
 
         if (status == null) {
