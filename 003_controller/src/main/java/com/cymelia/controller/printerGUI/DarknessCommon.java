@@ -364,6 +364,8 @@ class DarknessCommon
 		}
 		if (modeMenuVector.size() > 0) {
 			int selectedIndex = modeMenuVector.indexOf(new Integer(mode));
+			if (selectedIndex < 0)
+				return ret;  // Mode has no menu entry; the set chosen above stays active
 			// The listener is removed while the index is set programmatically so
 			// handleModeSelection(true) does not run and reset the value to the middle.
 			modeComboBox.removeActionListener(modeListener);
