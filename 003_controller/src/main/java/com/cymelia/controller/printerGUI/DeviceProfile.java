@@ -98,6 +98,7 @@ public class DeviceProfile extends TabbedPropsDialog
 		currentDevice.nameField.setEnabled(true);
 		currentDevice.getTypes();
 		currentDevice.typeCombo.setEnabled(true);
+		propResult = null;
 		
 		int retry = 2;
                 while (retry > 0) {
@@ -116,6 +117,9 @@ public class DeviceProfile extends TabbedPropsDialog
                     retry--;
                 }
                 }
+		if (propResult == null) {
+		    return null;
+		}
 		currentDevice.getProps(propResult);
 		            
 		if (Finishing.timingsSupported) {
@@ -143,6 +147,7 @@ public class DeviceProfile extends TabbedPropsDialog
         // The file name is built from the name field plus the configured extension, so a renamed
         // device writes a new file.
         String deviceFileName = currentDevice.nameField.getText() + Resource.data.getString("DeviceProfile.FileExtension");
+        boolean saved = false;
         
 	int retry = 2;
         while (retry > 0) {
@@ -151,6 +156,7 @@ public class DeviceProfile extends TabbedPropsDialog
             extFinisherProps  = new ExternalFinisherProps ();
             extFinisherProps.DFASetDeviceProps(propResult, deviceFileName);
             extFinisherProps.close ();
+            saved = true;
 	    retry = 0;
         }  catch (Exception e) {
         try { // wait, then let it retry
@@ -163,8 +169,8 @@ public class DeviceProfile extends TabbedPropsDialog
         }
         }
 
-	// Always reports success, even when both attempts to save fail.
-	return true;
+	// Reports success only when the save reached the server.
+	return saved;
     }
 
 
