@@ -123,11 +123,14 @@ public class DeviceProfileProperties
                             Thread.sleep(500);
                         } catch (Exception e2) {
                         }
-                        // retry is never 0 inside the catch, so this never prints.
-                        if (retry == 0) e.printStackTrace();
+                        // Prints only when the last attempt fails.
+                        if (retry == 1) e.printStackTrace();
                         retry--;
                     }
                 }
+                // Without the list the name cannot be checked, so nothing is saved.
+                if (deviceVector == null)
+                    return "02_PS_OPERATION_FAILED";
                 // Consumes the fetched list while searching; it is not usable afterwards.
                 while (!deviceVector.isEmpty() && !duplicate) {
                     String temp = (String) deviceVector.remove(0);
