@@ -230,8 +230,9 @@ public class DuplicateMsgPanel extends DuplicateMsgPanelGUI
         nameText.setText(mediaName);
         keyText.setText(extension);
         // If enterName is already selected, no item event fires. The name and key fields keep the
-        // state left by the previous use.
-        enterName.setSelected( true );
+        // state left by the previous use. The name-only panel keeps its hidden renameStock choice.
+        if (enterName.isVisible() || !renameStock.isSelected())
+            enterName.setSelected( true );
     }
 
 
