@@ -142,10 +142,10 @@ public class ExtDeviceMenuHandler implements ActionListener
             case DELETE_DEVICE:
                 updateNeeded = true;
                 boolean allowed = false;
-                // Deletion assumes one contiguous block starting at the first selected row; gaps
-                // in a multiple selection are not handled.
-                int row = deviceTable.getSelectedRow();
-                int count = deviceTable.getSelectedRowCount();
+                // Deletion visits each selected row, so gaps in a multiple selection are
+                // handled.
+                int[] rows = deviceTable.getSelectedRows();
+                int count = rows.length;
                 TableModel model = deviceTable.getModel();
                 // loop through for count (support multiple selections)
                 int retry = 5;
@@ -154,7 +154,8 @@ public class ExtDeviceMenuHandler implements ActionListener
                     while (retry > 0) {
                         try {
                             extFinisherProps = new ExternalFinisherProps();
-                            for (int i = row; i < (row + count); i++) {
+                            for (int k = 0; k < count; k++) {
+                                int i = rows[k];
         			String deviceName = (String)model.getValueAt(i, 0);
                                 allowed = deleteAllowed(deviceName);
                                 // only allow the ones that are not referenced
