@@ -117,8 +117,8 @@ public class FinisherImport extends FileXs {
 		exfp.DFAUpdateWithDefaults(defaultsUpdate);
 	    } 
  
-	    // Skipped if anything above throws, leaving the connection open; the error is only
-	    // printed.
+	    // Skipped if anything above throws, leaving the connection open; the error is
+	    // returned as a warning.
 	    exfp.close();
 
 	    // Fire event if needed to update screen display
@@ -128,10 +128,11 @@ public class FinisherImport extends FileXs {
 		
         } catch (Exception e) {
 	    e.printStackTrace();	
+	    return e.toString();
 	}
 
 	 
-        // OK closes the dialog even when the import failed; Apply leaves it open.
+        // OK closes the dialog after the import; Apply leaves it open.
         if (okButtonPressed) { // OK Button was pressed
 	    setVisible(false); 
 	}
