@@ -101,7 +101,8 @@ public class FinisherProfile extends TabbedPropsDialog {
       int retryCount = 0;
       // Up to eleven attempts, each after a 500 ms pause, so a failing fetch blocks the caller for
       // about 5.5 seconds. Setting the counter to 11 ends the loop on success. If every attempt
-      // fails, propResult keeps its previous value.
+      // fails, propResult is null.
+      propResult = null;
       while (retryCount <= 10) {
         try {
           Thread.sleep(500L);
