@@ -119,8 +119,8 @@ public class FinisherProfileProperties extends ProfileProperties {
        }
     }
 
-    // If both attempts fail, typeVector stays null and this call throws.
-    if ( typeVector.isEmpty()) {
+    // If both attempts fail, typeVector stays null and no devices are reported.
+    if (typeVector == null || typeVector.isEmpty()) {
       noDevices = true;
     } else {
       for(int i = 0; i < typeVector.size(); i++) {
