@@ -26,8 +26,8 @@ public class FinisherProfilePropertiesCF extends FinisherProfileProperties {
     String error = super.getProps(object);
     PropertyResult pResult = (PropertyResult) object;
 
-    // Runs the CF step only when the base result is not the success object, compared by reference.
-    if(error != RPC_Util.PS_SUCCESS) {
+    // Runs the CF step only when the base result is the success value.
+    if(error == RPC_Util.PS_SUCCESS) {
       super.getPropsCF(pResult);
     }
 
@@ -38,7 +38,7 @@ public class FinisherProfilePropertiesCF extends FinisherProfileProperties {
      String error = super.setProps(object);
      PropertyResult pResult = (PropertyResult) object;
 
-     if(error != RPC_Util.PS_SUCCESS) {
+     if(error == RPC_Util.PS_SUCCESS) {
          super.setPropsCF(pResult); 
      }
 
