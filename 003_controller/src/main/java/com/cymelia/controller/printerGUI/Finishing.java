@@ -90,8 +90,8 @@ public class Finishing extends FinishingGUI implements ContentManager, PathwayCo
     
     /**
      * If the IOT exchange is not done yet, DFA support is queried now, and the menu handler is
-     * built only after the iotDone event. Until then fmh is null, so the mouse listener and
-     * finished() can fail if they run first.
+     * built only after the iotDone event. Until then fmh is null, and the mouse listener and
+     * finished() leave the menu handler alone if they run first.
      */
     public Finishing() {
 
@@ -137,7 +137,7 @@ public class Finishing extends FinishingGUI implements ContentManager, PathwayCo
         
         MouseListener mouseListener = new MouseAdapter() {
 		    public void mousePressed(MouseEvent event) {
-		    	fmh.activeTable=internalTable;
+		    	if (fmh != null) fmh.activeTable=internalTable;
 		    }};
         internalViewPort.addMouseListener(mouseListener);
         internalTable.addMouseListener(mouseListener);
@@ -241,7 +241,7 @@ public class Finishing extends FinishingGUI implements ContentManager, PathwayCo
             if(deviceSupportedEnum!=0) deviceSupported = true;
             if(!deviceSupported) {
                 deviceButton.setVisible(false);
-                fmh.removeDeviceSetup();
+                if (fmh != null) fmh.removeDeviceSetup();
             }
             if(functionSupportedEnum!=0) functionSupported = true;
             try {
@@ -274,7 +274,7 @@ public class Finishing extends FinishingGUI implements ContentManager, PathwayCo
             grid.weighty = 1;
             grid.weightx = 1;
             add(topPanel, grid, -1);
-            fmh.addViewMenu();
+            if (fmh != null) fmh.addViewMenu();
         }
     }
     
