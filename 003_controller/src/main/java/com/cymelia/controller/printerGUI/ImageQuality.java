@@ -376,7 +376,9 @@ public void setupDarkness()
 */
       public void handleEvent (Event event) {
          // Redisplays from the printer's initial values so that the number format follows the new
-         // numeric preference. It calls darkness even when setupDarkness has not created it yet.
+         // numeric preference. It does nothing until setupDarkness has created darkness.
+         if (darkness == null)
+            return;
          int initialDarkness=PrinterUtil.getInitialDarknessValue();
          int initialFeature=PrinterUtil.getInitialDarknessFeature();
          String tmp = Integer.toString(initialDarkness) + "|" + Integer.toString(initialFeature);
