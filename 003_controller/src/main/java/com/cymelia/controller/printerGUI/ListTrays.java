@@ -80,8 +80,10 @@ public class ListTrays
 					} catch (Exception ex) {}
 
 					// report only the last failed attempt
-					if (retries == 1)
+					if (retries == 1) {
 						e.printStackTrace();
+						list = new TableResult();
+					}
 					retries--;
 				}
 			}
