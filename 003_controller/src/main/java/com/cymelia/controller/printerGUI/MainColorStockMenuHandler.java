@@ -152,8 +152,11 @@ public class MainColorStockMenuHandler extends MainStockMenuHandler
 		// had.
 		if (Controller.isRemote())
 		{
-			// This assumes initMenuItems found both items; a null item would throw here.
-			calibrateMenuItem.setEnabled(false);
+			// Either item may be absent when initMenuItems did not find it.
+			if (calibrateMenuItem != null)
+			{
+				calibrateMenuItem.setEnabled(false);
+			}
 		}
 		else
 		{
@@ -169,8 +172,14 @@ public class MainColorStockMenuHandler extends MainStockMenuHandler
 					enabled = false;
 					break;
 			}
-			calibrateMenuItem.setEnabled(enabled);
-			calibDatesMenuItem.setEnabled(enabled);
+			if (calibrateMenuItem != null)
+			{
+				calibrateMenuItem.setEnabled(enabled);
+			}
+			if (calibDatesMenuItem != null)
+			{
+				calibDatesMenuItem.setEnabled(enabled);
+			}
 		}
 	}
 
@@ -213,7 +222,7 @@ public class MainColorStockMenuHandler extends MainStockMenuHandler
 		calStock.setTraysLoaded((String)
 			model.getValueAt(row, StockDataModel.CURRENT_TRAY_COLUMN));
 		boolean preinstalled = ((String) model.getValueAt(row,
-			StockDataModel.PREINSTALLED_COLUMN)).indexOf("Y") > 0;
+			StockDataModel.PREINSTALLED_COLUMN)).indexOf("Y") >= 0;
 		calStock.setPreinstalled(preinstalled);
 		// Defaults to 2; the untranslated value "^PI_Y" gives 0 and "^PI_A" gives 1.
 		int groupPreinstalled = 2;
