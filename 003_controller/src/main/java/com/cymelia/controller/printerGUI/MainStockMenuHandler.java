@@ -253,6 +253,7 @@ public class MainStockMenuHandler extends StockMenuHandler {
 							break;
 						}
 						Message.postError(table, newStatus);
+						status=null;
 					} else {
 						status=newStatus;
 					}
