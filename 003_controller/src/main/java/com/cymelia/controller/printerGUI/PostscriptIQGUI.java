@@ -145,7 +145,7 @@ public class PostscriptIQGUI extends JPanel
 		spotSizeSpinner.setAccuracy(2);
 		spotSizeSpinner.setFrom(0.0);
 		spotSizeSpinner.setIncrement(0.05);
-		spotSizeSpinner.setTo(1.0);
+		spotSizeSpinner.setTo(2.0);
 		spotRangeLabel.setText("0.0 - 2.0");
 		spotRangeLabel.setFont(new java.awt.Font("Dialog", 0, 12));
 		spotRangeLabel.setName("TAG");
