@@ -193,10 +193,11 @@ public class PostscriptIQTH extends PostscriptIQ{
   protected class Default135ButtonListener implements ActionListener {
     public void actionPerformed(ActionEvent evt) {
       // The DT135 category is loaded into the panel temporarily and the original category is then
-      // restored. If getDT135Category returns null, getProps runs with a null category.
+      // restored. If getDT135Category returns null, nothing is loaded.
       String old_cat = category;
       
       String new_cat=getDT135Category(category); 
+      if(new_cat == null)return;
       category = new_cat;
       
       //need to hack the category and restore it.
