@@ -168,10 +168,11 @@ public class QMContainer extends NonPropsDialog {
     class TableRowSelectionHandler implements ListSelectionListener {
         
         public void valueChanged(ListSelectionEvent e) {
-            // Clearing the selection during redisplay stores -1 here, so a selection can be lost
-            // if this event fires before it is restored.
+            // Clearing the selection during redisplay gives -1 here, which is not stored so the
+            // last selected row can be restored.
             int rowIndex = QMContainer.gui.containerTable.getSelectedRow();
-            QMContainer.selectedRow = rowIndex;
+            if (rowIndex != -1)
+                QMContainer.selectedRow = rowIndex;
             
         }
     }
