@@ -56,6 +56,11 @@ public class QMContainerSize extends NonPropsDialog {
   private double custom_width_inches;
   private double custom_length_inches;
 
+  // Size chosen when OK was pressed, kept per dialog for the pending send
+  private boolean sendCustomSize;
+  private int sendWidthMm;
+  private int sendLengthMm;
+
   public static final int CUSTOM_SIZE = 255;
   public static boolean pressedOK = false;
   public static boolean selectCustomSize = false;
@@ -356,6 +361,10 @@ public class QMContainerSize extends NonPropsDialog {
        selectedIndex = gui.sizeComboBox.getSelectedIndex();
      }
 
+    sendCustomSize = gui.customRB.isSelected();
+    sendWidthMm = custom_width_mm;
+    sendLengthMm = custom_length_mm;
+
     // Send now if the IOT is ready, otherwise wait for it
     if (PrinterUtil.isIOTReady()) {
       // The send runs on a SwingWorker because it sleeps and retries, which would freeze the
@@ -504,12 +513,12 @@ public class QMContainerSize extends NonPropsDialog {
 
 	  // comboInfo was filled in combo box order, so the selected index maps straight to the size
 	  // code, width and length sent here.
-	  if(!selectCustomSize)
+	  if(!sendCustomSize)
 	  printer.setContainerSizeQM(type,
 	comboInfo[i][0],comboInfo[i][1],comboInfo[i][2]);
 	  else
 	  printer.setContainerSizeQM(type,CUSTOM_SIZE,
-				  custom_width_mm,custom_length_mm);
+				  sendWidthMm,sendLengthMm);
 
 	  printer.CloseClient();
 	  retry = 11;
