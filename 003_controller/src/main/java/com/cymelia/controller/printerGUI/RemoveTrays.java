@@ -25,8 +25,8 @@ public class RemoveTrays extends PropsDialog {
     protected RemoveTraysGUI gui;
 
     /**
-     * Static, so the trays are set up once for every instance; a feeder count or tray names that
-     * change later are not picked up.
+     * Static; each instance still sets up its own trays on first use, and a feeder count or tray
+     * names that change later are not picked up by that instance.
      */
     protected static boolean configured = false;
 
@@ -123,7 +123,7 @@ public class RemoveTrays extends PropsDialog {
     @Override
     public String getProps(Object o) {
 
-        if (!configured) configureForSession();
+        if (!configured || trayNames == null) configureForSession();
         
         // Every tray starts cleared and disabled; only trays that hold the selected stock are
         // enabled below.
@@ -250,7 +250,7 @@ public class RemoveTrays extends PropsDialog {
             }
 
         } catch (Exception e)
-            { e.printStackTrace(); }
+            { e.printStackTrace(); status = "02_REMOVE_TRAYS_FAILURE"; }
 
         if (fProps != null) fProps.close();
 
