@@ -132,7 +132,7 @@ public class StackerLimit extends NonPropsDialog {
             gui.add(gui.mixedRadioButton, grid, -1);
         }
         else {
-            // Both supported: the limit panel goes in row 2; the radio buttons stay removed.
+            // Both supported: the label, the radio buttons and both limit panels are shown.
             gui.remove(gui.normalPanel);
             gui.remove(gui.mixedPanel);
 
@@ -142,12 +142,25 @@ public class StackerLimit extends NonPropsDialog {
             grid.gridx = 0;
             grid.gridy = 0;
             grid.insets = new Insets(0, 0, 0, 0);
+            gui.add(gui.stackingModeLabel, grid, -1);
+
+            grid.gridy = 1;
+            grid.insets = new Insets(0, 10, 0, 0);
+            gui.add(gui.normalRadioButton, grid, -1);
 
             grid.gridy = 2;
             grid.weightx = 1.0;
             grid.weighty = 1.0;
             grid.insets = new Insets(0, 20, 0, 0);
             gui.add(gui.normalPanel, grid, -1);
+
+            grid.gridy = 3;
+            grid.insets = new Insets(0, 10, 0, 0);
+            gui.add(gui.mixedRadioButton, grid, -1);
+
+            grid.gridy = 4;
+            grid.insets = new Insets(0, 20, 0, 0);
+            gui.add(gui.mixedPanel, grid, -1);
         }
 
         // Both spinners share the same min and max range.
@@ -204,8 +217,8 @@ public class StackerLimit extends NonPropsDialog {
                 stackerProps.setCard(3, 1363, limit);
                 // Finally, if supported, write mixed mode value...
                 if (mixedSupported) {
-                    // Reads normalSpinner, so the value written to 1880 equals the normal limit.
-                    mixedLimit = ((Integer)gui.normalSpinner.getValue()).intValue();
+                    // Reads mixedSpinner, so the value written to 1880 is the mixed limit.
+                    mixedLimit = ((Integer)gui.mixedSpinner.getValue()).intValue();
                     stackerProps.setCard(3, 1880, mixedLimit);
                 }
             }
