@@ -571,7 +571,7 @@ public class StackingMenuHandler implements ActionListener
   protected class StackingTableSelectionListener implements ListSelectionListener
   {
   	  public void valueChanged(ListSelectionEvent e) {
-  	    // Intermediate drag events are ignored. Only a selection that becomes empty triggers
+  	    // Intermediate drag events are ignored. Every settled selection change triggers
   	    // setAccess here.
   	    if (e.getValueIsAdjusting())  
   	      return;
@@ -579,6 +579,9 @@ public class StackingMenuHandler implements ActionListener
   	    ListSelectionModel lsm = (ListSelectionModel)e.getSource();
   	    if (lsm.isSelectionEmpty()) {
   	      // no row is selected
+  	      setAccess();
+  	    } else {
+  	      // one or more rows are selected
   	      setAccess();
   	    }
   	  }
