@@ -69,10 +69,8 @@ public class StackingSettingsQM extends NonPropsDialog {
         // When the IOT is not ready, the override box and uncollated panel are disabled. Loading
         // still proceeds.
         boolean iotready = PrinterManager.checkIOTReady(this);
-        if (!iotready) {
-            gui.pdlOffset_LCDS.setEnabled(false);
-            gui.uncollatedPanel.setEnabled(false);
-        }
+        gui.pdlOffset_LCDS.setEnabled(iotready);
+        gui.uncollatedPanel.setEnabled(iotready);
 
         try {
             if (props != null) {
@@ -135,9 +133,14 @@ public class StackingSettingsQM extends NonPropsDialog {
             }
 
             // The field has a numeric key listener, but a pasted non-digit or over-long value
-            // would still throw NumberFormatException here. Valid values run from 8 to 100
+            // is treated as out of range here. Valid values run from 8 to 100
             // inclusive; for example, 7 and 101 are rejected.
-            int range = Integer.parseInt(buffer);
+            int range;
+            try {
+                range = Integer.parseInt(buffer);
+            } catch (NumberFormatException e) {
+                range = -1;
+            }
             if ((range < 8) || (range > 100)) {
                 gui.pageBoundaryText.selectAll();
                 gui.pageBoundaryText.requestFocus();
