@@ -222,8 +222,8 @@ public class StockEntry extends PropsDialog {
 
 
 	/**
-	 * Returns null on success or on an exception; the generic error comes back only when apply
-	 * returns -1. Trays are programmed only for a stock that was really applied.
+	 * Returns null on success; the generic error comes back when apply returns -1 or throws.
+	 * Trays are programmed only for a stock that was really applied.
 	 */
 	protected String stockEntryApply() 
 	{
@@ -246,7 +246,11 @@ public class StockEntry extends PropsDialog {
 				EventManager.send("Redisplay.fullStockList", true, this);
 				errcode = "02_STOCK_CANNOT_PERFORM_OPERATION_GENERIC";
 			}    
-		} catch (Exception e){ e.printStackTrace();}
+		} catch (Exception e){
+			e.printStackTrace();
+			if (newMediaID == -1)
+				errcode = "02_STOCK_CANNOT_PERFORM_OPERATION_GENERIC";
+		}
 		return errcode;
 	}
 
