@@ -445,8 +445,8 @@ public class StockMenuHandler implements ActionListener {
     Vector newIDList = new Vector();
 
     for (int i = 0; i < idList.length; i++) {
-      // The checks run in order and a later one overwrites an earlier status, so with
-      // ENABLE_CLEANUP only the cleanup check decides.
+      // The checks run in order and a later one overwrites an earlier status; with
+      // ENABLE_CLEANUP the cleanup check runs only when the earlier checks passed.
       status = null;
 
       // Cannot perform operation for special stocks.
@@ -460,7 +460,7 @@ public class StockMenuHandler implements ActionListener {
       }
 
       // Check the stock before allowing the user to enable cleanup.
-      if (choice != -1 && choice == ENABLE_CLEANUP) {
+      if (status == null && choice != -1 && choice == ENABLE_CLEANUP) {
         status = isValidForCleanup(idList[i]);
       }
 
@@ -523,10 +523,11 @@ public class StockMenuHandler implements ActionListener {
       }
       catch (Exception e) {
         e.printStackTrace();
+        Message.postError(this.visibleTable, "02_SOME_STOCK_CHANGE_FAILURE");
       }
 
-      // If MediaProps throws, errorList stays null and this line throws NullPointerException.
-      if (errorList.getInputSize() > 0) {
+      // If MediaProps throws, errorList stays null and the failure has already been reported.
+      if (errorList != null && errorList.getInputSize() > 0) {
         if (newIDList.size() > 5) {
           try {
             ObserverMessenger.send(40, Integer.toString(newIDList.size() - errorList.getInputSize()));
@@ -920,11 +921,12 @@ public class StockMenuHandler implements ActionListener {
           }
           catch (Exception e) {
             e.printStackTrace();
+            Message.postError(this.visibleTable, "02_SOME_STOCK_DELETE_FAILURE");
           }
 
-          // If removeMediaList throws, errorList stays null and this line throws
-          // NullPointerException.
-          if (errorList.getInputSize() > 0) {
+          // If removeMediaList throws, errorList stays null and the failure has already been
+          // reported.
+          if (errorList != null && errorList.getInputSize() > 0) {
             if (newIDList.size() > 5) {
               try {
                 ObserverMessenger.send(40, Integer.toString(newIDList.size() - errorList.getInputSize()));
