@@ -1386,6 +1386,9 @@ public class TrayMapping extends NonPropsDialog
 			{
 				result = (PropertyResult) event.getData();
 				value = result.getEnum("PrintingStatus", 978);
+				// Keep waiting until the printer reports paused.
+				if (value != 21)
+					return;
 				switch(value)
 				{
 					case 21:
