@@ -664,7 +664,7 @@ public class TrayMenuHandler implements ActionListener {
                }
             }
             else if ( e.getClickCount ( ) == 1 ) {
-               if ( trayProgram.isVisible ( ) ) { // Is Tray Properties up?
+               if ( trayProgram != null && trayProgram.isVisible ( ) ) { // Is Tray Properties up?
                   int feederID = getSelectedFeederID ( );
                   trayProgram.display ( table, feederID );
                }
@@ -758,9 +758,11 @@ public class TrayMenuHandler implements ActionListener {
             setEnabled ( NO_CLEAN_UP, userAuthorized && trayNoCleanup );
          }
          else { // Rows of several different trays are selected...
-            // The selected trays may be in different states, so every item is offered and each
-            // operation sorts out the state per tray.
+            // The selected trays may be in different states, so every item the logon level allows
+            // is offered and each operation sorts out the state per tray.
             setEnabled ( true );
+            setEnabled ( STOCK_SIZE_CHECKING, sizeCheckEnabled );
+            setEnabled ( NO_STOCK_SIZE_CHECKING, sizeCheckEnabled );
          }
       }
 
