@@ -367,6 +367,7 @@ public class TrayProgram extends PropsDialog {
 		}
 	    } catch (Exception e) {
 		e.printStackTrace();
+		status = "02_PS_MEDIA_TRAY_SYSERROR";
 	    }
 	    
 	    try {
