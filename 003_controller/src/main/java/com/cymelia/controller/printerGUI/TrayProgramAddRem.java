@@ -242,7 +242,7 @@ public class TrayProgramAddRem extends PropsDialog {
             behaviorStr = (String)programmedTableModel.getValueAt(i, STOCK_BEHAVIOR_COLUMN);
             nameStr = (String)programmedTableModel.getValueAt(i, STOCK_NAME_COLUMN);
             behavior = Integer.valueOf(behaviorStr).intValue();
-            if (behavior == 8 && nameStr.startsWith("Unspecified")) {
+            if (behavior == 8 && (nameStr.startsWith("Unspecified") || nameStr.startsWith(UNSPECIFIED_TRANS_NAME))) {
                 foundUnspecified = true;
             } else {
                 foundNamedStock = true;
