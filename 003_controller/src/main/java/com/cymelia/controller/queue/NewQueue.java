@@ -117,11 +117,10 @@ public class NewQueue extends PropertyResult {
 
                 // Create the Virtual Printer Attribute object
             try { 
-                // If the name lookup fails, creation still goes ahead with whatever name the
-                // shared static field last held.
+                // If the name lookup fails, the connection is closed and no queue is created.
                 vpName = getVpName();
             } 
-            catch (Exception e) { e.printStackTrace(); }
+            catch (Exception e) { e.printStackTrace(); close(); return null; }
 
             status = psClient.PsVpCreateQueue(vpName, toPsResult());
 			close();
