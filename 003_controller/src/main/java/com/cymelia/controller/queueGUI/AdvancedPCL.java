@@ -51,6 +51,10 @@ public class AdvancedPCL extends NonPropsDialog {
 
     protected String currentUnits = UNITS_MM;
 
+    // Custom size last loaded by getProps, in the units shown at that time.
+    protected Double loadedWidth = null;
+    protected Double loadedHeight = null;
+
     public static final String ENABLE = "1";
     public static final String DISABLE = "0";
 
@@ -200,6 +204,8 @@ public class AdvancedPCL extends NonPropsDialog {
 
             gui.widthSpinner.setValue(widthVal);
             gui.heightSpinner.setValue(heightVal);
+            loadedWidth = Double.valueOf(widthVal);
+            loadedHeight = Double.valueOf(heightVal);
         }
 
         return null;
@@ -496,9 +502,8 @@ public class AdvancedPCL extends NonPropsDialog {
         }
 
         /**
-         * This runs on the event thread after construct, so the spinners are set up in mm even if
-         * the locale chose inches; the unit listener is added after the worker starts, and setting
-         * the mm or inch button here does not trigger a conversion.
+         * This runs on the event thread after construct; the spinners are set up in mm and then
+         * converted to inches if that unit is selected, and any values loaded meanwhile are restored.
          */
         public void finished() {
             // set height custom size spinner values
@@ -520,6 +525,18 @@ public class AdvancedPCL extends NonPropsDialog {
             gui.widthSpinner.setEditable(true);
             gui.widthSpinner.setValue(216.0); // default
             setRangeLabels(gui.widthLabel, gui.widthSpinner);
+
+            if (currentUnits.equals(UNITS_INCH)) {
+                spinnerUnitsChange(2, gui.heightSpinner);
+                setRangeLabels(gui.heightLabel, gui.heightSpinner);
+                spinnerUnitsChange(2, gui.widthSpinner);
+                setRangeLabels(gui.widthLabel, gui.widthSpinner);
+            }
+
+            if (loadedWidth != null) {
+                gui.widthSpinner.setValue(loadedWidth.doubleValue());
+                gui.heightSpinner.setValue(loadedHeight.doubleValue());
+            }
         }
     }
 
