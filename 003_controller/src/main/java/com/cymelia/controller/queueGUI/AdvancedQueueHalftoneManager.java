@@ -325,13 +325,17 @@ public class AdvancedQueueHalftoneManager extends HalftoneManager
 			for( int i = 0; i < numberOfResolution; i++ )
 			{
 				// Enable Components
-				halftoneLabels[i].setEnabled( enable );
+				if( halftoneLabels[i] != null )
+					halftoneLabels[i].setEnabled( enable );
 				resLabels[i].setEnabled( enable );
-				halftoneComboArray[i].setEnabled( enable );
+				if( halftoneComboArray[i] != null )
+					halftoneComboArray[i].setEnabled( enable );
 
-				strokeThickeningLabels[i].setEnabled( enable );
+				if( strokeThickeningLabels[i] != null )
+					strokeThickeningLabels[i].setEnabled( enable );
 
-				spinnerArray[i].setEnabled( enable );
+				if( spinnerArray[i] != null )
+					spinnerArray[i].setEnabled( enable );
 			}
 		}
 	}
