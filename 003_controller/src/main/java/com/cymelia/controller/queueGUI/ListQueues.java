@@ -85,7 +85,7 @@ public class ListQueues
 
             // list is whatever construct left behind; if every attempt failed it may still hold an
             // earlier result or be null.
-            numberOfQueues = list.getSize();
+            numberOfQueues = (list == null) ? 0 : list.getSize();
 
             if ( numberOfQueues == 0 )
             {
@@ -95,7 +95,10 @@ public class ListQueues
             // reselected by queue name once the new data arrives.
             String[] selectedNames = getSelectQueues();
 
-            model.newData(list);
+            if (list != null)
+            {
+                model.newData(list);
+            }
 
             if (selectedNames != null && selectedNames.length > 0)
             {
