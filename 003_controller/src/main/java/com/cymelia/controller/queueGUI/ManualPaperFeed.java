@@ -73,6 +73,7 @@ public class ManualPaperFeed extends NonPropsDialog
             catch (Exception e)
             {
                 e.printStackTrace();
+                error = e.toString();
             }
         }
         return error;
