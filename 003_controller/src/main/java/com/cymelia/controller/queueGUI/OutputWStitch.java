@@ -59,6 +59,7 @@ public class OutputWStitch extends Output {
                 try {
                     if (prop.existsInOutput(566, 0)){
 				    	prop.setQual(566, 0, qual);
+				    	prop.setQual(566, 1, qual);
 					}
                     else {
                         int aHead = prop.getInt(566, 0);
