@@ -217,6 +217,7 @@ public class Pcl extends PclGUI implements FabContentManager
                 newSize= oldSize= resolveOrientation (orientation, oldPoint);
                 // VMI comes from the stored lines per page, so the update below reproduces the
                 // same count when nothing changed.
+                setTopButtonMargin (edgeToEdgeCheckBox.isSelected ());
                 vmi= calculateVMI ();
             }
         }
