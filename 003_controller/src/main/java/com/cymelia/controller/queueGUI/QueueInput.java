@@ -63,11 +63,10 @@ public class QueueInput extends QueueInputGUI implements FabContentManager{
       singleQueueInit();
     }
     ComboBox.populate(formatCombo, "QueueDocFormat");      
-    initializeFormatCombo();
-
     // Looked up before any removal so the index still matches the full "QueueDocFormat" list; the
     // item is dropped unless color capability is 3.
     frfObject = formatCombo.getItemAt(ComboBox.getIndexFromId("QueueDocFormat", 16));
+    initializeFormatCombo();
     int colorMode = Services.getColorCapability();
     if (colorMode != 3)
       formatCombo.removeItem(frfObject);
@@ -123,7 +122,7 @@ public class QueueInput extends QueueInputGUI implements FabContentManager{
       if (this.spoolingRB.isSelected()){
         try{
           boolean autoProof = mprops.getBool(5001,1474);
-          this.autoProofTog.setEnabled(true);
+          this.autoProofTog.setEnabled(allowed);
           this.autoProofTog.setSelected(autoProof);
         }catch(Exception e){
           e.printStackTrace();
@@ -145,9 +144,9 @@ public class QueueInput extends QueueInputGUI implements FabContentManager{
     ComponentProps.setQual(mprops, formatOverrideCheckBox, 5001, 502);
 
     RadioProps.setEnum(mprops, input, 5000, 1325);
-	// A disabled auto proof toggle always writes false, so non-spooling modes never store auto
-	// proof as on.
-	if( this.autoProofTog.isEnabled() )
+	// Outside spooling auto proof is always written as false; while spooling the toggle's value is
+	// kept, even when it is disabled because the user may not edit it.
+	if( this.spoolingRB.isSelected() )
 	{
       ComponentProps.setBoolean(mprops, autoProofTog, 5001, 1474);
 	}
