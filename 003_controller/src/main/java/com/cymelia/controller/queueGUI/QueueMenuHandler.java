@@ -210,12 +210,13 @@ public class QueueMenuHandler implements QueueMenuElements {
         }
         else { // more than one selected
 
-            // With several rows selected everything starts enabled, including 11 even for
-            // non-admin users, and item 8 is then disabled because a default applies to one queue.
+            // With several rows selected everything starts enabled, item 11 then follows admin
+            // rights, and item 8 is then disabled because a default applies to one queue.
             setEnabled(true);
             setEnabled(2, true);
             setEnabled(7, true);
             setEnabled(8, false);
+            setEnabled(11, adminAuthorized);
 
         } // else: the multiple selection gang
         // Select all (9) is offered only when some rows remain unselected; e.g. 5 rows with 5
@@ -434,11 +435,11 @@ public class QueueMenuHandler implements QueueMenuElements {
              // The event data must be an Integer; a different type throws ClassCastException here.
              fdiPrintId  =  ((Integer)event.getData()).intValue();
              Debug.println(" FDI state ID in Queue MenuHandler !!!  ", new Integer( fdiPrintId));
-             // Enables item 5 in every non-1/2 state without checking the release flag of the
-             // selected row.
+             // In every non-1/2 state the full access rules are re-evaluated, so item 5 follows
+             // logon, selection and the release flag of the selected row.
              if ((fdiPrintId != 1) &&
                 (fdiPrintId != 2)) {
-                    setEnabled(5, true);
+                    setAccess();
              } else {
                     setEnabled(5, false);
              }
