@@ -85,8 +85,8 @@ public class QueuePPR extends QueuePPRGUI implements FabContentManager {
             }
         }
 
-        // A failed read of the PS context leaves it null, and the indexOf call below would then
-        // throw.
+        // A failed read of the PS context leaves it null, which is treated as not unprotected
+        // below.
         setPPREnabledForPSSettings(psContext, vippSetting);
 
         return null;
@@ -146,7 +146,7 @@ public class QueuePPR extends QueuePPRGUI implements FabContentManager {
         this.vippSetting = vippSetting;
 
         // PPR is only available when PS is not unprotected and VIPP is disabled
-        boolean unprotected = (psContext.indexOf("UN") != -1);
+        boolean unprotected = (psContext != null && psContext.indexOf("UN") != -1);
         boolean vippDisabled = (vippSetting == 0);
 
         setPPREnabled(!unprotected && vippDisabled);
