@@ -423,7 +423,9 @@ public class QueuePropsManager extends TabbedPropsDialog implements QueueMenuEle
             super.setBusy();
             if (setPropsForDirtyTabs()) {
                 if (!checkForInterTabConflict()) {
-                    apply(data);
+                    if (!apply(data)) {
+                        return;
+                    }
                     if (PropertyResult.class.isInstance(data)) {
                         // After a successful apply, an existing queue's input is refreshed from
                         // the output. For a new queue, its name is recorded in oldQueue before the
@@ -619,10 +621,9 @@ public class QueuePropsManager extends TabbedPropsDialog implements QueueMenuEle
                     string = ((NewQueue) dataObj).create();
 
                 }
-                // In this branch status holds checkError's result, which is true when an error
-                // occurred, so callers such as okButtonPressed close the dialog only when creation
-                // failed.
-                status = checkError(string);
+                // In this branch status is the negation of checkError's result, so callers such as
+                // okButtonPressed close the dialog only when creation succeeded.
+                status = !checkError(string);
             }
             // The queue list is redrawn on a separate thread after a 50 ms sleep, so the redraw
             // follows this method's own events rather than running inline with the apply.
@@ -1220,9 +1221,9 @@ public class QueuePropsManager extends TabbedPropsDialog implements QueueMenuEle
         int size = 0;
         Vector virtualPrinterValue = new Vector();
         if (model != null) {
-            // The loop bound is the model's column count, and each value serves as a row index
+            // The loop bound is the model's row count, and each value serves as a row index
             // when reading the vp id in column 7.
-            size = model.getColumnCount();
+            size = model.getRowCount();
         }
         if (size > 0) {
             if (queueProps != null) {
