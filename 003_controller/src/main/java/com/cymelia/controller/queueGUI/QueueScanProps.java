@@ -41,10 +41,9 @@ public class QueueScanProps extends QueueScanPropsGUI implements FabContentManag
 	public static final int DUPLEX = 2;
 	
 	/**
-	 * Shared by every instance because it is static; each new QueueScanProps replaces it, so the
-	 * last page built owns the panel that getProps and setProps use.
+	 * Owned by this page; getProps and setProps use this page's own panel.
 	 */
-	protected static CommonReduceEnlarge reduceEnlargePanel = null;
+	protected CommonReduceEnlarge reduceEnlargePanel = null;
 
 	/**
 	 * Label sent by the sides handler when the menu selection equals SIMPLEX.
