@@ -87,11 +87,13 @@ public class QueueStock extends Stock implements ContentManager {
         getPropsStock( _pr, category );
 
         // A tray that comes from the properties takes over the stock screen, so the stock controls
-        // are disabled.
+        // are disabled; program stock enables them again.
         if( feedTray != -1 ) { 
             setupForFeedTray( feedTray );
 
             setStockEnabled( false );
+        } else {
+            setStockEnabled( true );
         }
         return null;
     }
