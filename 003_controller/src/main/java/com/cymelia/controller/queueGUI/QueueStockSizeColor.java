@@ -54,10 +54,11 @@ public class QueueStockSizeColor extends CommonStockSizeColor {
      */
     @Override
     public void getPropsSize( PropertyResult _pr, int category ) {
-        // Unlike the three-argument overload, this one skips the paper region check.
+        // Like the three-argument overload, this one applies the paper region check.
         super.getPropsSize( _pr, category, false );
 
-        if( NewQueue.class.isInstance( _pr ) ) {
+        if( NewQueue.class.isInstance( _pr ) &&
+            Services.getSizeForPaperRegion() >= 0 ) {
             super.displayDefaultSize();
         }
     }
