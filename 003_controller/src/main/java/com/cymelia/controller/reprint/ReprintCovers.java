@@ -16,12 +16,11 @@ import java.io.IOException;
  */
 public class ReprintCovers extends CoverProps {
     /**
-     * These fields are static, so a newer instance changes the file, name and flag used by every
-     * older instance.
+     * The file, name and flag used by this instance.
      */
-    private static String filePath = null;
-    private static String vpName = null;
-    private static int useTicket = 0;
+    private String filePath = null;
+    private String vpName = null;
+    private int useTicket = 0;
     
     public ReprintCovers(String file, String vp, int useProg) throws RPCError, IOException {
         super();
