@@ -17,15 +17,14 @@ import java.io.IOException;
  */
 public class ReprintExcept extends PropertyResult {
     /**
-     * Static fields are shared by all instances; the newest constructor's values are the ones
-     * used.
+     * Each instance keeps the values given to its own constructor.
      */
-    private static String filePath = null;
-    private static String vpName = null;
-    private static int fromVal = -1;
-    private static int toVal = -1;
-    private static int index = -1;
-    private static int useTicket = 0;   
+    private String filePath = null;
+    private String vpName = null;
+    private int fromVal = -1;
+    private int toVal = -1;
+    private int index = -1;
+    private int useTicket = 0;   
     private PsResult result;
     private ListArray resultArray;
     private uisp_client_w psClient;
@@ -69,7 +68,7 @@ public class ReprintExcept extends PropertyResult {
         super();
         filePath = file;
         vpName = vp;
-        ReprintExcept.index = index;
+        this.index = index;
         useTicket = useProg;
         psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
         
@@ -99,7 +98,7 @@ public class ReprintExcept extends PropertyResult {
     
     public void delete() throws RPCError, IOException {
         // Removes the range given to the range constructor; for other constructors fromVal and
-        // toVal hold their last value, initially -1.
+        // toVal stay -1.
         psClient.PsReprintRemoveExcept(filePath, fromVal, toVal, useTicket);
     }
     
