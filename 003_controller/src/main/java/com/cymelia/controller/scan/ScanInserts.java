@@ -21,12 +21,12 @@ public class ScanInserts extends PropertyResult {
   /**
    * The name of the virtual printer to apply to object
    */
-  private static String vpName = null;
+  private String vpName = null;
   /**
-   * insertNum is static, so delete on any ScanInserts removes the insert number stored by the most
-   * recently constructed one.
+   * insertNum belongs to this instance, so delete removes the insert number stored by this
+   * ScanInserts.
    */
-  private static int insertNum = -1;
+  private int insertNum = -1;
   private PsResult result;
   private ListArray resultArray;
   private uisp_client_w psClient;
@@ -97,8 +97,7 @@ public class ScanInserts extends PropertyResult {
    * @throws IOException 
    */
   public void delete(int jobId) throws RPCError, IOException {
-    // When only the vpName constructors were used, insertNum is still -1 or the value from another
-    // instance.
+    // When only the vpName constructors were used, insertNum is still -1.
     this.psClient.PsScanRemoveInserts(true, jobId, this.insertNum);
   }
 
