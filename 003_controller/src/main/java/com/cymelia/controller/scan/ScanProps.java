@@ -75,12 +75,13 @@ public class ScanProps extends PropertyResult {
    * Opens a new 'psClient' object
    */
   public void open() {
-    // A failure here is only printed; psClient then keeps its earlier value, possibly null, and
-    // the next call on it can fail with a NullPointerException.
+    // A failure here is printed and rethrown unchecked, since open declares no exceptions, so no
+    // call is made on a missing or closed client.
     try {
       this.psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
     } catch (Exception e) {
       e.printStackTrace();
+      throw new IllegalStateException(e);
     }
   }
   /**
