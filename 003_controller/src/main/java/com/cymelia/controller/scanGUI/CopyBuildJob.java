@@ -100,8 +100,8 @@ public class CopyBuildJob extends CommonBuildJob
     }
     
 	/**
-	 * The change event is sent before the new state is stored, so isDocumentInSDDF() still reports
-	 * the old state. Going from 1 to 0 therefore sends false, the value before the change.
+	 * The change event is sent before the new state is stored but carries the new presence value.
+	 * Going from 1 to 0 therefore sends true, the value after the change.
 	 */
 	public void documentInSDDF(int state)
 	{
@@ -110,7 +110,7 @@ public class CopyBuildJob extends CommonBuildJob
         {
             try
             {
-                EventManager.send("Scan.documentInSDDFChanged", (isDocumentInSDDF()), this);
+                EventManager.send("Scan.documentInSDDFChanged", (state == 0), this);
             }
             catch (Exception e)
             {
