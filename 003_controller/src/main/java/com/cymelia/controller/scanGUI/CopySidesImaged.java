@@ -56,9 +56,12 @@ public class CopySidesImaged {
 	 * reflected in returning -1 if the combination is not recognized.
 	 */
 	public int getSidesImagedIndex () {
-		// SIMPLEX_TO_SIMPLEX is never returned here; simplex input with simplex output falls
-		// through to -1, as does any tumble input.
-		if ((currentInputPlex == SIMPLEX) && (currentOutputPlex == DUPLEX)) {
+		// Any tumble input falls through to -1.
+		if ((currentInputPlex == SIMPLEX) && (currentOutputPlex == SIMPLEX)) {
+			Debug.println("CopySidesImaged: getSidesImagedIndex() called and returning Simplex to Simplex: ", 
+				Integer.valueOf(SIMPLEX_TO_SIMPLEX));
+			return SIMPLEX_TO_SIMPLEX;
+		} else if ((currentInputPlex == SIMPLEX) && (currentOutputPlex == DUPLEX)) {
 			Debug.println("CopySidesImaged: getSidesImagedIndex() called and returning Simplex to Duplex: ", 
 				Integer.valueOf(SIMPLEX_TO_DUPLEX));
 			return SIMPLEX_TO_DUPLEX;
