@@ -402,6 +402,7 @@ import java.util.Vector;
                    String msg = Resource.tag.getString("02_SI_REMOVE_DOC_FROM_SDDF_MSG");
                    Message.postInformation(this, msg);
                    okBtnState.btnPressState(true);
+                   enableOtherScanPathwayStartButton(true);
                    isStartPressed = false;
                    GUIUtilities.setNormalCursor(this); 
                    return;
@@ -413,6 +414,7 @@ import java.util.Vector;
                        String msg = Resource.tag.getString("02_SI_REQUEST_SECOND_SIDE_MSG");
                        Message.postInformation(this, msg);
                        okBtnState.btnPressState(true);
+                       enableOtherScanPathwayStartButton(true);
                        isStartPressed = false;
                        GUIUtilities.setNormalCursor(this); 
                        return;
@@ -451,6 +453,7 @@ import java.util.Vector;
                  }  //  switch
                }
                catch(Exception e) {
+                   jobId = 0;
                    GUIUtilities.setNormalCursor(this);
                    e.printStackTrace();
                }
@@ -703,7 +706,9 @@ import java.util.Vector;
             removeFirstTab();   // remove BJ Tab
         }
         catch(Exception e) {
+            jobId = 0;
             e.printStackTrace();
+            removeFirstTab();   // remove BJ Tab
         }
 
         // check if the job was accepted into the queue
