@@ -770,13 +770,15 @@ public class ScanToDigitalPropsManager extends ServicePropsPanel {
 		cleanUpBuildJob();
 		buildJob.waitingForNextSegment(false);
 		try {
-			// checkSubmitId reads jobId after this. If validation fails, jobId keeps the previous
-			// segment's id, which checkSubmitId takes as success.
+			// checkSubmitId reads jobId after this. If validation fails, jobId is set to 0, which
+			// checkSubmitId takes as a failure.
 			if(setPropsForDirtyTabs() == true) {
 				ScanEventListener.setJobType(1);
 				scanToProperties.setEnum(0, 2048, 3);
 				jobId = scanToProperties.submitSecondScanJob(scanToQueue,
 												   buildJob.getJobID(), false);
+			} else {
+				jobId = 0;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1030,9 +1032,9 @@ public class ScanToDigitalPropsManager extends ServicePropsPanel {
 		}
 		public void handleEvent(Event ev) {
 			String defaultQueue = QueueUtilities.getDefaultQName();
-			// This throws if there is no default queue, although the constructor allows for that
+			// With no default queue the current queue is kept, as the constructor allows for that
 			// case.
-			if(!defaultQueue.equals(scanToQueue)) {
+			if(defaultQueue != null && !defaultQueue.equals(scanToQueue)) {
 				resetScanToDigitalPathway(true);
 			}
 		}
