@@ -358,6 +358,7 @@ public class ChgSysPasswds extends NonPropsDialog {
 		} catch (Exception ex) {
 			LogMsg("ERR: Exception (catch) in ChangePassword ()");
 			ex.printStackTrace();
+			status = ex.toString();
 		} finally {
 			  // The client is closed whether the change succeeded, failed or threw.
 			  if(security != null)
@@ -507,7 +508,7 @@ public class ChgSysPasswds extends NonPropsDialog {
 			result = security.userLogon (Controller.isSetupAsAutoLogon(), userName, passwd, 
 					Controller.isRemote(), clientIP, getSysUser());
 			
-			LogMsg("DBG: msg from userLogon ():" + result.getStatus());
+			LogMsg("DBG: msg from userLogon ():" + ((result == null) ? null : result.getStatus()));
 			if(result == null){
 				LogMsg("WRN: result is null");
 			}
@@ -524,13 +525,13 @@ public class ChgSysPasswds extends NonPropsDialog {
 			
 		} catch (Exception ex) {
 			LogMsg("ERR: Exception (catch) in doLogon ()");
-			LogMsg("ERR: userLogon msg (catch): " + result.getStatus());
+			LogMsg("ERR: userLogon msg (catch): " + ((result == null) ? null : result.getStatus()));
 			LogMsg("ERR: error in doLogon (catch)");
 			ex.printStackTrace();
 		}
 		
-		String status = result.getStatus();
-		if (status == RPC_Util.PS_SUCCESS) {
+		String status = (result == null) ? null : result.getStatus();
+		if (result != null && status == RPC_Util.PS_SUCCESS) {
 			return 0; 
 		}
 		else {
