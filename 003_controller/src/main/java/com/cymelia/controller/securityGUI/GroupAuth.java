@@ -150,8 +150,9 @@ public class GroupAuth extends GroupAuthGUI implements ContentManager
 			} 
 			catch (Exception ex) 
 			{
-				// Error is only printed
+				// Error is printed and returned as the status
 				ex.printStackTrace();
+				status = ex.toString();
 			} 
 			finally 
 			{
