@@ -218,16 +218,16 @@ public class IPEdit extends NonPropsDialog
             }
             else 
                 oldName = format.getString(0);
-            // The old row is removed before the duplicate check so an edit that keeps its own name
-            // is not rejected against itself; if the check then fails, the old row stays out of
-            // the list.
-            list.remove(oldName);         
+            // An edit that keeps its own name skips the duplicate check so it is not rejected
+            // against itself; the old row is removed only once the check has passed.
         }
 
         // Names must be unique across both the address list and the member list.
-        if (( IPFData.addrList.getSequentialKey(name) != null) || ( IPFData.memberList.getSequentialKey(name)!= null))
+        if (!name.equals(oldName) && (( IPFData.addrList.getSequentialKey(name) != null) || ( IPFData.memberList.getSequentialKey(name)!= null)))
             return "02_IPF_DUP_ADDRESS";
         
+        if (!isAddRequest)
+            list.remove(oldName);
         list.put(name, newEntry);
         // Pushes the whole list back so the table reflects the add or edit.
         model.newData(list);
