@@ -223,6 +223,9 @@ public class IPFMenuHandler implements ActionListener, PopupModifier
 	   	if(selectedList == MEMBERS){
 			popupMenus[OPTIONS][NEW].setVisible( false);
 			popupMenus[OPTIONS][DELETE].setVisible( false);
+		}else{
+			popupMenus[OPTIONS][NEW].setVisible( true);
+			popupMenus[OPTIONS][DELETE].setVisible( true);
 		}
 
 
