@@ -279,6 +279,7 @@ public class IPFilter extends NonPropsDialog
         catch(Exception ex)
         {
             Debug.println(ex);
+            retValue = -1;
         }
         finally
         {
@@ -760,14 +761,14 @@ public class IPFilter extends NonPropsDialog
         		{
            		security.CloseClient();
         		}
-		}
 
-		// The tables are redrawn and the cursor reset even after an early return? No: an early
-		// return skips these steps, so the busy cursor stays set.
+		// The tables are redrawn and the cursor reset here, so an early return also restores
+		// them.
 		listAddresses.DisplayTable();
 		listMembers.DisplayTable();
 		// reset cursor
 		GUIUtilities.setNormalCursor(this);
+		}
 
     	return status;
 
