@@ -490,7 +490,13 @@ public class ListSecurityProfile {
             }
     
             public void finished() {
-            	// The result is null if construct() threw, so this line would throw.
+            	// The result is null if construct() threw; an error is shown and the count is shown
+            	// for the rows already held.
+            	if (result == null) {
+            		Message.postError(table, "02_ERROR_DIALOG_TITLE");
+            		updateNumberOfProfile();
+            		return;
+            	}
             	String status = result.getStatus();
 		        if (status == RPC_Util.PS_SUCCESS) {
           		    model.newData(result); 
