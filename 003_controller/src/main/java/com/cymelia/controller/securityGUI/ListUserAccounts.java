@@ -77,11 +77,16 @@ public class ListUserAccounts {
     */
   class GetUsersAccountWorker extends SwingWorker {
     TableResult result = null;
+    boolean failed = false;
     public GetUsersAccountWorker() {
       usersNumLabel.setText(Resource.tag.getString("02_USER_ACCOUNTS_LISTING"));
     }
 
     public void finished() { 
+      if (failed) {
+        updateNumberOfAccounts();
+        Message.postError(table, "02_ERROR_DIALOG_TITLE");
+      }
     }
             
     public Object construct() {
@@ -97,6 +102,7 @@ public class ListUserAccounts {
         security.getUsersInfo();
       } catch(Exception e) {
         e.printStackTrace();
+        failed = true;
         return this;
       } finally {
 	  if (security != null) security.CloseClient();
