@@ -85,6 +85,8 @@ public class SecurityFtpRemote  extends NonPropsDialog
                isEnableFtp = true;
               if (telnetStatus !=null && telnetStatus.equals("true"))                
                 isEnableRemote = true;
+              else
+                isEnableRemote = false;
           }                       
           else
           {
