@@ -106,9 +106,10 @@ public class SecurityPropsDirSelect extends NonPropsDialog {
         model.newData (result);
 
 	treeManager.setDirectory (PARENT_DIR);
-	// Throws if the combo has no items yet, which can happen when the dialog is shown before
+	// Skipped if the combo has no items yet, which can happen when the dialog is shown before
 	// DirectoryWorker has finished.
-	gui.directoryCombo.setSelectedIndex (0);
+	if (gui.directoryCombo.getItemCount () > 0)
+		gui.directoryCombo.setSelectedIndex (0);
 
         return null;
     }
