@@ -147,6 +147,7 @@ public class SecurityPropsManager extends TabbedPropsDialog
 			}
 			catch (Exception ce) {
 	        		ce.printStackTrace();
+				ret = false;
 			}
 		} else {
 		        try {
@@ -163,6 +164,7 @@ public class SecurityPropsManager extends TabbedPropsDialog
 			}
 			catch (Exception te) {
 	        		te.printStackTrace();
+				ret = false;
 			}
 		} 
                 return(ret);
@@ -173,7 +175,11 @@ public class SecurityPropsManager extends TabbedPropsDialog
                 if( setPropsForDirtyTabs() )
                 {
                         setBusy();
-                        apply(data);
+                        if( !apply(data) )
+                        {
+                                setNormal();
+                                return;
+                        }
 		        if (isCopy) {
 		        	try {
          	   			   EventManager.send("SecurityProfile.redisplay", this);
