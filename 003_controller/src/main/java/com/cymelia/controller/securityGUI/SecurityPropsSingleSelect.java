@@ -113,6 +113,15 @@ public class SecurityPropsSingleSelect extends NonPropsDialog {
 	}
 	catch (Exception ex) {
 	}
+	finally {
+	    if (in != null) {
+		try {
+		    in.close();
+		}
+		catch (Exception ex) {
+		}
+	    }
+	}
 
 	// Runs even when the file could not be opened, so an empty table replaces the earlier rows.
 	model.newData(result);
