@@ -70,7 +70,7 @@ public class SecurityPropsSystem extends SecurityPropsSystemGUI implements Conte
 	private final static int FIXMODE_SOLARIS_ID = 2;
 	/**
 	 * Fixmode value read on load. setProps writes the property only when the new value differs. It
-	 * is null until getProps has run, and then setProps throws NullPointerException.
+	 * is null until getProps has read it, and then setProps leaves the property unwritten.
 	 */
 	private String fixmodes_old = null;
 	
@@ -139,6 +139,7 @@ public class SecurityPropsSystem extends SecurityPropsSystemGUI implements Conte
 		try {
 			tmp = props.getText(CRON_ALLOW, 10279);
 			cronPanel.setVisible(true);
+			cronCB.setVisible(true);
 		}
 		catch(Exception ex) {
 			err = true;
@@ -300,7 +301,7 @@ public class SecurityPropsSystem extends SecurityPropsSystemGUI implements Conte
 			fixmodes_new = FIXMODE_SOLARIS;
 		
 		//if the value changed only set it
-		if(!fixmodes_old.equals(fixmodes_new))
+		if(fixmodes_old != null && !fixmodes_old.equals(fixmodes_new))
 			props.setText(FIXMODES, 10279, fixmodes_new);
 		
 		try {
