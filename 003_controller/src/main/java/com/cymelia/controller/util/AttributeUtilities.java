@@ -225,6 +225,9 @@ public class AttributeUtilities {
             } // while more tokens
 
         }
+        catch(NumberFormatException e){
+            throw e;
+        }
         catch(Exception e){
             e.printStackTrace();
         }
