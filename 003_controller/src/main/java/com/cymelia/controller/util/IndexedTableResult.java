@@ -108,9 +108,9 @@ public class IndexedTableResult extends TableResult implements Cloneable
          ListItem item = result.value.list.value.first.value;
          for (int i = 0; i < size; i++)
          {
-            // Rows are put in list order keyed 0, 1, 2 and so on; the first row keyed 0 replaces a
-            // row whose indexed value is "0".
-            put(i, item.txt);
+            // Rows are put keyed by the value of the indexed column; a row with an existing value
+            // replaces that row.
+            put(indexedValue(item.txt), item.txt);
             item = item.next;
          }
       }
@@ -128,10 +128,9 @@ public class IndexedTableResult extends TableResult implements Cloneable
       // remove duplicates;
       for (int index = 0; index < size; index++)
       {
-         // The first column is taken as the row's identity, whatever index is set, and a matching
+         // The indexed column is taken as the row's identity, and a matching
          // existing row is removed before the new rows are added.
-         StringTokenizer tokens = new StringTokenizer(result.get(index), colSeparator);
-         remove(tokens.nextToken());
+         remove(indexedValue(result.get(index)));
       }
       
       super.append(result);
@@ -185,6 +184,20 @@ public class IndexedTableResult extends TableResult implements Cloneable
          // Rows with the same indexed value keep only the one visited last.
          indexedMap.put(tok, e.getKey());
       }
+   }
+
+   /**
+    * Returns the value of the indexed column of a row.
+    */
+   private String indexedValue(String row)
+   {
+      StringTokenizer tokens = new StringTokenizer(row, colSeparator);
+      String tok = tokens.nextToken();
+      for (int i = 0; i < index - 1; i++)
+      {
+         tok = tokens.nextToken();
+      }
+      return tok;
    }
 
    /**
