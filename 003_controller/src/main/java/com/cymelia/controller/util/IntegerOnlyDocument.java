@@ -48,12 +48,18 @@ public class IntegerOnlyDocument extends PlainDocument {
         integers[length++] = chars[i];
       }
       else if (Character.isDigit(chars[i])) {
-        // With existing text, each digit is checked by appending it to the whole current text.
-        // This assumes insertion at the end, so inserting in the middle checks a different number
-        // than the one that results.
+        // With existing text, each digit is checked by placing it, after the characters already
+        // accepted from this string, at the insertion point of the current text.
         if (getLength() > 0) {
           String currentString = new String (getText (0, getLength() ));
-          numberToBe = Integer.parseInt(currentString.concat(String.valueOf(chars[i])));
+          String resultString = currentString.substring(0, offs) + new String(integers, 0, length)
+              + chars[i] + currentString.substring(offs);
+          try {
+            numberToBe = Integer.parseInt(resultString);
+          } catch (NumberFormatException e) {
+            valid = false;
+            continue;
+          }
           if (numberToBe >= min && numberToBe <= max) {
             integers[length++] = chars[i];
           } else {
