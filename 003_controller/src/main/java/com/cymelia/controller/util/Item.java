@@ -641,8 +641,8 @@ public class Item {
 
     public static boolean equalValues(ListItem item1, ListItem item2) {
 
-	// Any type code not handled below, including the list-control codes 10 to 12, leaves this
-	// false, so such items never compare equal.
+	// Any type code not handled below leaves this false, so such items never compare equal.
+	// The list-control codes 10 to 12 compare like their base enum, card and int types.
 	boolean status = false;
 
 	if ((item1 == null) && (item2 == null)) {
@@ -665,6 +665,7 @@ public class Item {
 
 	    break;
 
+	case 11:
 	case 2:
 
 	    if (item1.c == item2.c) {
@@ -681,6 +682,7 @@ public class Item {
 
 	    break;
 
+	case 10:
 	case 5:
 
 	    if (item1.e == item2.e) {
@@ -697,6 +699,7 @@ public class Item {
 
 	    break;
 
+	case 12:
 	case 1:
 
 	    if (item1.i == item2.i) {
