@@ -96,7 +96,9 @@ public class Log  {
             // last one.
             logFileHandler = getFileHandler(logFile,
                     new LogFormatter(),appendToFile);
-            logger.addHandler( logFileHandler );
+            if (logFileHandler != null) {
+                logger.addHandler( logFileHandler );
+            }
         }
     }
 
