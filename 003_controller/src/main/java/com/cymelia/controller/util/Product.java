@@ -53,6 +53,9 @@ public class Product
         String idVariant = System.getProperty("idVariant");
 
         String productTag = ((idVariant == null) ? productName : idVariant);
+        if (productTag == null) {
+            return "";
+        }
 
         // Since the Props file keys start with the 02_PROD_ prefix, add it
 	// if the tag does not have it yet
