@@ -273,7 +273,7 @@ public class ResourceServer
       if (tempValue != null) {
 
 	 // The value is first treated as the name of another key that holds r,g,b.
-	 requestedColor = getColorResource(tempValue);
+	 requestedColor = contains(tempValue) ? getColorResource(tempValue) : null;
 	 if (requestedColor == null) {
 	    
 	    // Try to get three integer arguments.
