@@ -193,12 +193,11 @@ public class TableResult implements Cloneable {
     }
 
     public void removeItem(String item) {
-        // After a removal the next row shifts into index i and is skipped, so two adjacent matches
-        // leave the second one in place.
+        // After a removal the next row shifts into index i, so index i is checked again.
         for (int i = 0; i < getSize(); i++) {
             String tempItem = get(i);
             if (item.equals(tempItem))
-                remove(i);
+                remove(i--);
         }
     }
 
@@ -215,8 +214,8 @@ public class TableResult implements Cloneable {
      * The result is valid if it carries no status.
      */
     public boolean isValid() {
-        // Throws NullPointerException when the table was built from an invalid or null result.
-        if (result.value.status == null)
+        // A table built from an invalid or null result has no result and is not valid.
+        if (result != null && result.value.status == null)
             return true;
 
         return false;    
@@ -297,14 +296,15 @@ public class TableResult implements Cloneable {
     }
 
     /**
-     * Make a copy of this object, rebuilt from its original result.
+     * Make a copy of this object with its current rows.
      *
      */
     public Object clone() {
         
-        // Rows added, removed or replaced since construction are lost, and a table with no valid
-        // result yields an empty copy.
-        TableResult t = new TableResult(result);
+        // The copy holds the current rows, result and status.
+        TableResult t = new TableResult(0, this);
+        t.result = result;
+        t.status = status;
 
         return t;
     }
