@@ -302,6 +302,8 @@ public class SocketProps
 
         if (status == RPC_Util.PS_SUCCESS)
           EventManager.send("Socket.changed", this);
+        else
+          return status;
         error = null;
 
         // A changed port takes effect only after a restart, so the user is offered one; queue or
