@@ -13,13 +13,13 @@ import com.cymelia.controller.util.TableResult;
 import java.io.IOException;
 
 /**
- * Insert settings for a reprint file; static fields are shared by all instances.
+ * Insert settings for a reprint file; each instance keeps its own file, name, insert and flag.
  */
 public class ReprintInserts extends PropertyResult {
-    private static String filePath = null;
-    private static String vpName = null;
-    private static int insertNum = -1;
-    private static int useTicket = 0;   
+    private String filePath = null;
+    private String vpName = null;
+    private int insertNum = -1;
+    private int useTicket = 0;   
     private PsResult result;
     private ListArray resultArray;
     private uisp_client_w psClient;
@@ -71,7 +71,7 @@ public class ReprintInserts extends PropertyResult {
     }
     
     /**
-     * Uses the insert number from the most recent fetching constructor, or -1 if none has run.
+     * Uses the insert number from this instance's fetching constructor, or -1 for the others.
      */
     public void delete() throws RPCError, IOException {
         psClient.PsReprintRemoveInsert(filePath, insertNum, useTicket);
