@@ -142,6 +142,19 @@ public class JobManagerJobsTest {
     }
 
     @Test
+    public void propertiesApplyToTheJobTheyWereReadFor() throws Exception {
+        JobProps props = new JobProps(id("done.ps"));
+        JobProps other = new JobProps(id("photo.ps")); // another job's properties read meanwhile
+        props.setCard(0, 495, 3);
+        props.apply();
+        props.close();
+        other.close();
+        JobProps again = new JobProps(id("done.ps"));
+        assertEquals(3, again.getCard(0, 495));
+        again.close();
+    }
+
+    @Test
     public void savedJobsListTheServersFiles() throws Exception {
         TableResult files = job.getFileList("/saved/*");
         boolean found = false;
