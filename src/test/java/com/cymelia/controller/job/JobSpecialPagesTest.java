@@ -82,6 +82,19 @@ public class JobSpecialPagesTest {
     }
 
     @Test
+    public void aRangeIsRemovedFromTheJobItWasReadFor() throws Exception {
+        assertEquals(null, except(JOB + 1, 20, 21));
+        JobExcept read = new JobExcept(JOB + 1, 20, 21);
+        JobExcept other = new JobExcept(JOB); // another job's exceptions opened meanwhile
+        read.delete();
+        read.close();
+        other.close();
+        JobProps job = new JobProps(JOB + 1);
+        assertEquals("", rows(job.getExceptDisplayList()));
+        job.close();
+    }
+
+    @Test
     public void anInsertOfLetterShowsItsSize() throws Exception {
         JobInserts in = new JobInserts(JOB + 1, 0);
         in.putAnyway(Item.cardItem("5217", 1129, 1));
