@@ -1,6 +1,7 @@
 package com.cymelia.controller.jobGUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.job.JobFd;
@@ -17,6 +18,7 @@ import org.junit.Assume;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+import testsupport.Windows;
 
 /**
  * Job forwarding against the stand-in: a printer added through the printer setup dialogs is kept
@@ -89,5 +91,56 @@ public class JobForwardingTest {
         assertEquals("RemoteOne", offered[0]);
         assertEquals(null, status[3]);
         assertTrue(server.calls().contains("PsJobForwarding1"));
+    }
+
+    @Test(timeout = 60000)
+    public void aBatchWhoseFirstJobIsFrfForwardsTheNextJob() throws Exception {
+        Assume.assumeFalse("needs a display (xvfb-run)", GraphicsEnvironment.isHeadless());
+        Resource.initialize();
+        com.cymelia.controller.frameworks.ControllerTheme.setTheme();
+        com.cymelia.controller.util.LocaleUtil.dateLocale = com.cymelia.controller.util.LocaleUtil.timeLocale = java.util.Locale.US;
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        settings.setProperty("password", "secret");
+        settings.setProperty("colorCapability", "3");
+        settings.setProperty("queue.1", "Default");
+        settings.setProperty("job.1", "saved.frf|Default|inactive");
+        settings.setProperty("job.2", "beta.ps|Default|inactive");
+        PrintServerStandIn server = new PrintServerStandIn(settings, true);
+        java.lang.reflect.Field colorMode = com.cymelia.controller.common.Services.class.getDeclaredField("colorMode");
+        colorMode.setAccessible(true);
+        colorMode.setInt(null, -1); // read again from this server
+        try {
+            for (int job = 1000; job <= 1001; job++) {
+                com.cymelia.controller.job.JobProps props = new com.cymelia.controller.job.JobProps(job);
+                props.setEnum(5184, 502, job == 1000 ? 16 : 2); // the first job is an FRF document, the second PostScript
+                props.apply();
+                props.close();
+            }
+            JobFd fd = new JobFd();
+            fd.addRec("RemoteOne", "remotehost");
+            fd.CloseClient();
+
+            JobForwarding[] forwarding = new JobForwarding[1];
+            SwingUtilities.invokeAndWait(() -> {
+                forwarding[0] = new JobForwarding();
+                JTable table = new JTable();
+                JobUnsortedDataModel model = new JobUnsortedDataModel(table, "JobManagerCurrent");
+                table.setModel(model);
+                TableResult rows = new TableResult();
+                rows.put("1000|1000|-|-|-|Default|0|0|0|0|0| | |6|saved.frf|6");
+                rows.put("1001|1001|-|-|-|Default|0|0|0|0|0| | |6|beta.ps|6");
+                model.newData(rows);
+                table.setRowSelectionInterval(0, 1);
+                forwarding[0].forwardAction(null, table);
+                forwarding[0].gui.queueField.setText("Remote");
+                assertEquals(null, forwarding[0].setProps(null));
+            });
+            assertNotNull("the job after the FRF one is forwarded",
+                Windows.waitFor(() -> server.calls().contains("PsJobForwarding1") ? Boolean.TRUE : null));
+            SwingUtilities.invokeAndWait(() -> forwarding[0].dispose());
+        } finally {
+            colorMode.setInt(null, -1);
+        }
     }
 }
