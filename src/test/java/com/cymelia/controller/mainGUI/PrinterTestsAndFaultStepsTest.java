@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.commonGUI.StockOptions;
+import com.cymelia.controller.printer.PrinterProps;
 import com.cymelia.controller.rpc.PsFaultInfo;
 import com.cymelia.controller.rpc.PsFaultInfoPtr;
 import com.cymelia.controller.util.Item;
@@ -146,6 +147,10 @@ public class PrinterTestsAndFaultStepsTest {
         long before = server.calls().stream().filter("SetPrinterAttrs"::equals).count(); // calls() lists version 2's calls, then version 1's
         SwingUtilities.invokeLater(dialog.buttonPanel.ok::doClick);
         assertNotNull("printer attributes set", waitFor(() -> server.calls().stream().filter("SetPrinterAttrs"::equals).count() > before ? Boolean.TRUE : null, 15000));
+        assertFalse("the printer offers no edge erase choice", dialog.gui.edgePanel.isVisible());
+        PrinterProps props = new PrinterProps();
+        assertEquals("edge erase kept as the printer had it (by the margins)", 2, props.getEnum("0", 980));
+        props.close();
         SwingUtilities.invokeAndWait(() -> dialog.setVisible(false));
     }
 
