@@ -28,12 +28,12 @@ public class ColorNewStockEntry extends NewStockEntry
       Debug.log("Adding stock id = ",newMediaID," to group = ",newGroup);
       try {
         StockGroupService sgs = new StockGroupService();
-        // If adding to the group throws, the status stays null and the stock is still reported as
-        // created.
+        // If adding to the group throws, the error is posted like a refused group change.
         status = sgs.addStockToGroup(newMediaID,newGroup);
         sgs.close();
       } catch (Exception e) {
         e.printStackTrace();
+        status = e.toString();
       }
       if (status != null) {
         Message.postError(this, status);
