@@ -78,6 +78,7 @@ public class TrayProgramColor extends TrayProgram
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    status = e.toString();
                 }
             }
         }
