@@ -224,8 +224,7 @@ public class ColorTrayMenuHandler extends TrayMenuHandler
 		calStock.setTraysLoaded(Integer.toString(getSelectedFeederID()));
 		
     	String str = (String)model.getValueAt(row, StockDataModel.PREINSTALLED_COLUMN);
-		// indexOf("Y") > 0 ignores a "Y" at position 0.
-		calStock.setPreinstalled(str.indexOf("Y") > 0);
+		calStock.setPreinstalled(str.indexOf("Y") >= 0);
 		
     	// group preinstalled state: 0 for "^PI_Y", 1 for "^PI_A", otherwise 2
     	int groupPreinstalled = 2;
