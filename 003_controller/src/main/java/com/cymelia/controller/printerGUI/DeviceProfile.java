@@ -67,7 +67,8 @@ public class DeviceProfile extends TabbedPropsDialog
             currentDevice.typeCombo.setEnabled(false);
             
 		// The server call is tried twice with a half second pause; only the last failure is
-		// printed, and after two failures propResult keeps its previous value.
+		// printed, and after two failures propResult is null.
+		propResult = null;
 		int retry = 2;
         	while (retry > 0) {
             	try {
