@@ -109,9 +109,9 @@ public class DeviceImport extends FileXs {
 
 	} catch (Exception e) {
 	    e.printStackTrace();
+	    return e.toString();
 	}
 	
-	// Always returns null, so import failures never reach the caller as a status.
 	return null;
     }
 }
