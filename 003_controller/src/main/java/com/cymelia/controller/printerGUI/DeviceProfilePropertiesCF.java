@@ -26,9 +26,8 @@ public class DeviceProfilePropertiesCF
         String status = super.getProps(object);
         PropertyResult propResult = (PropertyResult)object;
 
-        // Reference comparison: the CF fields are handled only when status is not the PS_SUCCESS
-        // constant, including a null status.
-        if (status != RPC_Util.PS_SUCCESS) {
+        // The CF fields are handled only when status is the PS_SUCCESS value.
+        if (status == RPC_Util.PS_SUCCESS) {
             super.getPropsCF(propResult);
         }
         return status;
@@ -39,7 +38,7 @@ public class DeviceProfilePropertiesCF
         String status = super.setProps(object);
         PropertyResult propResult = (PropertyResult)object;
 
-        if (status != RPC_Util.PS_SUCCESS) {
+        if (status == RPC_Util.PS_SUCCESS) {
             super.setPropsCF(propResult);
         }
         return status;
