@@ -1,6 +1,7 @@
 package com.cymelia.controller.printerGUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.printer.ExternalFinisherProps;
 import com.cymelia.controller.rpc.RPC_Util;
@@ -81,6 +82,24 @@ public class NewDeviceTest {
         assertEquals(10, ((Number) timings.deliveryStartSpinner.getValue()).intValue());
         timings.deliverySignalCombo.setSelectedIndex(1); // trailing edge
         assertEquals(Resource.tag.getString("02_PS_DFA_MIN_MAX_RANGE", new Object[] { 20, 250 }), timings.deliveryStartRangeLabel.getText());
+    }
+
+    @Test
+    public void aCfFinishersBurstingChoiceIsSavedAndComesBack() throws Exception {
+        FinisherProfilePropertiesCF page = framed(new FinisherProfilePropertiesCF());
+        page.setMode(1); // edit
+        page.nameField.setText("Burster");
+        page.bEnabledCheckBox.setSelected(true);
+        PropertyResult entered = new PropertyResult();
+        entered.setText(29, 1092, "Booklet");
+        assertEquals(RPC_Util.PS_SUCCESS, page.setProps(entered));
+        ExternalFinisherProps props = new ExternalFinisherProps();
+        props.DFASetProfileProps(entered, "Burster");
+
+        FinisherProfilePropertiesCF reopened = framed(new FinisherProfilePropertiesCF());
+        reopened.getProps(props.DFAGetProfileProps("Burster"));
+        props.close();
+        assertTrue(reopened.bEnabledCheckBox.isSelected());
     }
 
     private static <T extends JComponent> T framed(T page) {
