@@ -1,25 +1,33 @@
 package com.cymelia.controller.printerGUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.printer.ExternalFinisherProps;
 import com.cymelia.controller.rpc.RPC_Util;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
+import com.cymelia.controller.util.TableResult;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.event.ActionEvent;
 import java.util.Properties;
 
+import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
+
+import testsupport.Windows;
 
 /**
  * Device Setup: the server's devices are listed, their timings take the server's delivery start range;
@@ -100,6 +108,47 @@ public class NewDeviceTest {
         reopened.getProps(props.DFAGetProfileProps("Burster"));
         props.close();
         assertTrue(reopened.bEnabledCheckBox.isSelected());
+    }
+
+    @Test
+    public void deletingTwoSeparateDevicesDeletesThoseTwoOnly() throws Exception {
+        ExternalFinisherProps props = new ExternalFinisherProps();
+        for (String name : new String[] { "DevA", "DevB", "DevC" }) {
+            PropertyResult device = new PropertyResult();
+            device.setText(29, 1092, name);
+            props.DFASetDeviceProps(device, name + ".dev");
+        }
+        JTable table = new JTable();
+        ListExtDevices lister = new ListExtDevices();
+        lister.setup(table);
+        lister.redisplay();
+        assertNotNull("listed", Windows.waitFor(() -> rowOf(table, "DevC") >= 0 ? Boolean.TRUE : null));
+        ExtFinishing.externalFinisherTable = new JTable(); // no finisher uses the devices
+        ExtDeviceMenuHandler handler = new ExtDeviceMenuHandler();
+        handler.setupMenuHandler(table, "DeviceSetup.RightMouse");
+        SwingUtilities.invokeAndWait(() -> {
+            table.setRowSelectionInterval(rowOf(table, "DevA"), rowOf(table, "DevA"));
+            table.addRowSelectionInterval(rowOf(table, "DevC"), rowOf(table, "DevC"));
+        });
+        SwingUtilities.invokeLater(() -> handler.actionPerformed(new ActionEvent(handler.deleteItem, 0, "")));
+        JOptionPane question = Windows.waitFor(Windows::message);
+        SwingUtilities.invokeAndWait(((JButton) question.getOptions()[0])::doClick); // Yes
+        assertNotNull("deleted", Windows.waitFor(() -> devices(props).contains("DevA") ? null : Boolean.TRUE));
+        String left = devices(props);
+        props.close();
+        assertTrue(left, left.contains("DevB") && !left.contains("DevC"));
+    }
+
+    private static String devices(ExternalFinisherProps props) throws Exception {
+        TableResult list = props.DFAGetDeviceList();
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getSize(); i++) names.append(list.get(i)).append('\n');
+        return names.toString();
+    }
+
+    private static int rowOf(JTable table, String name) {
+        for (int r = 0; r < table.getRowCount(); r++) if (name.equals(table.getValueAt(r, DeviceSetup.DEVICE_NAME_INDEX))) return r;
+        return -1;
     }
 
     private static <T extends JComponent> T framed(T page) {
