@@ -658,7 +658,7 @@ public class TrayMenuHandler implements ActionListener {
                   }
                   Message.postError ( table, msg );
                }
-               else {
+               else if ( trayProgram != null ) {
                   int feederID = getSelectedFeederID ( );
                   trayProgram.display ( table, feederID );
                }
