@@ -44,9 +44,7 @@ public class QMStackerUnload extends NonPropsDialog
     public String getProps(Object props)
     {
     	boolean ready = PrinterManager.checkIOTReady(this);
-		if (!ready) {
-				gui.unloadComboBox.setEnabled(false);
-		}
+		gui.unloadComboBox.setEnabled(ready);
 
         unloadID = StackingQM.unloadID;
     	ComboBox.setSelected(gui.unloadComboBox, "QMStackerUnloadPolicy", 
