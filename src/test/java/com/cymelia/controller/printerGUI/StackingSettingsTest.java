@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.printer.StackerProps;
 import com.cymelia.controller.rpc.ObserverEvents;
 import com.cymelia.controller.rpc.observer_w;
 import com.cymelia.controller.util.MessageServer;
@@ -14,6 +15,7 @@ import com.cymelia.controller.util.Resource;
 import java.awt.GraphicsEnvironment;
 import java.util.Properties;
 
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.Assume;
@@ -72,5 +74,28 @@ public class StackingSettingsTest {
         SwingUtilities.invokeAndWait(() -> tab.stackerTable.setRowSelectionInterval(0, 0));
         SwingUtilities.invokeAndWait(tab.enableStacker::doClick);
         assertNotNull("enabled again", Windows.waitFor(() -> tab.stackerTable.getRowCount() == 1 && enabled.equals(tab.stackerTable.getValueAt(0, 1)) ? Boolean.TRUE : null));
+    }
+
+    @Test(timeout = 60000)
+    public void theLimitDialogOffersMixedModeAndWritesTheMixedLimit() throws Exception {
+        // stacker 1 supports a limit and mixed mode: 0 name, 3 mixed supported, 4 mixed condition,
+        // 5 mixed limit, 6 limit supported, 7 limit, 8 min, 9 max, 13 location
+        String[] row = { "Top Tray", "1", "", "1", "0", "40", "1", "60", "10", "100", "", "", "", "1" };
+        StackingDataModel model = new StackingDataModel(new JTable()) {
+            public Object getValueAt(int r, int c) { return row[c]; }
+            public Object getUntranslatedValueAt(int r, int c) { return row[c]; }
+        };
+        StackerLimit dialog = new StackerLimit();
+        dialog.init(0, model);
+        assertTrue(dialog.gui.isAncestorOf(dialog.gui.mixedRadioButton));
+        assertTrue(dialog.gui.isAncestorOf(dialog.gui.mixedSpinner));
+        dialog.getProps(null);
+        dialog.gui.mixedSpinner.setValue(30);
+        dialog.setProps(null);
+
+        StackerProps props = new StackerProps(1, "");
+        assertEquals(60, props.getCard(5308, 1363));
+        assertEquals(30, props.getCard(5308, 1880));
+        props.close();
     }
 }
