@@ -28,6 +28,10 @@ public class JobSetSample extends CommonSetSample {
         stackSampleOverride = getProps(disableStackSmplCB,
                                        1981, stackSmplSpnr, 1791, 
                                        props);
+        // Runs once both locks are known, so it keeps the lock and checkbox states.
+        if (!secureModeEnabled) {
+            enableAllComps(true);
+        }
         return (null);
     }
 
@@ -73,8 +77,6 @@ public class JobSetSample extends CommonSetSample {
         // Secure mode disables every component, whatever the lock state found above.
         if (secureModeEnabled) {
             enableAllComps(false);
-        } else {
-            enableAllComps(true);
         }
         return override;
     }
