@@ -45,6 +45,11 @@ public class ScanSetSample extends CommonSetSample {
         // Stack Sample Area (attribute 1791)
         stackSampleOverride = getProps(disableStackSmplCB, 1981, stackSmplSpnr, 1791, props);
 
+        // Runs once both areas are read, so it keeps their secure-value and checkbox states.
+        if (!secureModeEnabled) {
+            enableAllComps(true);
+        }
+
         return null;
     }
 
@@ -97,8 +102,6 @@ public class ScanSetSample extends CommonSetSample {
         // The class-wide secureModeEnabled setting overrides the per-area enabling done above.
         if (secureModeEnabled) {
             enableAllComps(false);
-        } else {
-            enableAllComps(true);
         }
 
         return secureMode;
