@@ -1136,8 +1136,7 @@ public class FileXs extends NonPropsDialog {
   }
 
   /**
-   * Indices stay aligned with deviceList only while every lookup succeeds; a failed lookup is
-   * skipped, and add(i, ...) then throws once i exceeds the list size.
+   * A failed lookup adds an empty path, so indices stay aligned with deviceList.
    */
   protected void getMountPaths(Peripheral peripheral, Vector deviceList) {
     devicePathList = new Vector(deviceList.size());
@@ -1148,6 +1147,7 @@ public class FileXs extends NonPropsDialog {
         String path = peripheral.getDefaultMediaPath(medium, devID);
         devicePathList.add(i, path);
       } catch (Exception e) {
+        devicePathList.add(i, "");
       }
     }
   }
