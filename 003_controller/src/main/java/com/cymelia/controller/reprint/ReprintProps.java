@@ -14,13 +14,12 @@ import com.cymelia.controller.util.TableResult;
 import java.io.IOException;
 
 /**
- * Job attributes for a reprint file; the file, name and flag are static and shared across
- * instances.
+ * Job attributes for a reprint file; each instance keeps its own file, name and flag.
  */
 public class ReprintProps extends PropertyResult {
-    private static String filePath = null;
-    private static String vpName = null;
-    private static int useTicket = 0;
+    private String filePath = null;
+    private String vpName = null;
+    private int useTicket = 0;
     private PsResult result;
     private ListArray resultArray;
     private uisp_client_w psClient;
@@ -43,8 +42,7 @@ public class ReprintProps extends PropertyResult {
     }
 
     /**
-     * Leaves the file, name and flag at their shared static values, so apply and print act on
-     * whatever file was set last.
+     * Sets no file, name or flag; for the batch reprint commands, which need none.
      */
     public ReprintProps() throws RPCError, IOException {
         super();
@@ -70,7 +68,7 @@ public class ReprintProps extends PropertyResult {
      *
      */
     public int apply(String file, int useProg) throws RPCError, IOException {
-        // Uses the given file and flag in place of the shared static ones.
+        // Uses the given file and flag in place of the stored ones.
         int jobId = psClient.PsReprintSetAttrsAndPrint(file, this.toPsResult(), useProg);
         return jobId;
     }
@@ -98,7 +96,7 @@ public class ReprintProps extends PropertyResult {
      *
      */
     public PsResult updateAttributesList(String file, String vp, int useProg) throws RPCError, IOException {
-        // Refreshes result only; the map is not reinitialised and the static fields are not
+        // Refreshes result only; the map is not reinitialised and the stored fields are not
         // changed.
         resultArray = psClient.PsReprintGetAllAttrs(file, vp, useProg);
         result = JobResolve.resolveJob(resultArray);
