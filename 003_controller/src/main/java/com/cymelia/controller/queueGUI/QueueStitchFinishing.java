@@ -81,9 +81,9 @@ public class QueueStitchFinishing extends StitchFinishing {
                             1, bHead, qual );
                         _pr.putAnyway(temp);
                     } else {
-                        // Here only head 0 gets the new qualifier; head 1 keeps whatever qualifier
-                        // it already has in the output.
+                        // Both heads get the new qualifier, as in the branch above.
                         _pr.setQual( 566, 0, qual );
+                        _pr.setQual( 566, 1, qual );
                     }
                 } catch ( Exception e ) {
                     e.printStackTrace();
