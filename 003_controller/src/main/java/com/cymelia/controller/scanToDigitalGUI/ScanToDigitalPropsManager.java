@@ -319,6 +319,7 @@ public class ScanToDigitalPropsManager extends ServicePropsPanel {
 						break;
 				}
 			} catch (Exception e) {
+				jobId = 0;
 				e.printStackTrace();
 			}
 			// This runs even when the submit threw. It publishes whatever jobId now holds and
@@ -781,6 +782,7 @@ public class ScanToDigitalPropsManager extends ServicePropsPanel {
 				jobId = 0;
 			}
 		} catch (Exception e) {
+			jobId = 0;
 			e.printStackTrace();
 		}
 		checkSubmitId();
