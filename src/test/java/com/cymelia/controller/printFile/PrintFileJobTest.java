@@ -84,6 +84,19 @@ public class PrintFileJobTest {
     }
 
     @Test(timeout = 60000)
+    public void aFilesPropertiesPrintTheirOwnFileWhenAnotherFileIsOpen() throws Exception {
+        PrintFileProps first = new PrintFileProps("/docs/first.ps", "Default");
+        PrintFileProps second = new PrintFileProps("/docs/second.ps", "Proof"); // another file read meanwhile
+        first.setText(5184, 546, "admin");
+        int id = first.apply();
+        uisp_client_w client = new uisp_client_w(PrintServices.getHostAddress(), true);
+        assertEquals("first.ps", client.PsJobGetName(id));
+        client.CloseClient();
+        second.close();
+        first.close();
+    }
+
+    @Test(timeout = 60000)
     public void aPrintedFilesJobNameSenderAndShiftAreTheJobsInJobManager() throws Exception {
         PrintFileProps props = new PrintFileProps("/docs/print11.ps", "Default");
         props.setText(5184, 503, "memo eleven"); // Files: Job Name; the sender; Image Shift
