@@ -18,6 +18,7 @@ import java.util.Vector;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -109,6 +110,15 @@ public class QueueAdminAndPdlTest {
         }
         frame.dispose();
         assertEquals("50 90 50 ", shown);
+    }
+
+    @Test(timeout = 60000)
+    public void okOnANewQueueReportsTheQueueMade() throws Exception {
+        NewQueue q = new NewQueue(0);
+        q.setText(0, 602, "qmade");
+        boolean[] made = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> made[0] = QueuePropsManager.getInstance().apply(q)); // what okButtonPressed closes on
+        assertTrue("the queue was made, so OK closes the dialog", made[0]);
     }
 
     private static boolean shows(Component c, String text) {
