@@ -199,9 +199,11 @@ public class SecurityPropsManager extends TabbedPropsDialog
                 if( setPropsForDirtyTabs() )
                 {
                         setBusy();
-                        apply(data);
-                        ((SecurityProps)data).updateInputWithOutput();
-                        ((SecurityProps)data).cancelChangesInOutput();
+                        if( apply(data) )
+                        {
+                                ((SecurityProps)data).updateInputWithOutput();
+                                ((SecurityProps)data).cancelChangesInOutput();
+                        }
                         setNormal();
                 }
         }
