@@ -340,12 +340,14 @@ public class Item {
         else if( li1 != null && li2 == null )
             return false; //false
             
-        // Only li1's type chooses the field that is compared. List types 10 to 12 and unknown
-        // types always give false, even for the same item.
+        // Only li1's type chooses the field that is compared. List types 10 to 12 compare like
+        // their base enum, card and int types; unknown types always give false.
         switch(li1.type) {
+          case 12:
           case 1:
             if(li1.i == li2.i) status = true; 
             break;
+          case 11:
           case 2:
             if(li1.c == li2.c) status = true;  
             break;
@@ -355,6 +357,7 @@ public class Item {
           case 4:
             if(li1.b == li2.b) status = true; 
             break;  
+           case 10:
            case 5:
             if(li1.e == li2.e) status = true; 
             break;
