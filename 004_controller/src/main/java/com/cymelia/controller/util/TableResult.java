@@ -410,9 +410,8 @@ public class TableResult implements Cloneable {
    * Means the PsResult has no errors.
    */
   public boolean isValid() {
-    // Throws NullPointerException for tables not built from a valid PsResult, because result stays
-    // null for them.
-    return (result.value.status == null);
+    // Tables not built from a valid PsResult have no result and are not valid.
+    return (result != null && result.value.status == null);
   }
 
   /**
