@@ -767,6 +767,8 @@ public class International extends InternationalGUI
 	// This event is fired when the FormatCombo is modified
 	public class FormatComboHandler implements ActionListener {
 		public void actionPerformed(ActionEvent e) {		
+			if (formatCombo.getSelectedIndex() < 0)
+				return;
 			String selectedLocale = (String)installedLocales.get(formatCombo.getSelectedIndex());
 			String permanentLocale = currentParams.getString(8);			
 			// The toggle is on exactly when the selection equals the stored permanent value.
@@ -777,6 +779,8 @@ public class International extends InternationalGUI
 	// This event is fired when the TimeCombo is modified
 	public class TimeComboHandler implements ActionListener {
 		public void actionPerformed(ActionEvent e) {		
+			if (timeCombo.getSelectedIndex() < 0)
+				return;
 			String selectedLocale = (String)installedLocales.get(timeCombo.getSelectedIndex());
 			String permanentLocale = currentParams.getString(4);
 			timeToggle.setSelected(selectedLocale.equals(permanentLocale));
@@ -786,6 +790,8 @@ public class International extends InternationalGUI
 	// This event is fired when the DateCombo is modified
 	public class DateComboHandler implements ActionListener {
 		public void actionPerformed(ActionEvent e) {		
+			if (dateCombo.getSelectedIndex() < 0)
+				return;
 			String selectedLocale = (String)installedLocales.get(dateCombo.getSelectedIndex());			
 			String permanentLocale = currentParams.getString(6);			
 
