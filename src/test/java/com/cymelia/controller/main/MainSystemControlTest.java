@@ -3,11 +3,15 @@ package com.cymelia.controller.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
+import java.awt.event.ActionEvent;
 import java.util.Properties;
+
+import javax.swing.Timer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,5 +72,20 @@ public class MainSystemControlTest {
     @Test
     public void replyWithoutPausedFlagIsNotPaused() throws Exception {
         assertFalse(main.areDecomposersPaused());
+    }
+
+    /** Immediate shutdown: once the five minutes pass, the forced shutdown goes out on one tick and the timer stops. */
+    @Test
+    public void forcedShutdownTimerStopsAfterItsMessage() throws Exception {
+        assertNull(Main.immediateShutdown());
+        Timer timer = Main.notifyTimer;
+        try {
+            assertTrue(timer.isRunning());
+            Main.executeTime = 0; // the deadline has passed
+            new Main.TimerActionListener().actionPerformed(new ActionEvent(timer, ActionEvent.ACTION_PERFORMED, null));
+            assertFalse(timer.isRunning());
+        } finally {
+            timer.stop();
+        }
     }
 }
