@@ -1,10 +1,12 @@
 package com.cymelia.controller.securityGUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.cymelia.controller.rpc.RPC_Util;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
+import com.cymelia.controller.util.RowFormat;
 
 import java.util.Properties;
 
@@ -54,5 +56,22 @@ public class IPFilterTest {
         });
         assertEquals("lab|Trusted IP Address Ranges|10.1.2.3|10.1.2.9|XRXnoneXRXbench one|", lists[0]);
         assertEquals("gate|Trusted IP Addresses|10.1.2.1|XRXnoneXRX|", lists[1]);
+    }
+
+    @Test(timeout = 60000)
+    public void anEditRenamedToATakenNameIsRefusedAndTheEntryStays() throws Exception {
+        String[] status = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            IPFilter filter = new IPFilter();
+            filter.getProps(null);
+            IPFData.addrList.put("lab", "lab|" + IPFData.T_IP_RANGES + "|10.1.2.3|10.1.2.9|XRXnoneXRXbench one|");
+            IPFData.addrList.put("desk", "desk|" + IPFData.T_IP_ADDRESSES + "|10.1.2.5|XRXnoneXRX|");
+            IPEdit edit = new IPEdit(false, filter.listAddresses.model, IPFData.addrList); // Edit... on desk
+            edit.getProps(new RowFormat(IPFData.addrList.getIndexedValue("desk")));
+            ((IPEditGUI) edit.getGUI()).TFName.setText("lab");
+            status[0] = edit.setProps(null);
+        });
+        assertEquals("02_IPF_DUP_ADDRESS", status[0]);
+        assertNotNull("desk stays", IPFData.addrList.getSequentialKey("desk"));
     }
 }
