@@ -128,6 +128,7 @@ public class JobSetupRGB extends SetupRGB
 	catch ( Exception e)
 	{
 	    e.printStackTrace();
+	    return e.toString();
 	}
 	return null;
     }
