@@ -86,8 +86,8 @@ public class ReprintSetupRGB extends SetupRGB {
 		try
 		{
 							
-			// If no row is selected this is -1 and the array access throws; the exception is only
-			// printed.
+			// If no row is selected this is -1 and the array access throws; the exception is
+			// returned to the caller as a message.
 			int selectedRow = table.getSelectedRow();
 			String itemName =  ReprintPropsManager.getFilePath();
 			String queueName = ReprintPropsManager.getQueue();
@@ -114,6 +114,7 @@ public class ReprintSetupRGB extends SetupRGB {
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			return e.toString();
 		}
 		return null;
 	}
