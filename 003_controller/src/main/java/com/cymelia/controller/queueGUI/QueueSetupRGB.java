@@ -85,7 +85,7 @@ public class QueueSetupRGB extends SetupRGB
         {
             prop = (PropertyResult) object;  
             // If no row is selected this is -1 and the array lookups throw, which the catch below
-            // only prints.
+            // returns to the caller as a message.
             int indexSelectedAttr = table.getSelectedRow();
             // A new queue has no stored VP yet, so values are written straight into the passed
             // properties and the user is told expert changes will not show.
@@ -162,6 +162,7 @@ public class QueueSetupRGB extends SetupRGB
         catch(Exception exp)
         {
             exp.printStackTrace();
+            return exp.toString();
         }
 
         return null;
