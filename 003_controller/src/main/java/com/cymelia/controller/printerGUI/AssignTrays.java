@@ -100,17 +100,8 @@ public class AssignTrays
 			
 			
     	
-			// If a stock was created and the assignment then fails, it is removed so no orphan
-			// stock is left.
-			int previousMediaID = mediaID;
-			if (!createNewStockIfNeeded(fProps, behavior)) {
-				if (createStock && mediaID > 0 && mediaID != previousMediaID) {
-					MediaProps m = new MediaProps();
-					m.removeMedia(mediaID);
-					m.close();
-				}// end if
+			if (!createNewStockIfNeeded(fProps, behavior))
 				return "02_ADD_TRAYS_FAILURE";
-			}
 				
 			if ( edgeFeed == 2)
 				setEdgeFeed(fProps, behavior);
