@@ -24,12 +24,6 @@ public class RemoveTrays extends PropsDialog {
 
     protected RemoveTraysGUI gui;
 
-    /**
-     * Static; each instance still sets up its own trays on first use, and a feeder count or tray
-     * names that change later are not picked up by that instance.
-     */
-    protected static boolean configured = false;
-
     protected static int numTrays = 0;
 
     protected int mediaID;
@@ -100,8 +94,6 @@ public class RemoveTrays extends PropsDialog {
 
     protected void configureForSession() {
         
-        configured = true;
-
         // Assumes no more than MAX_TRAYS_SUPPORTED feeders and at least numTrays names; otherwise
         // the loop below goes out of bounds.
         numTrays = PrinterUtil.getNumFeeders();
@@ -123,7 +115,7 @@ public class RemoveTrays extends PropsDialog {
     @Override
     public String getProps(Object o) {
 
-        if (!configured || trayNames == null) configureForSession();
+        if (trayNames == null) configureForSession();
         
         // Every tray starts cleared and disabled; only trays that hold the selected stock are
         // enabled below.
