@@ -29,7 +29,6 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
-import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -576,14 +575,7 @@ public class StackingMenuHandler implements ActionListener
   	    if (e.getValueIsAdjusting())  
   	      return;
   
-  	    ListSelectionModel lsm = (ListSelectionModel)e.getSource();
-  	    if (lsm.isSelectionEmpty()) {
-  	      // no row is selected
-  	      setAccess();
-  	    } else {
-  	      // one or more rows are selected
-  	      setAccess();
-  	    }
+  	    setAccess();
   	  }
   }
 	
