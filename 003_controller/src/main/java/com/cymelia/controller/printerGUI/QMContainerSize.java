@@ -63,7 +63,6 @@ public class QMContainerSize extends NonPropsDialog {
 
   public static final int CUSTOM_SIZE = 255;
   public static boolean pressedOK = false;
-  public static boolean selectCustomSize = false;
   public static int custom_width_mm;
   public static int custom_length_mm;
   private static uisp_client_w psClient;
@@ -208,9 +207,8 @@ public class QMContainerSize extends NonPropsDialog {
     String newMenu = null;
     String selected_str = null;
 
-    // These flags are static and shared by every instance, so they are cleared each time the
-    // dialog opens, before the user can press OK.
-    selectCustomSize = false;
+    // This flag is static and shared by every instance, so it is cleared each time the dialog
+    // opens, before the user can press OK.
     pressedOK = false;
     gui.widthSpinner.setEditable(true);
     gui.lengthSpinner.setEditable(true);
@@ -341,7 +339,6 @@ public class QMContainerSize extends NonPropsDialog {
     pressedOK = true;
     // Save custom width and length if custom selected
     if (gui.customRB.isSelected()) {
-      selectCustomSize = true;
       // Get the values in mm and convert if necessary
       if (QMContainer.using_mm) {
          custom_width_mm = (int) gui.widthSpinner.getValue();
