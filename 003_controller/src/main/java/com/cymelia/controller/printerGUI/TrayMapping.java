@@ -1386,9 +1386,6 @@ public class TrayMapping extends NonPropsDialog
 			{
 				result = (PropertyResult) event.getData();
 				value = result.getEnum("PrintingStatus", 978);
-				// Keep waiting until the printer reports paused.
-				if (value != 21)
-					return;
 				switch(value)
 				{
 					case 21:
@@ -1405,6 +1402,9 @@ public class TrayMapping extends NonPropsDialog
 							updateVersionWorker = null;
 						}
 						break;				
+					default:
+						// Keep waiting until the printer reports paused.
+						return;
 				}	
 									
 			}catch(Exception e)
