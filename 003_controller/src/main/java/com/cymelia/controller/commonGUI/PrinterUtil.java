@@ -90,9 +90,9 @@ public class PrinterUtil
 	 * default to 0. Synchronized so concurrent getters do not load the flags at the same time.
 	 */
 	protected static synchronized void initPropsValues() {
+        PrinterProps props = null;
         try
         {
-	        PrinterProps props = null;
 	        // This can return null after five failed attempts. The resulting exception is caught
 	        // below, which leaves the flags at -1.
 	        props = getPrinterProps();
@@ -214,7 +214,6 @@ public class PrinterUtil
 					// Returning here leaves every flag read below still at -1, so the next getter
 					// for one of them calls initPropsValues again. The flags read above this point
 					// are already set and are not reloaded.
-					props.close();
 					return;
 				}
 			}
@@ -365,19 +364,15 @@ public class PrinterUtil
 			{
 				custPaperProfilesSupported = 0;
 			}
-			props.close();
         }
         catch (Exception e)
         {
         	e.printStackTrace();
-        	try
-        	{
-        		if (printerProps != null)
-        			printerProps.close();
-        	}
-        	catch (Exception ig)
-        	{
-        	}
+        }
+        finally
+        {
+        	if (props != null)
+        		props.close();
         }
 	}
 	
