@@ -554,16 +554,16 @@ public class ImageViewerTRC extends ImageViewer
 
 	/*
 	* Loads the ICC profile and builds its color space
-	* @param cMYKProfilePath Profile to use for conversion
+	* @param cMYKProfileUrl Profile to use for conversion
 	* @return ICC_ColorSpace
 	*/
-	private static ICC_ColorSpace getIccProfile(String cMYKProfilePath)
+	private static ICC_ColorSpace getIccProfile(URL cMYKProfileUrl)
 	{
 		ICC_ColorSpace iCC_ColorSpace = null;
-		try
+		try (InputStream in = cMYKProfileUrl.openStream())
 		{
 			// get cmyk icc profile
-			ICC_Profile cmyk_profile = ICC_Profile.getInstance(cMYKProfilePath);
+			ICC_Profile cmyk_profile = ICC_Profile.getInstance(in);
 
 			// create color space from the profile
 			iCC_ColorSpace = new ICC_ColorSpace(cmyk_profile);
@@ -585,16 +585,7 @@ public class ImageViewerTRC extends ImageViewer
 	private static ICC_ColorSpace getDefaultProfile()
 	{
 		if(defaultICC_ColorSpace==null)
-		{
-			try (InputStream in = profileUrl.openStream())
-			{
-				defaultICC_ColorSpace=new ICC_ColorSpace(ICC_Profile.getInstance(in));
-			}
-			catch (Exception e)
-			{
-				e.printStackTrace();
-			}
-		}
+			defaultICC_ColorSpace=getIccProfile(profileUrl);
 		return defaultICC_ColorSpace;
 	}
 
