@@ -257,7 +257,6 @@ public class FormatMedium extends NonPropsDialog {
     class FormatMediumWorker extends SwingWorker {
         protected Object object;
         protected String status;
-        protected String completed_ok;
         protected String mediumLabel;
 
         FormatMediumWorker(String label, Object object) {
@@ -275,7 +274,6 @@ public class FormatMedium extends NonPropsDialog {
                 status = "02_PS_PM_FORMAT_FAILED";
                 completed_ok = "02_PS_PM_FORMAT_END";
             }
-            FormatMedium.this.completed_ok = completed_ok;
         }
 
         public Object construct() {
