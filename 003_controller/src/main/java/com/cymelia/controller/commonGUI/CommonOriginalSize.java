@@ -547,18 +547,6 @@ public class CommonOriginalSize extends OriginalSizeGUI implements FabContentMan
      * @param pr
      * @param jobID
      * @param realSizeAttribute
-     * @return
-     */
-    private double getCustomSizeToDisplay( PropertyResult pr, int jobID, int realSizeAttribute )
-    {
-        return getCustomSizeToDisplay( pr, jobID, realSizeAttribute, false );
-    }
-    /**
-     * Get a size from the property tree in the display units.
-     *
-     * @param pr
-     * @param jobID
-     * @param realSizeAttribute
      * @param fromOutput - true if value to be retrieved from the output tree.
      * @return
      */
