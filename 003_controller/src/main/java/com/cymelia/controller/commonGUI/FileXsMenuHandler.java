@@ -25,7 +25,6 @@ public class FileXsMenuHandler extends MouseAdapter implements ActionListener {
 	private static final int DELETE = 1;
 	private static final int RENAME = 2;
 
-	private static int devId = 0;
 	private static String selectedDir = null;
 	private static String filteredDir = null;
 	private JTree tree;
