@@ -17,7 +17,6 @@ public class LcdsListJdl
 	DataModel                     model;
 	JdlWorker                     jdlWorker;
 	TableResult                   list;
-	LcdsResources                    lcdsResources;
 
 	public LcdsListJdl(JTable table)
 	{
@@ -59,7 +58,6 @@ public class LcdsListJdl
 					// Each attempt opens a new LcdsResources. The finally block closes it after
 					// every attempt.
 					resources = new LcdsResources();
-					listJdl.lcdsResources = resources;
 					listJdl.list = resources.getJdlList();
 					decode = 11;
 				}
