@@ -521,8 +521,6 @@ public class ImageViewer
 
 		static final int FOUR_BYTES = 4;
 
-		static final int NINE_BYTES = 9;
-
 		static final int TEN_BYTES = 10;
 
 		static final int BYTE_ORDER_4D4D = 0x4d4d;
