@@ -579,12 +579,7 @@ public class JobForwarding extends NonPropsDialog {
                     // A null hold result counts as success. A result of "-1" means the hold
                     // failed.
                     if (status != null) {
-                        if (status.equals("-1")) {
-                            flag = false;
-                        }
-                        if (!status.equals("-1")) {
-                            flag = true;
-                        }
+                        flag = !status.equals("-1");
                     } else {
                         flag = true;
                     }
