@@ -26,12 +26,10 @@ public class ReprintColorOutputFM extends ReprintOutputFabManager {
                 if (selectedFabIndex == hidableTab) {
                     switchFab(0);
                 }
-            } else if (!ReprintPropsManager.isFRF()) {
+            } else if (!ReprintPropsManager.isFRF() && layoutHidden) {
                 // Shown again only if this class hid it, so repeated calls do not re-add the fab.
-                if (layoutHidden) {
-                    showFab(hidableTab);
-                    layoutHidden = false;
-                }
+                showFab(hidableTab);
+                layoutHidden = false;
             }
         }
 
