@@ -88,13 +88,7 @@ public class QueueStock extends Stock implements ContentManager {
 
         // A tray that comes from the properties takes over the stock screen, so the stock controls
         // are disabled; program stock enables them again.
-        if( feedTray != -1 ) { 
-            setupForFeedTray( feedTray );
-
-            setStockEnabled( false );
-        } else {
-            setStockEnabled( true );
-        }
+        setupScreenValues( feedTray );
         return null;
     }
 
