@@ -48,18 +48,4 @@ public class QueueStockSizeColor extends CommonStockSizeColor {
             super.displayDefaultSize();
         }
     }
-
-    /** Overrides superclass getPropsSize to display the default size in the
-     * size combo box.
-     */
-    @Override
-    public void getPropsSize( PropertyResult _pr, int category ) {
-        // Like the three-argument overload, this one applies the paper region check.
-        super.getPropsSize( _pr, category, false );
-
-        if( NewQueue.class.isInstance( _pr ) &&
-            Services.getSizeForPaperRegion() >= 0 ) {
-            super.displayDefaultSize();
-        }
-    }
 }
