@@ -19,12 +19,6 @@ import java.util.TreeMap;
 
 public class NewQueue extends PropertyResult {
 
-    /**
-     * Static and shared by every NewQueue, so create() on one instance overwrites the name seen by
-     * any other instance.
-     */
-    private static String vpName;
-	
     private PsResult      result;
     private uisp_client_w psClient;
 
@@ -116,6 +110,7 @@ public class NewQueue extends PropertyResult {
 			psClient = new uisp_client_w(PrintServices.getHostAddress(), true);
 
                 // Create the Virtual Printer Attribute object
+            String vpName;
             try { 
                 // If the name lookup fails, the connection is closed and no queue is created.
                 vpName = getVpName();
