@@ -39,8 +39,7 @@ public class ProcessManager {
 
     static String java;
     static String rootDir;
-    static String pluginDir;
-    String guiPluginDir;
+    String pluginDir;
     File logDir = null;
     String guiLogDirParam = "";
     String configDirParam = "";
@@ -130,7 +129,6 @@ public class ProcessManager {
                 dataDir = rootDir + FS + "data";
                 localeDir = rootDir + FS + "locale";
                 pluginDir = rootDir + FS + "ui_plugins";
-                guiPluginDir = pluginDir;
                 configDir = rootDir + FS + "configuration";
                 helpName = getHelpName(product, guiArgs);
                 helpDir = localeDir + "/" + language + "/" + "LC_MISC" + "/" + "02" + "/" + "help" + FS;
@@ -411,7 +409,7 @@ public class ProcessManager {
             addTokens(commandList, guiLogDirParam);
             addTokens(commandList, logUsage);
             addTokens(commandList, configDirParam);
-            commandList.add("-DpluginRoot=" + guiPluginDir);
+            commandList.add("-DpluginRoot=" + pluginDir);
             addTokens(commandList, lookAndFeel);
             commandList.add("-Dhost=" + IP);
             commandList.add("-Dproduct=" + product);
