@@ -26,8 +26,8 @@ import java.util.Vector;
 import javax.swing.JComponent;
 
 /**
- * Admin dialog for listing fonts by type, with print, load and delete actions. mediaType, fontType
- * and initialized are static, so every instance shares them.
+ * Admin dialog for listing fonts by type, with print, load and delete actions. mediaType and fontType
+ * are static, so every instance shares them.
  */
 public class Fonts extends NonPropsDialog{
     protected FontsGUI gui;
@@ -35,7 +35,6 @@ public class Fonts extends NonPropsDialog{
     protected ImportFonts igui = null;
     private static String fontType = null;
     protected static int mediaType;
-    protected static boolean initialized = false;
 
 
     // font type combo resource name and font type ids
@@ -259,7 +258,7 @@ public class Fonts extends NonPropsDialog{
             Message.postInformation(gui.fontJList,"02_PS_ADMIN_START_FONTS_FAILED");
         }
         else {
-            if (!initialized || !gui.fontComboBox.isEnabled()){
+            if (!gui.fontComboBox.isEnabled()){
                 if (gui.fontComboBox.getItemCount()==0)
                     gui.fontComboBox.setEnabled(false);
                 else {
@@ -269,7 +268,6 @@ public class Fonts extends NonPropsDialog{
                     gui.fontComboBox.addActionListener(new fontComboHandler());
                     gui.fontComboBox.setSelectedIndex(0);
                 }
-                initialized = true;
             }
         }
 
