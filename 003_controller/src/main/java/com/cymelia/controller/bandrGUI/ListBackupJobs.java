@@ -27,7 +27,6 @@ public class ListBackupJobs {
     private int reqtype = BKUP_REQ;
     private final int msecPerMinute = 60000;
 
-    private BandR bandr;
     private JTable table;
     private BackupDataModel model;
     private JLabel statusLabel;
