@@ -29,11 +29,6 @@ public class ListRestoreJobs {
                                                                                                      
     // variables declared to use ps functional library
     private final int msecPerMinute = 1000 * 60 * 1;
-    /**
-     * Created anew for each listing and closed in the worker's finally block; it is never reused
-     * between listings.
-     */
-    private BandR bandr;
                                                                                                      
     //Required model reference
     private JTable table;
@@ -102,6 +97,7 @@ public class ListRestoreJobs {
         //Runs on the thread that calls construct().
         public Object construct() {
             synchronized (ListRestoreJobs.this) {
+            BandR bandr = null;
             try {
                 // Short pause before the start message replaces the label text.
                 Thread.sleep(500);
@@ -121,7 +117,6 @@ public class ListRestoreJobs {
                 // If the BandR constructor throws, bandr is still null and nothing is closed.
                 if (bandr != null) {
                     bandr.close();
-                    bandr = null;
                 }
             }
             }
