@@ -282,8 +282,6 @@ public class AccountingOptions extends NonPropsDialog
       if (status != null) { // reset password text fields
         gui.newPassField.setText ("");
         gui.verPassField.setText ("");
-      }
-      if (status != RPC_Util.PS_SUCCESS) {
         return status;
       }
       if (!supressPasswordAttr) {
