@@ -378,12 +378,8 @@ public class Accounting extends NonPropsDialog
           {
             acctProps.setInt(5092, 518, validateAccounting.getJobID());
             status = acctProps.apply();
-            populateLogArea(status);
           }
-          else
-          {
-            populateLogArea(status);
-          }
+          populateLogArea(status);
         }
         else
         {
