@@ -655,7 +655,7 @@ public class ImportFonts extends FileXs
     public void finished() {
 	if (retStatus == RPC_Util.PS_SUCCESS)
 		fontInstalled = true;
-	else if (retStatus != null)
+	else
 		Message.postError(gui.fileList, retStatus);
 	setNormal();
 		
