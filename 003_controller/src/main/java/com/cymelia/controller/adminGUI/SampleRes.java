@@ -64,7 +64,6 @@ public class SampleRes extends NonPropsDialog {
   private float yPos = 0.0f;
   private static final int KANJI_MIN = 1;
   private static final int KANJI_MAX = 16;
-  LcdsResources lcdsResources;
 
   protected ButtonGroup unitsButtonGroup = new ButtonGroup();
   protected static final String UNITS_MM = "mm";
@@ -512,7 +511,7 @@ public class SampleRes extends NonPropsDialog {
     		inkList = "null";
     	}
 
-      lcdsResources = null;
+      LcdsResources lcdsResources = null;
       try {
         lcdsResources = new LcdsResources();
         // Sampling may run long; the call is allowed 30 minutes (60000 ms x 30).
