@@ -54,8 +54,6 @@ public class PrintRes extends NonPropsDialog {
 	private String printListTitleString;
 	private String printResTitleString;
 
-	LcdsResources lcdsResources;
-
 	private final int msecPerMinute = 60000;
 
 	public PrintRes()
@@ -222,7 +220,7 @@ public class PrintRes extends NonPropsDialog {
 		else
 		{
 
-			lcdsResources = null;
+			LcdsResources lcdsResources = null;
 			try
 			{
 				lcdsResources = new LcdsResources();
