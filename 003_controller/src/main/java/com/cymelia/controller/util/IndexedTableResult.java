@@ -171,23 +171,15 @@ public class IndexedTableResult extends TableResult implements Cloneable
       {
          Map.Entry e = (Map.Entry)iterator.next();
 
-         StringTokenizer tokens = new StringTokenizer((String)e.getValue(), colSeparator);
-         // Columns are counted from 1, so index 3 takes the third field; 0 and 1 both take the
-         // first. A row with fewer fields throws NoSuchElementException.
-         String tok = tokens.nextToken();
-         
-         for (int i = 0; i < index - 1; i++)
-         {
-            tok = tokens.nextToken();
-         }
-         
          // Rows with the same indexed value keep only the one visited last.
-         indexedMap.put(tok, e.getKey());
+         indexedMap.put(indexedValue((String) e.getValue()), e.getKey());
       }
    }
 
    /**
-    * Returns the value of the indexed column of a row.
+    * Returns the value of the indexed column of a row. Columns are counted from 1, so index 3
+    * takes the third field; 0 and 1 both take the first. A row with fewer fields throws
+    * NoSuchElementException.
     */
    private String indexedValue(String row)
    {
