@@ -11,7 +11,6 @@ import java.awt.Component;
 
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
-import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
 /**
@@ -106,32 +105,24 @@ public class ResetID extends NonPropsDialog
 		{
 	        // The reset runs here on the worker thread, so construct returns once it has
 	        // finished.
-	        Runnable doSystemWork = new Runnable()
-	        {
-	            public void run()
-	            {
-					try
-					{
-						// Create a new connection to the server for the reset
-						com.cymelia.controller.main.Main main = new com.cymelia.controller.main.Main();
-						status = main.resetJobId(newId);
-						// Closed right after the reset, before the status is checked.
-						main.CloseClient();
-						if (status == RPC_Util.PS_SUCCESS)
-						{
-							EventManager.send("Main.normalStatus", "02_PS_RESET_PROGRESS", this);
-							// Force a restart
-							EventManager.send("Main.initiateRestart", true, this);
-						}
-					}
-					catch (Exception e)
-					{
-						e.printStackTrace();
-					}
-	
-	            }
-	        };
-	        doSystemWork.run();
+			try
+			{
+				// Create a new connection to the server for the reset
+				com.cymelia.controller.main.Main main = new com.cymelia.controller.main.Main();
+				status = main.resetJobId(newId);
+				// Closed right after the reset, before the status is checked.
+				main.CloseClient();
+				if (status == RPC_Util.PS_SUCCESS)
+				{
+					EventManager.send("Main.normalStatus", "02_PS_RESET_PROGRESS", this);
+					// Force a restart
+					EventManager.send("Main.initiateRestart", true, this);
+				}
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+			}
 	        return(this);
 		}
 
