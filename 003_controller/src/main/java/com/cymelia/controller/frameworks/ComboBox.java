@@ -119,7 +119,6 @@ public class ComboBox
   }
 
   public static int getSelectedInt (JComboBox aCombo, String anEntry) {
-    Object value = aCombo.getSelectedItem ();
     Integer integer = new Integer(getSelectedString(aCombo, anEntry));
     return(integer.intValue ());
   }
