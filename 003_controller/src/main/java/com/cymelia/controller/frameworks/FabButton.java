@@ -193,7 +193,7 @@ public class FabButton extends JToggleButton {
                 viewRect,
                 iconRect,
                 textRect,
-                getText() == null ? 0 : getIconTextGap());
+                getIconTextGap());
             if (!getText().equals("")) {
                 View v = (View) this.getClientProperty("html");
                 if (v != null) {

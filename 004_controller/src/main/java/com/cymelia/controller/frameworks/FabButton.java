@@ -203,7 +203,7 @@ public class FabButton extends JToggleButton {
 			            getVerticalAlignment(), getHorizontalAlignment(),
         			    getVerticalTextPosition(), getHorizontalTextPosition(),
 			            viewRect, iconRect, textRect,
-          			    ( getText() == null ? 0 : getIconTextGap() ) );
+          			    getIconTextGap() );
 
             if (!getText().equals ("") ){
 
