@@ -476,20 +476,16 @@ public class FaultViewer extends FaultViewerGUI {
      }
   }
 
-  void displayImage(String image) {
-    try {
-      byte[] byteArray = RemoteFile.readRemoteFileAsBytes(image);
+  void displayImage(String image) throws Exception {
+    byte[] byteArray = RemoteFile.readRemoteFileAsBytes(image);
 
-      // The remote file is read fully into memory and decoded from a seekable byte stream.
-      currentImage = JAI.create("stream", 
-					new ByteArraySeekableStream(byteArray));
+    // The remote file is read fully into memory and decoded from a seekable byte stream.
+    currentImage = JAI.create("stream", 
+				new ByteArraySeekableStream(byteArray));
 
-      jaiPanel.set( currentImage );
-      // Controls are enabled only after a frame is decoded and shown.
-      setControlState(true);
-    } catch( Exception ex ) {
-      throw new RuntimeException(ex);
-    }
+    jaiPanel.set( currentImage );
+    // Controls are enabled only after a frame is decoded and shown.
+    setControlState(true);
   }
 
   void setControlState(boolean state) {
