@@ -206,6 +206,9 @@ public class PauseResumeHandler
         /** Flag that indicates printer is to be paused */
         boolean pausePrinter;
 
+        /** Set when the request failed, so finished() enables the button again */
+        boolean failed = false;
+
         /**
          * PauseWorker constructor
          * 
@@ -240,11 +243,19 @@ public class PauseResumeHandler
             {
                 e.printStackTrace();
                 waitingForPause = false;
-                setEnabled(true);
+                failed = true;
             } // end catch
 
             return this;
         } // end construct
+
+        @Override
+        public void finished()
+        {
+            // Runs on the event thread; a failed request enables the button again.
+            if (failed)
+                setEnabled(true);
+        } // end finished
 
     } // end PauseWorker class
 
