@@ -76,14 +76,20 @@ public class Httpd
 		try 
 		{	
 			String proxRem = httpdProps.getText("HTTPD", 10183);
-			// The address and port fields are enabled before loading; selecting the remote
-			// checkbox afterwards fires the toggle listener, which sets their final state.
+			// The address and port fields are enabled before loading; their final state, and the
+			// remote checkbox's, is set afterwards from both checkboxes.
 			gui.portTxt.setEnabled(true);
 			gui.addressTxt.setEnabled(true);
 			boolean remOn = proxRem.equals("On");
 			ComponentProps.get(httpdProps, gui.addressTxt, "HTTPD", 10180 );
 			ComponentProps.get(httpdProps, gui.portTxt, "HTTPD", 10181 );
 			gui.proxyRemoteCB.setSelected(remOn);
+			gui.proxyRemoteCB.setEnabled(gui.proxyReqCB.isSelected());
+			boolean fieldsOn = remOn && gui.proxyReqCB.isSelected();
+			gui.portLbl.setEnabled(fieldsOn);
+			gui.portTxt.setEnabled(fieldsOn);
+			gui.addressLbl.setEnabled(fieldsOn);
+			gui.addressTxt.setEnabled(fieldsOn);
 		}
 		catch (Exception ex) {ex.printStackTrace();}
 		return null;
