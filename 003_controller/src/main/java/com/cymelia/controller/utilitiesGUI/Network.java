@@ -128,7 +128,9 @@ public class Network extends TabbedNonPropsDialog {
 		GUIUtilities.setNormalCursor(parent);
 		GUIUtilities.setNormalCursor(this);
 		Debug.log(new String[]{"Network Install:display setNormal"});
-		status = networkProps.getStatus();
+		if (networkProps != null) {
+			status = networkProps.getStatus();
+		}
 		if (status != RPC_Util.PS_SUCCESS) {
 			Message.postError(parent,status);
 		} else {
@@ -318,6 +320,9 @@ public class Network extends TabbedNonPropsDialog {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			Message.postError(this, e.toString());
+			GUIUtilities.setNormalCursor(this);
+			return(false);
 		}
 
 		GUIUtilities.setNormalCursor(this);
