@@ -32,10 +32,9 @@ public class NetworkConnect extends NetworkConnectGUI implements ContentManager
     private static final int EnetCombo_1G                 = (int) 0x00000003;
     
     /**
-     * This flag is static, so the speeds are pruned only once per JVM, shared by every instance. A
-     * later NetworkConnect keeps its combo unpruned.
+     * This flag is per instance, so each NetworkConnect prunes the speeds of its own combo once.
      */
-    private static boolean  enet_configured = false;
+    private boolean  enet_configured = false;
 	
     /** Creates new form NetworkConnect */
     public NetworkConnect()
@@ -121,7 +120,7 @@ public class NetworkConnect extends NetworkConnectGUI implements ContentManager
                 enetActualSpeed = netProps.getEnum( 0, 10291 );
                 if( enetActualSpeed == EnetSpeed_Auto )
                 {
-                    enetSpeedName =(String)ethernetCombo.getItemAt(EnetCombo_Auto );
+                    enetSpeedName = Resource.combo.getString( "EthernetSpeed", EnetCombo_Auto );
                     if( enetSpeedName.equals(	Resource.combo.getString( "EthernetSpeed", EnetCombo_Auto) ))
                     {
                         ethernetCombo.setSelectedItem( enetSpeedName );
@@ -129,7 +128,7 @@ public class NetworkConnect extends NetworkConnectGUI implements ContentManager
                 }
                 else if( enetActualSpeed == EnetSpeed_10M )
                 {
-                    enetSpeedName =(String)ethernetCombo.getItemAt( EnetCombo_10M );
+                    enetSpeedName = Resource.combo.getString( "EthernetSpeed", EnetCombo_10M );
                     if( enetSpeedName.equals(	Resource.combo.getString( "EthernetSpeed", EnetCombo_10M) ))
                     {
                         ethernetCombo.setSelectedItem( enetSpeedName );
@@ -137,7 +136,7 @@ public class NetworkConnect extends NetworkConnectGUI implements ContentManager
                 }
                 else if( enetActualSpeed == EnetSpeed_100M )
                 {
-                    enetSpeedName =(String)ethernetCombo.getItemAt( EnetCombo_100M );
+                    enetSpeedName = Resource.combo.getString( "EthernetSpeed", EnetCombo_100M );
                     if( enetSpeedName.equals(	Resource.combo.getString( "EthernetSpeed", EnetCombo_100M) ))
                     {
                         ethernetCombo.setSelectedItem( enetSpeedName );
@@ -145,7 +144,7 @@ public class NetworkConnect extends NetworkConnectGUI implements ContentManager
                 }
                 else if( enetActualSpeed == EnetSpeed_1G )
                 {
-                    enetSpeedName =(String)ethernetCombo.getItemAt( EnetCombo_1G);
+                    enetSpeedName = Resource.combo.getString( "EthernetSpeed", EnetCombo_1G );
                     if( enetSpeedName.equals(	Resource.combo.getString( "EthernetSpeed", EnetCombo_1G) ))
                     {
                         ethernetCombo.setSelectedItem( enetSpeedName );
