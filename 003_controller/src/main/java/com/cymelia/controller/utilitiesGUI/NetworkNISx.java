@@ -181,8 +181,7 @@ public class NetworkNISx extends NetworkNISxGUI
             } else
             {
                 Debug.println( new String[] { "--------------------- START -----------------------" } );
-                // The change check compares only the NIS button with its stored flag. Because the
-                // buttons are exclusive, this also covers a switch to NIS+.
+                // The change check compares each mode button with its own stored flag.
                 if (inUseChanged())
                 {
                     Debug.println( new String[] { "inUse Changed" } );
@@ -242,7 +241,8 @@ public class NetworkNISx extends NetworkNISxGUI
 
         try
         {
-            retval =  ! ( gui.nameServiceNISRB.isSelected() == netProps.getBool("0",10247));
+            retval =  ! ( gui.nameServiceNISRB.isSelected() == netProps.getBool("0",10247)) ||
+                    ! ( gui.nameServiceNISPlusRB.isSelected() == netProps.getBool("0",10252));
             Debug.println("inUseChange: retval = ", Boolean.valueOf(retval));
         }
         catch(Exception e)
@@ -340,7 +340,7 @@ public class NetworkNISx extends NetworkNISxGUI
 	
     /**
      * Any change to the checkbox or either radio button clears all three text fields first. A mode
-     * switch then reloads that mode's stored values.
+     * switch then reloads that mode's stored values, the checkbox the selected mode's.
      */
     public class NetNISxItemHandler
         implements ItemListener
@@ -358,6 +358,14 @@ public class NetworkNISx extends NetworkNISxGUI
             if( srcObject == gui.enableNameServiceCB )
             {
                 actionEnableNameServiceCheck( gui.enableNameServiceCB.isSelected() );
+                if (gui.nameServiceNISRB.isSelected())
+                {
+                    actionNISMode();
+                }
+                else
+                {
+                    actionNISPlusMode();
+                }
             }
             else if( srcObject == gui.nameServiceNISPlusRB )
             {
