@@ -105,11 +105,12 @@ public class NetworkRstrDefaults extends NonPropsDialog {
             } // end if settings
 
 		} catch (Exception e) {
-            // Any failure closes the shared props connection and returns the status as it stood
-            // before the throw.
+            // Any failure closes the shared props connection and returns a status describing the
+            // exception.
             if (netProps != null)
                 netProps.close();
             e.printStackTrace();
+            status = e.toString();
         }
 
         return(status);
