@@ -18,6 +18,7 @@ import com.cymelia.controller.util.Resource;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Arrays;
 
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -152,6 +153,8 @@ public class PeripheralMenuHandler implements ActionListener, PopupModifier {
 				if (row != -1) {
 					if (formatMedium == null)
 						formatMedium = new FormatMedium[model.getRowCount()];
+					else if (formatMedium.length < model.getRowCount())
+						formatMedium = Arrays.copyOf(formatMedium, model.getRowCount());
 					// Dialogs are indexed by model row so sorting the view does not swap one
 					// device's dialog with another's.
 					row = model.getRowIndex(row);
