@@ -32,6 +32,7 @@ public class SSL extends NonPropsDialog
 	protected SSLGUI gui;
 	public String val;
 	public SSLOptionItemHandler sslOptionItemHandler;
+	private static int restartStatus = 0;
 
 
 	public SSL()
@@ -182,6 +183,11 @@ public class SSL extends NonPropsDialog
 			startApache(false);
 			Debug.log(new String[]{"Restarting Apache without SSL\n"});
 		}
+		if (restartStatus != 0)
+		{
+			Debug.log(new String[]{"Apache restart failed\n"});
+			Message.postError(this, "02_PS_SSL_INTERNAL_ERROR");
+		}
 		return (null);
 	}
 
@@ -193,6 +199,7 @@ public class SSL extends NonPropsDialog
 	public static void startApache(boolean withSSL)
 	{
 		int status = 0;
+		restartStatus = -1;
 		 String[]param ={"restartWithSSL","restartWithNoSSL"};
 		Process p = null;
 		try
@@ -227,6 +234,7 @@ public class SSL extends NonPropsDialog
 					}
 				}
 			}
+			restartStatus = status;
 		}
 		catch(Exception e)
 		{
