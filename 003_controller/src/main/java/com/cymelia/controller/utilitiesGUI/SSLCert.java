@@ -905,7 +905,7 @@ public class SSLCert {
 		// openssl generates a new key as set in the configuration file.
 		if ( private_key != null && private_key.length() != 0 && 
 			 passin != null && passin.length() != 0) 
-				openssl += " -key " + quote(private_key);
+				openssl += " -key " + quote(private_key) + " -passin " + quote("pass:" + passin);
 		
 		 
 		if (csr != null && csr.length() != 0) 
@@ -974,7 +974,7 @@ public class SSLCert {
 		// Without key and passin, a new key is generated and encrypted with "pcdt".
 		if ( private_key != null && private_key.length() != 0 &&
 			 passin   != null && passin.length() != 0)
-					 	openssl += " -key " + quote(private_key);		
+					 	openssl += " -key " + quote(private_key) + " -passin " + quote("pass:" + passin);		
 		else
 			openssl += " -passout pass:pcdt";
 		
