@@ -101,28 +101,22 @@ public class SSLConfigCertDisplay extends NonPropsDialog
 
   public void DisplayInfo ()
   {
-    // Boxes are only ever ticked here, never cleared; a flag that is missing or not "true" leaves
-    // the box as it was.
+    // Each box is ticked when its flag is "true" and cleared when the flag is missing or not
+    // "true".
     String val = null;
 
     val = (String) sslCert.map.get("Disp.issuer");
-    if (val != null && val.equals("true"))
-       gui.CBIssuedBy.setSelected(true);
+    gui.CBIssuedBy.setSelected("true".equals(val));
     val = (String) sslCert.map.get("Disp.subject");
-    if (val != null && val.equals("true"))
-       gui.CBIssuedTo.setSelected(true);
+    gui.CBIssuedTo.setSelected("true".equals(val));
     val = (String) sslCert.map.get("Disp.validity");
-    if (val != null && val.equals("true"))
-       gui.CBPeriod.setSelected(true);
+    gui.CBPeriod.setSelected("true".equals(val));
     val = (String) sslCert.map.get("Disp.version");
-    if (val != null && val.equals("true"))
-       gui.CBVersion.setSelected(true);
+    gui.CBVersion.setSelected("true".equals(val));
     val = (String) sslCert.map.get("Disp.serial");
-    if (val != null && val.equals("true"))
-       gui.CDSerial.setSelected(true);
+    gui.CDSerial.setSelected("true".equals(val));
     val = (String) sslCert.map.get("Disp.sigAlg");
-    if (val != null && val.equals("true"))
-       gui.CBSignature.setSelected(true);
+    gui.CBSignature.setSelected("true".equals(val));
   }
 
 } // SSLConfigCertDisplay
