@@ -48,17 +48,17 @@ public class SSLInstallRecCert extends FileXs
 		setBusy();
 		try{
 			// The config must be read before the certificate is viewed, since Cert.installed is
-			// then taken from SSLCert.map; a -1 from either call raises an Error, which the catch
-			// below does not handle.
+			// then taken from SSLCert.map; a -1 from either call raises an Exception, which the catch
+			// below handles.
 			if(SSLCert.ReadConfigFile( ) == -1)
-				throw new Error("ReadConfigFile failed");
+				throw new Exception("ReadConfigFile failed");
       if(SSLCert.viewX509Cert( selectedFile ) == -1)
-				throw new Error("viewX509Cert failed");
+				throw new Exception("viewX509Cert failed");
 			after = (String)SSLCert.map.get("Data.notAfter");
 			before = (String)SSLCert.map.get("Data.notBefore");
 			String isInstalled=null;
 			if((isInstalled = (String)SSLCert.map.get("Cert.installed"))==null)
-				throw new Error("Error getting Cert.installed");
+				throw new Exception("Error getting Cert.installed");
 			// Replacing an installed certificate needs the user to confirm; when none is installed
 			// the install goes ahead without asking.
 			if(isInstalled.equals("true"))
