@@ -317,11 +317,11 @@ public class SSLWizard extends NonPropsDialog {
                int index = -1;
             
                try {
-                  // Each line drops its first 7 characters to form the domain. A line of fewer
-                  // than 7 characters throws inside the inner try and is skipped, so the first
-                  // line long enough is used and the loop stops there.
+                  // Only a "domain" line is used. It drops its first 7 characters to form the
+                  // domain, and the loop stops at the first such line.
                   while ((line = in.readLine()) != null) {
                   
+                     if (!line.startsWith("domain")) continue;
                      try {
                         InetAddress localAddr = InetAddress.getLocalHost();
                         ip = localAddr.getHostAddress();
