@@ -68,13 +68,13 @@ public class AttrListPtr implements XDRType
 		if ( tmpStr.equals("")) 
 		{
 			StringBuffer strBuf = new StringBuffer(100);
-			strBuf.append(value.toString(usageName));
+			strBuf.append(value == null ? "null" : value.toString(usageName));
 			str = strBuf.toString();
 		}
 		else 
 		{
 			// The format gets exactly one argument, the value's own text.
-			str = String.format(tmpStr, value.toString(usageName));
+			str = String.format(tmpStr, value == null ? "null" : value.toString(usageName));
 		}
 		return str;
 	}
@@ -94,7 +94,7 @@ public class AttrListPtr implements XDRType
         {
             str.append("AttrListPtr(");
         }
-        str.append(value.toString());
+        str.append(String.valueOf(value));
         if (inDebugMode)
         {
             str.append(')');
