@@ -36,15 +36,15 @@ public class PsResult implements XDRType
       String format = DataFormat.getFormat( methodName, "PsResult" );
       if ( format.equals("") ){
           StringBuffer result = new StringBuffer( 100 );
-            // value is used without a null check here, although decoding can leave it null.
-            result.append( value.toString(methodName) );
+            // value can be null after decoding an absent flag.
+            result.append( value == null ? "null" : value.toString(methodName) );
             theString = result.toString();
       }
       else
       {
           theString = String.format(
               format,
-              value.toString( methodName ) );
+              value == null ? "null" : value.toString( methodName ) );
       }
 
       return theString;
@@ -55,7 +55,7 @@ public class PsResult implements XDRType
         if (inDebugMode ) {
             result.append( "PsResult(" );
         }
-        result.append(value.toString());
+        result.append(value == null ? "null" : value.toString());
         if (inDebugMode ) {
             result.append( ")" );
         }
