@@ -41,15 +41,15 @@ public class UIListPtr implements XDRType {
       String format = DataFormat.getFormat( methodName, "UIListPtr" );
       if ( format.equals("") ){
           StringBuffer result = new StringBuffer( 100 );
-          // value is used without a null check here, although decoding can leave it null.
-          result.append( value.toString( methodName ) );
+          // value is null when decoding read a false presence flag.
+          result.append( value == null ? "null" : value.toString( methodName ) );
           theString = result.toString();
       }
       else
       {
           theString = String.format(
               format,
-              value.toString( methodName ) );
+              value == null ? "null" : value.toString( methodName ) );
       }
       
       return theString;
@@ -62,7 +62,7 @@ public class UIListPtr implements XDRType {
       {
           result.append( "UIListPtr(" );
       }      
-      result.append( value.toString() );
+      result.append( String.valueOf( value ) );
       if ( inDebugMode )
       {
           result.append( ")" );
