@@ -946,8 +946,8 @@ public class ControllerTheme extends OceanTheme {
 			    int strSize = stringArgs.size();
 			    for (int i = 0; i < strSize; i ++) {
 					firstLineBuffer.append(stringArgs.get(i));
-					// Words on the first line are joined with no space between them.
-					firstLineBuffer.append("");
+					// Words on the first line are separated by a single space.
+					firstLineBuffer.append(" ");
 			    }
 			    splitText = firstLineBuffer.append("\n").append(secondLineStr).toString();
 		    }
