@@ -168,7 +168,7 @@ public abstract class Customize
     }
 
     public void setCustomVisible( JComponent item, boolean b ){
-        item.setVisible( b ) ;
+        item.setVisible( b && !invisibleComps.contains( item ) ) ;
     }
 
 }
