@@ -185,9 +185,9 @@ public class DoubleFilterDocument extends FilterDocument {
 
         //a leading DecimalSeparator is validated as zero
         if (offs == 0 && str.charAt(0) == multDecSep) {
-            // A leading separator is checked as "0", so the remaining checks see a valid number
-            // while the separator itself is inserted.
-            newString = "0";
+            // A leading separator is checked with a "0" in front, so the remaining checks see the
+            // whole number while the separator itself is inserted.
+            newString = "0" + newString;
         }
 
 
@@ -201,7 +201,7 @@ public class DoubleFilterDocument extends FilterDocument {
 
 
 
-        if (newString.length() > maxLength) {
+        if (oldString.length() + str.length() > maxLength) {
             Toolkit.getDefaultToolkit().beep();
             return;
         }
