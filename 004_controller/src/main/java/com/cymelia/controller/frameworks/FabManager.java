@@ -1058,8 +1058,10 @@ public class FabManager extends FabGUI implements ContentManager, FabHandler {
    protected void requestFabUpdate(final FabContentManager fcm) {
      FabContentManager tmp = null;
      for (int i = 0; i < validFabs.size(); ++i) {
-      // Every valid fab is cast to FabContentManager; a plain ContentManager here throws
-      // ClassCastException.
+      // Only valid fabs that are FabContentManagers are compared; a plain ContentManager is
+      // skipped.
+      if (!(validFabs.get(i) instanceof FabContentManager))
+        continue;
       tmp = (FabContentManager) validFabs.get(i);
       if (tmp == fcm) {
        updateFabButtonValue(i);
