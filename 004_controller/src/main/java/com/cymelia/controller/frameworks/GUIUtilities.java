@@ -240,8 +240,10 @@ public class GUIUtilities {
 	
 	public static void forceRedisplay(Component comp){
 		JDialog dlg = (JDialog) SwingUtilities.getAncestorOfClass (JDialog.class, comp);
-		dlg.pack();
-		dlg.dispose();
+		if (dlg != null) {
+			dlg.pack();
+			dlg.repaint();
+		}
 	}
 
 
