@@ -7,7 +7,9 @@ import com.cymelia.controller.util.ControllerConstants;
 
 import java.awt.Graphics;
 import java.awt.Image;
+import java.awt.Rectangle;
 import java.awt.geom.AffineTransform;
+import java.awt.geom.Rectangle2D;
 import java.awt.image.AffineTransformOp;
 import java.awt.image.BufferedImage;
 import java.awt.image.Raster;
@@ -17,6 +19,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.net.URL;
 
+import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -175,15 +178,14 @@ public class IconUtility {
 		BufferedImage rotated = null;
 		try {
 			URL url = getIconPath(filename);
-			// Throws a NullPointerException when the icon does not exist, and url.getPath() only
-			// works for file URLs, not for resources inside a jar. Either way the catch returns
-			// null.
-			source = getBufferedImage(url.getPath());
-			// Rotation is about the origin with no translation, so for most angles part of the
-			// result falls outside the visible area.
-			AffineTransformOp op = new AffineTransformOp(
-					AffineTransform.getRotateInstance(
-							Math.toRadians(angle)), null);
+			// Throws when the icon does not exist, and the catch returns null.
+			source = ImageIO.read(url);
+			// The rotated image is translated so that its bounds start at the origin.
+			AffineTransform tx = AffineTransform.getRotateInstance(Math.toRadians(angle));
+			Rectangle2D bounds = tx.createTransformedShape(
+					new Rectangle(source.getWidth(), source.getHeight())).getBounds2D();
+			tx.preConcatenate(AffineTransform.getTranslateInstance(-bounds.getX(), -bounds.getY()));
+			AffineTransformOp op = new AffineTransformOp(tx, null);
 			rotated = op.filter(source, null);
 			icon = new ImageIcon(rotated);
 		}
