@@ -295,6 +295,7 @@ public class IconicMenu extends IconicMenuGUI
      */
     public IconicMenu(String menuKey, int columns, int initialSelection)
     {
+        this();
         init(menuKey, columns, initialSelection, null);
     }
 
@@ -887,8 +888,9 @@ public class IconicMenu extends IconicMenuGUI
         {
             if (!JMenu.class.isInstance(component[i]))
             {
-                // The cast fails on a top-level separator or other non-button component.
-                if (selectItem((AbstractButton) component[i], selection))
+                // Top-level separators and other non-button components are skipped.
+                if (component[i] instanceof AbstractButton
+                        && selectItem((AbstractButton) component[i], selection))
                     return true;
             }
             else
@@ -897,7 +899,8 @@ public class IconicMenu extends IconicMenuGUI
                         .getMenuComponents();
                 for (int j = 0; j < subComponent.length; j++)
                 {
-                    if (selectItem((AbstractButton) subComponent[j], selection))
+                    if (subComponent[j] instanceof AbstractButton
+                            && selectItem((AbstractButton) subComponent[j], selection))
                         return true;
                 }
             }
@@ -955,10 +958,12 @@ public class IconicMenu extends IconicMenuGUI
         // matches tags on the form <*>
         while (sb.indexOf("<") != -1)
         {
-            // Each pass removes from the first "<" to the first ">" anywhere in the buffer. For
-            // example, "<b>Hi</b>" becomes "Hi". A "<" with no ">" after it loops forever.
+            // Each pass removes from the first "<" to the first ">" after it. For
+            // example, "<b>Hi</b>" becomes "Hi". A "<" with no ">" after it is left as it is.
             int startPosition = sb.indexOf("<");
-            int endPosition = sb.indexOf(">");
+            int endPosition = sb.indexOf(">", startPosition);
+            if (endPosition == -1)
+                break;
             sb = sb.replace(startPosition, endPosition + 1, "");
         }
         return sb.toString();
@@ -1003,9 +1008,10 @@ public class IconicMenu extends IconicMenuGUI
     public int setSelectedAndFireEvent(int selection)
     {
         int returnValue = setSelected(selection);
-        // The event is fired even if the selection failed, with a null source when no button has
-        // the id; the ActionEvent constructor throws on a null source.
-        fireActionEvent(getButton(selection));
+        // No event is fired when no button has the id.
+        AbstractButton button = getButton(selection);
+        if (button != null)
+            fireActionEvent(button);
         return returnValue;
 
     }
@@ -1026,7 +1032,8 @@ public class IconicMenu extends IconicMenuGUI
         {
             if (!JMenu.class.isInstance(component[i]))
             {
-                if (selectItem((AbstractButton) component[i], selection))
+                if (component[i] instanceof AbstractButton
+                        && selectItem((AbstractButton) component[i], selection))
                 {
                     fireActionEvent((AbstractButton) component[i]);
                     return true;
@@ -1038,7 +1045,8 @@ public class IconicMenu extends IconicMenuGUI
                         .getMenuComponents();
                 for (int j = 0; j < subComponent.length; j++)
                 {
-                    if (selectItem((AbstractButton) subComponent[j], selection))
+                    if (subComponent[j] instanceof AbstractButton
+                            && selectItem((AbstractButton) subComponent[j], selection))
                     {
                         fireActionEvent((AbstractButton) subComponent[j]);
                         return true;
@@ -1185,8 +1193,10 @@ public class IconicMenu extends IconicMenuGUI
         {
             for (int i = 0; i < component.length; i++)
             {
-                // The name returned is discarded. The cast fails on any top-level component that
-                // is not a JMenuItem.
+                // The name returned is discarded. Top-level components that are not a JMenuItem
+                // are skipped.
+                if (!(component[i] instanceof JMenuItem))
+                    continue;
                 PopupMenu.getActionName((JMenuItem) component[i]);
                 AbstractButton parent = (AbstractButton) component[i];
                 if (parent != null && getActionId(parent) == parentValue)
@@ -1303,7 +1313,9 @@ public class IconicMenu extends IconicMenuGUI
             for (int i = 0; i < component.length; i++)
             {
                 // Only top-level items are searched, by visible text, and the first exact match
-                // wins. A top-level separator makes the cast fail.
+                // wins. Top-level components that are not buttons are skipped.
+                if (!(component[i] instanceof AbstractButton))
+                    continue;
                 text = ((AbstractButton) component[i]).getText();
                 if (text != null && text.equals(value))
                 {
@@ -1459,7 +1471,8 @@ public class IconicMenu extends IconicMenuGUI
         Component[] component = popupMenu.getComponents();
         for (int i = 0; i < component.length; i++)
         {
-            if (!JMenu.class.isInstance(component[i]))
+            if (!JMenu.class.isInstance(component[i])
+                    && component[i] instanceof JMenuItem)
             {
                 menu = (JMenuItem) component[i];
                 if (name.equals(menu.getText()))
