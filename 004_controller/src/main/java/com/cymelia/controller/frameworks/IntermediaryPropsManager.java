@@ -58,8 +58,8 @@ public class IntermediaryPropsManager implements FocusListener
     {
       Class[] interfaces = null;
 
-      // getInterfaces lists only interfaces named in this class's own declaration, so a container
-      // that inherits ContentManager from a superclass is passed over.
+      // getInterfaces lists only interfaces named in this class's own declaration; a container
+      // that inherits ContentManager is matched by the instanceof check after the loop.
       interfaces = tmpManager.getClass().getInterfaces();
 
       for (Class tmpClass : interfaces)
@@ -73,6 +73,10 @@ public class IntermediaryPropsManager implements FocusListener
           contentManager = (ContentManager)tmpManager;
           break;
         }
+      }
+      if ((contentManager == null) && (tmpManager instanceof ContentManager))
+      {
+        contentManager = (ContentManager)tmpManager;
       }
       tmpManager = tmpManager.getParent();
     }
