@@ -70,10 +70,13 @@ public class JImagePanel extends JPanel
     {
       this.imageIcon = icon;
 
-      // Passing null when no icon is set yet makes imageIcon null and getIconWidth throws; passing
+      // Passing null clears the icon but leaves the tile size as it was; passing
       // the current icon leaves the tile size as it was.
-      tileW = imageIcon.getIconWidth();
-      tileH = imageIcon.getIconHeight();
+      if(imageIcon != null)
+      {
+        tileW = imageIcon.getIconWidth();
+        tileH = imageIcon.getIconHeight();
+      }
     }
   }
 
