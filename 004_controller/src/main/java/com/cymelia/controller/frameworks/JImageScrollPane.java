@@ -58,10 +58,13 @@ public class JImageScrollPane extends JScrollPane
     {
       this.imageIcon = icon;
 
-      // A null icon on the first call throws at getIconWidth; passing the same icon again changes
-      // nothing.
-      tileW = imageIcon.getIconWidth();
-      tileH = imageIcon.getIconHeight();
+      // A null icon clears the background and keeps the old tile size; passing the same icon again
+      // changes nothing.
+      if (imageIcon != null)
+      {
+        tileW = imageIcon.getIconWidth();
+        tileH = imageIcon.getIconHeight();
+      }
     }
   }
 
@@ -175,9 +178,9 @@ public class JImageScrollPane extends JScrollPane
   	else if (imageIcon != null)
     {
       int xpos = 0, ypos = 0, width = getWidth(), height = getHeight();
-      // tile only when tiling is enabled and the tile has no zero dimension;
+      // tile only when tiling is enabled and both tile dimensions are positive;
       // otherwise the image is drawn once, centered
-      if (tileImage && (tileW != 0) && (tileH != 0))
+      if (tileImage && (tileW > 0) && (tileH > 0))
        {
         // loop through the entire context of the window, drawing image and tiling
         // as necessary; we could possibly check if image areas are in the area
