@@ -557,11 +557,12 @@ public class LayoutEditor {
         GridBagLayout gridBag = null;
         GridBagConstraints grid = null;
 
-        if ((gridBag = isGridBag(component)) != null) {
-            Component components[] = component.getComponents();
+        if (JComponent.class.isInstance(component.getParent())
+                && (gridBag = isGridBag((JComponent) component.getParent())) != null) {
+            Component components[] = component.getParent().getComponents();
             for (int i = 0; i < components.length; i++) {
-                // A component is never its own child, so this loop finds no match and the method
-                // returns null even for a GridBag component.
+                // The component is looked up among its parent's children, whose layout holds its
+                // constraints.
                 if (components[i].equals(component)) {
                     grid = gridBag.getConstraints(components[i]);
                     break;
