@@ -25,6 +25,7 @@ public class PleaseWaitDialog extends BasicDialog
 
   public static String title = Resource.tag.getString("02_PROGRESS");
   private PleaseWaitGUI gui = new PleaseWaitGUI();
+  private volatile boolean showRequested = false;
 
   /**Default Constructor
   */
@@ -79,6 +80,7 @@ public class PleaseWaitDialog extends BasicDialog
   {
     gui.activityLabel.setText(Resource.tag.getString(msg));
     PleaseWaitDialog.dialogCloseEvent = dialogCloseEvent;
+    showRequested = true;
     // Shown from a new thread that waits on the event thread. invokeAndWait throws if called on
     // the event thread itself, so this also works when open is called from a Swing handler.
     Thread t = new Thread()
@@ -98,9 +100,25 @@ public class PleaseWaitDialog extends BasicDialog
 
   public void close()
   {
-    // Closing may run before the display queued by open, in which case the dialog still appears
-    // afterwards.
-    instance.setVisible(false);
+    // A display queued by open that has not yet run is skipped; the hide runs on the event thread.
+    showRequested = false;
+    if(SwingUtilities.isEventDispatchThread())
+    {
+      instance.setVisible(false);
+    }
+    else
+    {
+      SwingUtilities.invokeLater(new Runnable()
+      {
+        public void run()
+        {
+          if(!showRequested)
+          {
+            instance.setVisible(false);
+          }
+        }
+      });
+    }
   }
 
   protected class ShowRunnable
@@ -116,7 +134,10 @@ public class PleaseWaitDialog extends BasicDialog
 
     public void run()
     {
-      instance.display(parent);
+      if(showRequested)
+      {
+        instance.display(parent);
+      }
     }
   }
 
