@@ -193,7 +193,7 @@ public class PopupMenu extends MenuGenerator {
         popupMenu.setPreferredSize(dim);
 
         // remove Separator
-        for (int sepIndex = 0; sepIndex < (seperatorList.size() - 1); sepIndex++) {
+        for (int sepIndex = seperatorList.size() - 2; sepIndex >= 0; sepIndex--) {
             boolean isVisible = false;
 
             // Only the components strictly between this separator and the next one are checked.
@@ -207,8 +207,8 @@ public class PopupMenu extends MenuGenerator {
             }
 
             // A separator with nothing visible after it, up to the next separator, is dropped.
-            // Indexes were recorded before any removal, so a later removal works on positions that
-            // have already shifted.
+            // Separators are visited from last to first, so a removal never shifts the recorded
+            // positions still to be checked.
             if (!isVisible) {
                 popupMenu.remove((seperatorList.get(sepIndex)).intValue());
             }
