@@ -333,11 +333,11 @@ public class Progress extends NonPropsDialog
         }
 
         public Object construct() {
-            // Every pass sends one shared increment event, including when sleep is interrupted, so
+            // Every pass sends this dialog's update event, including when sleep is interrupted, so
             // the number of sends is always howMany.
             while (howMany > 0) {
                 try {
-                    EventManager.send(PROGRESS_UPDATE, this);
+                    EventManager.send(updateEventName, this);
                     Thread.sleep(interval);
                     howMany--;
                 } catch (Exception e) {
