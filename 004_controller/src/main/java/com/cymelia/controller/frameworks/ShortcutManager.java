@@ -233,7 +233,7 @@ public class ShortcutManager {
                         boolean authorized = SecurityUtil.getCustomAuthJobManagement().contains("printFromFile");
                         itsButton.setEnabled(authorized);
                     } else {
-                        itsButton.setEnabled(true);
+                        itsButton.setEnabled(Controller.getLogonId() >= UserPrefs.getLogonRestriction(itsEntry));
                     }
                     //Restore the old tooltip text after service is loaded.
                     itsButton.setToolTipText(itsButton.getText());
