@@ -480,10 +480,11 @@ public class TabbedPanel extends JTabbedPane implements
 		JComponent gui;
 		GridBagConstraints grid;
 		if (preserveDirtyMap == true) {
-			// The loop walks a copy because it writes back into dirty. Keys at or above the
-			// insertion point get a key one higher, but their old keys stay, so for example a
-			// dirty tab 2 with insertion at 1 leaves both 2 and 3 dirty.
+			// The loop walks a copy because dirty is rebuilt. Keys at or above the insertion
+			// point get a key one higher and keys below it stay, so for example a dirty tab 2
+			// with insertion at 1 leaves only 3 dirty.
 			TreeMap<String, Boolean> temp = new TreeMap<>(dirty);
+			dirty = new TreeMap<>();
 			Set<Map.Entry<String, Boolean>> tempSet = temp.entrySet();
 			Iterator<Map.Entry<String, Boolean>> iterator = tempSet.iterator();
 			while (iterator.hasNext()) {
@@ -492,6 +493,8 @@ public class TabbedPanel extends JTabbedPane implements
 				int i = PropsUtil.getIntValue(key);
 				if (i >= index) {
 					dirty.put(Integer.toString(i + 1), new Boolean(true));
+				} else {
+					dirty.put(key, new Boolean(true));
 				}
 			}
 		}
@@ -562,8 +565,8 @@ public class TabbedPanel extends JTabbedPane implements
 				}
 			}
 		}
-		removeTabAt(index);
 		validTabs.remove(index);
+		removeTabAt(index);
 		updateTabIndexVector();
 	}
 
