@@ -169,8 +169,9 @@ public class ToolTipHandler implements ActionListener, FocusListener {
                 }
             }
         } else {
-            // In single-host mode this is the last button, radio button or combo box found by the
-            // recursive search; if none was found it is null.
+            // In single-host mode the button, radio button or combo box that gained focus takes
+            // the key bindings.
+            focusComponent = (JComponent) e.getComponent();
             registerFocusComponent(focusComponent);
         }
     }
@@ -244,7 +245,7 @@ public class ToolTipHandler implements ActionListener, FocusListener {
      */
     private void setFocusToParent(JComponent parent) {
         // Only these three kinds get the listener; the search does not descend into them. Each
-        // match overwrites focusComponent, so only the last one found gets the key bindings.
+        // match overwrites focusComponent until a host gains focus and takes the key bindings.
         if (JButton.class.isInstance(parent) || JRadioButton.class.isInstance(parent) || JComboBox.class.isInstance(parent)) {
             focusComponent = (JComponent) parent;
             focusComponent.addFocusListener(this);
