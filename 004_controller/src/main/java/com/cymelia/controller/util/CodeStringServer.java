@@ -314,7 +314,9 @@ public class CodeStringServer
 	public String getString(String key, Object... args) 
 	{
 		// Simple key, table_ALL.Header.None lookup key will be orginal
-		String message = getTheString(key, STRINGKEY);
+		String message = getString(key);
+		if(message == null)
+			return null;
 
 		// throws exception.......interp on this
 		return MessageFormat.format(message, args);
