@@ -235,9 +235,9 @@ public class ConfigServer extends CodeStringServer {
                   	objects = new Object[theClasses.size()];
       			
       			for(int i = 0; i < theClasses.size(); i++) {
-      				// Each class value is passed to createObject as a tag, so it is looked up
-      				// again under "Class" rather than instantiated by name directly.
-      				objects[i] = createObject(theClasses.get(i));
+      				// Each class value is a class name and is instantiated by name directly.
+      				Debug.config(new String[] {Resource.tag.getString("02_LOADING", new Object [] {theClasses.get(i)}) });
+      				objects[i] = Class.forName(theClasses.get(i)).newInstance();
       			}
       		} 
       		catch(Exception ex) { 
