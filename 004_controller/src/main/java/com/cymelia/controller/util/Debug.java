@@ -1123,7 +1123,8 @@ public final class  Debug
 
             aHandler = getFileHandler(fileTag, formatter);
 
-            aLogger.addHandler(aHandler);
+            if(aHandler != null)
+                aLogger.addHandler(aHandler);
 
         }
 
