@@ -45,8 +45,8 @@ public class ImageLoader
 	}
 
 	/**
-	 * Returns null if no RMI interface is available or the call fails; the callers pass that null
-	 * on to wrapRenderedImage.
+	 * Throws an IllegalStateException if no RMI interface is available or the call fails, carrying
+	 * the original error as its cause.
 	 */
 	private static RenderedImage loadRemoteImage(String fileName)
 	{
@@ -63,7 +63,12 @@ public class ImageLoader
 			catch (RemoteException e)
 			{
 				e.printStackTrace();
+				throw new IllegalStateException("Could not load remote image " + fileName, e);
 			}
+		}
+		else
+		{
+			throw new IllegalStateException("No RMI interface available to load " + fileName);
 		}
 		return (RenderedImage) image;
 	}
