@@ -47,13 +47,13 @@ public class IndexedTableResult extends TableResult implements Cloneable
 	}
 
 	/**
-	 * colSeparator is not set here, so it stays null and StringTokenizer falls back to its default
-	 * whitespace delimiters.
+	 * colSeparator defaults to "|", as in the other constructors without an explicit separator.
 	 */
 	public IndexedTableResult(TableResult result, int index)
 	{
 		super(1, result);
 		this.index = index;
+		this.colSeparator = "|";
 		indexedMap = Collections.synchronizedMap(new TreeMap<String, String>());
 		indexedSet = Collections.synchronizedSet(indexedMap.entrySet());
 		assignKeys();
