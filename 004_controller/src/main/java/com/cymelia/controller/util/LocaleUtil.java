@@ -170,10 +170,12 @@ public class LocaleUtil {
      * synchronized.
      */
     public static String formatDecimal(long number, int minFractionDigits) {
+    	int maxFractionDigits = decimalFormat.getMaximumFractionDigits();
     	decimalFormat.setMinimumFractionDigits(minFractionDigits);
     	String s = formatDecimal(number);
     	// The restore is needed because decimalFormat is shared by every other formatDecimal call.
     	decimalFormat.setMinimumFractionDigits(NUM_FRACTION_DIGITS);
+    	decimalFormat.setMaximumFractionDigits(maxFractionDigits);
     	return s;
     }
     
@@ -182,9 +184,11 @@ public class LocaleUtil {
     }
     
     public static String formatDecimal(double number, int minFractionDigits) {
+    	int maxFractionDigits = decimalFormat.getMaximumFractionDigits();
     	decimalFormat.setMinimumFractionDigits(minFractionDigits);
     	String s = formatDecimal(number);
     	decimalFormat.setMinimumFractionDigits(NUM_FRACTION_DIGITS);
+    	decimalFormat.setMaximumFractionDigits(maxFractionDigits);
     	return s;
     }
     
