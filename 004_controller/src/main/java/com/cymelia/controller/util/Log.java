@@ -135,9 +135,13 @@ public class Log
         if(Controller.isRemote() && (System.getProperty("logAnyway") == null)) {
         	logger.setLevel(Level.OFF);
         } else if (addHandler) {
-        	// Each call adds one more handler to the shared logger, so creating several Log
-        	// objects makes the logger hold several handlers. Only the latest handler is kept in
-        	// logFileHandler and closed by close().
+        	// Each call removes and closes the previous handler before adding a new one to the
+        	// shared logger. Only the latest handler is kept in logFileHandler and closed by
+        	// close().
+        	if (logFileHandler != null) {
+        		logger.removeHandler(logFileHandler);
+        		logFileHandler.close();
+        	}
         	logFileHandler = getFileHandler(getLogPath(getLogFileName()),reset);
         	if (logFileHandler != null) {
         		logger.addHandler(logFileHandler);
