@@ -19,7 +19,7 @@ public class MessageClient
     /**
      * Used to create a single instance of the guiMessageProg
      */
-    static void getInstance() {
+    static void getInstance() throws RPCError {
         // Any earlier connection is closed first, so only one client exists at a time.
         releaseInstance();
         int retry = 0;
@@ -35,10 +35,12 @@ public class MessageClient
                 Debug.error("Failed to initialize MessageClient: retry = " + 
                     retry);
                 releaseInstance();
-                // After RETRY_COUNT failures, client is left null and the following RPC call
-                // throws NullPointerException.
+                // After RETRY_COUNT failures, the last connection error is passed to the caller.
                 if (retry == RETRY_COUNT) {
                     e.printStackTrace();
+                    if (e instanceof RPCError) throw (RPCError) e;
+                    throw new IllegalStateException(
+                        "Failed to initialize MessageClient", e);
                 }
             }
         }
@@ -85,9 +87,11 @@ public class MessageClient
     {
         Debug.log("sendBool: event=", event, ", data=", data);
         BooleanEvent_s boolData = new BooleanEvent_s(event, data);
-        getInstance();
-        client.rpc_booleanevent_1(boolData);
-        releaseInstance();
+        synchronized (MessageClient.class) {
+            getInstance();
+            client.rpc_booleanevent_1(boolData);
+            releaseInstance();
+        }
     }
 
 
@@ -101,9 +105,11 @@ public class MessageClient
     {
         Debug.log("sendInt: event=", event, ", data=", data);
         IntEvent_s intData = new IntEvent_s(event, data);
-        getInstance();
-        client.rpc_intevent_1(intData);
-        releaseInstance();
+        synchronized (MessageClient.class) {
+            getInstance();
+            client.rpc_intevent_1(intData);
+            releaseInstance();
+        }
     }
 
 
@@ -117,9 +123,11 @@ public class MessageClient
     {
         Debug.log("sendPsResult: event=", event);
         PsResultEvent_s resultData = new PsResultEvent_s(event, data);
-        getInstance();
-        client.rpc_psresultevent_1(resultData);
-        releaseInstance();
+        synchronized (MessageClient.class) {
+            getInstance();
+            client.rpc_psresultevent_1(resultData);
+            releaseInstance();
+        }
     }
 
 
@@ -133,8 +141,10 @@ public class MessageClient
     {
         Debug.log("sendListResult: event=", event);
         ListEvent_s listData = new ListEvent_s(event, data);
-        getInstance();
-        client.rpc_listevent_1(listData);
-        releaseInstance();
+        synchronized (MessageClient.class) {
+            getInstance();
+            client.rpc_listevent_1(listData);
+            releaseInstance();
+        }
     }
 }
