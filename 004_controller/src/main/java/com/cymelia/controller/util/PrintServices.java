@@ -270,7 +270,7 @@ public class PrintServices {
 		boolean inNetwork = false;
 
 		// To check for IPv6 since remote IP may be a hostname
-		if ( localOctet.length == IPv4_OCTETCOUNT) {
+		if (localOctet != null && remoteOctet != null && localOctet.length == IPv4_OCTETCOUNT) {
 			if ((remoteOctet[FIRST_OCTET] >= 1) && (remoteOctet[FIRST_OCTET] <= 126)) {
 				//class a
 				if (localOctet[FIRST_OCTET] == remoteOctet[FIRST_OCTET]) {
