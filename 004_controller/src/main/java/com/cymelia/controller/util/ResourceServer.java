@@ -111,9 +111,14 @@ public class ResourceServer {
 
         // A classpath hit inside a jar decodes to a path like
         // "file:/x/app.jar!/dir/res.properties", so it is read through a jar: URL; a plain File
-        // cannot open that path.
+        // cannot open that path. A hit on the path directory ("file:/x/app.jar!/dir") is joined
+        // with the resource name first, as in the plain file case below.
         if (directory.indexOf("!/") != -1) {
-          fileName = "jar:" + directory;
+          if (directory.endsWith(resourceName)) {
+            fileName = "jar:" + directory;
+          } else {
+            fileName = "jar:" + directory + (directory.endsWith("/") ? "" : "/") + resourceName;
+          }
           URL u = new URL(fileName);
           URLConnection uc = u.openConnection();
 
