@@ -204,7 +204,7 @@ public class RowFormat implements Serializable {
 
       int i = 0;
       while (i < columnData.size()) {
-        position = rowData.indexOf(RowFormat.COLUMN_SEPARATOR, position);
+        position = rowData.indexOf(columnSeparator, position);
 
         if (i == index)
           break;
