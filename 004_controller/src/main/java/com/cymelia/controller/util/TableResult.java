@@ -5,6 +5,7 @@ import com.cymelia.controller.datatypes.PsResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -386,6 +387,11 @@ public class TableResult implements Cloneable {
             tempMap.put(Integer.toString((newKey++)), get(key));
           }
         }
+        if (destinationKey >= map.size()) {
+          for (int j = 0; j < keysToMove.length; j++) {
+            tempMap.put(Integer.toString((newKey++)), get(keysToMove[j]));
+          }
+        }
         map = tempMap;
         set = tempSet;
         movedData = true;
@@ -490,7 +496,15 @@ public class TableResult implements Cloneable {
     String row = null;
 
     if (set.size() > 0) {
-      Iterator iterator = set.iterator();
+      ArrayList<Map.Entry<String, String>> entries = new ArrayList<Map.Entry<String, String>>(set);
+      Collections.sort(entries, new Comparator<Map.Entry<String, String>>() {
+        public int compare(Map.Entry<String, String> a, Map.Entry<String, String> b) {
+          String ka = a.getKey();
+          String kb = b.getKey();
+          return (ka.length() != kb.length()) ? ka.length() - kb.length() : ka.compareTo(kb);
+        }
+      });
+      Iterator iterator = entries.iterator();
 
       while (iterator.hasNext()) {
         Map.Entry<String, String> e = (Map.Entry<String, String>) iterator.next();
