@@ -63,6 +63,8 @@ public class TagServer extends CodeStringServer {
         char c = key.charAt(i);
         if ((c == '\'') && ((i + 1 >= key.length()) || (key.charAt(i + 1) != '\'')))
           strBuffer.append('\'');
+        else if (c == '\'')
+          strBuffer.append(key.charAt(++i));
         strBuffer.append(c);
       }
       result = strBuffer.toString();
