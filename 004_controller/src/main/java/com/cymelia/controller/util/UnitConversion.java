@@ -165,9 +165,9 @@ public class UnitConversion {
 
         // truncate to 3 decimals, then round half up to the requested scale
         return_val = (int)((mmValue / 25.4d) * 1000) / 1000.0;
-        // The double constructor carries the binary value exactly, so HALF_UP works on that value
-        // and not on the printed decimal.
-        BigDecimal bigDecimal = new BigDecimal(return_val);
+        // valueOf uses the shortest decimal form of the double, so HALF_UP works on the printed
+        // decimal and not on the binary value.
+        BigDecimal bigDecimal = BigDecimal.valueOf(return_val);
         // The value was first truncated to 3 decimals. For example, 100 mm gives 3.937, which
         // rounds to 3.94 at scale 2. A value beyond the int range overflows in the cast above.
         bigDecimal = bigDecimal.setScale(noDecimalPlaces, BigDecimal.ROUND_HALF_UP);
