@@ -125,6 +125,10 @@ public class Usage
       for ( int i = 0; i < startParams.length; i++)
       {
         final Object object = startParams[ i ];
+        if ( object == null )
+        {
+          continue;
+        }
         final Class theObjectClass = object.getClass();
         String className = theObjectClass.getName();
         // Objects of this package are rendered through their own toString. The variant taking the
