@@ -64,7 +64,8 @@ public class WildCardFileFilter implements FilenameFilter
       // If pattern does not begin with "*"
       if (i==0 && !matchList[0].equals(""))
       {
-          if (!name.startsWith(matchList[0]))
+          if (!name.startsWith(matchList[0])
+              || (end == 0 && name.length() != matchList[0].length()))
           {
             return (false);
           }
@@ -89,12 +90,12 @@ public class WildCardFileFilter implements FilenameFilter
         }
         ni = fi;
       }
-      // Else empty segment: apply the exclusions
-      else if (excludeList.size() > 0) {
-        for (int j=0; j<excludeList.size(); j++) {
-          if (name.startsWith(excludeList.get(j))) {
-            return (false);
-          }
+    }
+    // Apply the exclusions
+    if (excludeList.size() > 0) {
+      for (int j=0; j<excludeList.size(); j++) {
+        if (name.startsWith(excludeList.get(j))) {
+          return (false);
         }
       }
     }
