@@ -25,8 +25,8 @@ public class XFile
                     boolean append)
                     throws IOException
   {
-    // Only the name strings are compared, so two different paths to the same file are not caught.
-    if (sourceFile.equals(destinationFile))
+    // The names are compared as canonical paths, so two different paths to the same file are caught.
+    if (new File(sourceFile).getCanonicalFile().equals(new File(destinationFile).getCanonicalFile()))
     {
       // punt it
       throw new IOException("Identical file names encountered " + "in copy operation.");
