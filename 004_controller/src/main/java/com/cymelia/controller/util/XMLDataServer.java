@@ -244,7 +244,7 @@ public class XMLDataServer {
             url = ClassLoader.getSystemResource( "data" );
             // If "data" is not found url is null; the exception is printed and null is returned,
             // which makes loaders return failure.
-            directory = url.getPath();
+            directory = new File( url.toURI() ).getPath();
          }
          catch (Exception e) {
             e.printStackTrace();
