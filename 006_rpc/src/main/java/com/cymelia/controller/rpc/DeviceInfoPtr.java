@@ -33,10 +33,10 @@ public class DeviceInfoPtr implements XDRType {
 		String format = DataFormat.getFormat(methodName, "DeviceInfoPtr");
 		if (format.equals("")) {
 			StringBuffer result = new StringBuffer(100);
-			result.append(value.toString(methodName));
+			result.append(value == null ? "null" : value.toString(methodName));
 			theString = result.toString();
 		} else {
-			theString = String.format(format, new Object[] { value.toString(methodName) });
+			theString = String.format(format, new Object[] { value == null ? "null" : value.toString(methodName) });
 		}
 		return theString;
 	}
@@ -44,8 +44,8 @@ public class DeviceInfoPtr implements XDRType {
 	public String toString() {
 		StringBuffer result = new StringBuffer(100);
 		result.append("DeviceInfoPtr(");
-		// Throws NullPointerException when value is null, for example after decoding a false flag.
-		result.append(value.toString());
+		// Prints null when value is null, for example after decoding a false flag.
+		result.append(value);
 		result.append(")");
 		return result.toString();
 	}
