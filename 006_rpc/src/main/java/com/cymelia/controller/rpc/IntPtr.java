@@ -35,12 +35,12 @@ public class IntPtr implements XDRType {
       if (format.equals("")) {
           java.lang.StringBuffer b = new java.lang.StringBuffer(100);
 
-          b.append( this.value.toString(name) );
+          b.append( this.value == null ? "null" : this.value.toString(name) );
           theString = b.toString();
       }
       else {
           String formats[] = new String[1];
-          formats[0]=this.value.toString(name);
+          formats[0]=this.value == null ? "null" : this.value.toString(name);
           // The one-element array is passed as the varargs, so the format sees one string
           // argument.
           theString = String.format(format, formats);
@@ -53,8 +53,8 @@ public class IntPtr implements XDRType {
 
 
      b.append("IntPtr(");
-     // Throws if value is null, which xdr_decode leaves when the presence flag is false.
-     b.append(this.value.toString());
+     // Prints "null" if value is null, which xdr_decode leaves when the presence flag is false.
+     b.append(String.valueOf(this.value));
      b.append(")");
      return b.toString();
    }
