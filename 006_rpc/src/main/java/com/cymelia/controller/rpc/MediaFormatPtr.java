@@ -41,10 +41,10 @@ import com.cymelia.controller.datatypes.DataFormat;
 	  String format = DataFormat.getFormat(variableName,"MediaFormatPtr");
 	  if (format.equals("")) {
 		  StringBuffer result = new StringBuffer(100);
-		  result.append(value.toString(variableName));
+		  result.append(value == null ? "null" : value.toString(variableName));
 		  theString = result.toString();
 	  } else {
-		  theString = String.format(format,value.toString(variableName));
+		  theString = String.format(format,value == null ? "null" : value.toString(variableName));
 	  }
 	  return theString;
 	  }
@@ -54,7 +54,7 @@ import com.cymelia.controller.datatypes.DataFormat;
 	public String toString() {
 		StringBuffer result = new StringBuffer(100);
 		result.append("MediaFormatPtr(");
-		result.append(value.toString());
+		result.append(value);
 		result.append(")");
 		return result.toString();
 	}
