@@ -25,7 +25,7 @@ public class ResSampleOptionPtr implements XDRType
     public ResSampleOptionPtr(ResSampleOption v) { this.value = v; }
 
 	/**
-	 * Both toString methods call value directly and throw once decode has set it to null.
+	 * Both toString methods print null once decode has set value to null.
 	 */
 	public String toString(String type)
 	{
@@ -33,18 +33,18 @@ public class ResSampleOptionPtr implements XDRType
 		if (format.equals(""))
 		{
 			StringBuffer sb = new StringBuffer(100);
-			sb.append(this.value.toString(type));
+			sb.append(this.value == null ? null : this.value.toString(type));
 			return sb.toString();
 		}
 		else
-			return String.format(format, this.value.toString(type));
+			return String.format(format, this.value == null ? null : this.value.toString(type));
 	}
 
 	public String toString()
 	{
 		StringBuffer sb = new StringBuffer(100);
 		sb.append("ResSampleOptionPtr(");
-		sb.append(this.value.toString());
+		sb.append(this.value);
 		sb.append(")");
 		return sb.toString();
 	}
