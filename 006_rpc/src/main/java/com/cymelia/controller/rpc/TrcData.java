@@ -23,17 +23,17 @@ public class TrcData implements XDRType
        if (format.equals(""))
        {
            StringBuffer result = new StringBuffer(100);
-           result.append(this.value.toString(enclosingMethod));
+           result.append(this.value == null ? "null" : this.value.toString(enclosingMethod));
            return result.toString();
        }
-       else {return String.format(format,this.value.toString(enclosingMethod));}
+       else {return String.format(format,this.value == null ? "null" : this.value.toString(enclosingMethod));}
    }
    /** Returns a readable form of this object. */
    public String toString()
    {
        StringBuffer result = new StringBuffer(100);
        result.append("TrcData(");
-       result.append(this.value.toString());
+       result.append(this.value);
 
        result.append(")");
        return result.toString();
