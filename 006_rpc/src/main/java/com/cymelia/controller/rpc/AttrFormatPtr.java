@@ -22,18 +22,17 @@ public class AttrFormatPtr implements XDRType {
     }
 
     /**
-     * toString does not check for null, so a decoded absent value makes both toString methods
-     * fail.
+     * Both toString methods print null for an absent value, as decode leaves it.
      */
     public String toString(String methodName) {
         String format = DataFormat.getFormat(methodName, "AttrFormatPtr");
         String theString = "";
         if (format.equals("")) {
             StringBuffer result = new StringBuffer(100);
-            result.append(value.toString(methodName));
+            result.append(value == null ? "null" : value.toString(methodName));
             theString = result.toString();
         } else {
-            theString = String.format(format, value.toString(methodName));
+            theString = String.format(format, value == null ? "null" : value.toString(methodName));
         }
         return theString;
     }
@@ -41,7 +40,7 @@ public class AttrFormatPtr implements XDRType {
     public String toString() {
         StringBuffer result = new StringBuffer(100);
         result.append("AttrFormatPtr(");
-        result.append(value.toString());
+        result.append(value);
         result.append(")");
         return result.toString();
     }
