@@ -27,10 +27,10 @@ String fmtL = DataFormat.getFormat(objName,"ChannelInfoPtr");
 String s;
 if ( fmtL.equals("") ) {
 StringBuffer sb = new StringBuffer(100);
-sb.append( value.toString(objName) );
+sb.append( value == null ? "null" : value.toString(objName) );
 s = sb.toString();
 } else {
-s = String.format( fmtL, value.toString(objName) );
+s = String.format( fmtL, value == null ? "null" : value.toString(objName) );
 }
 return s;
 }
@@ -38,7 +38,7 @@ return s;
 public String toString() {
 StringBuffer sb = new StringBuffer(100);
 sb.append( "ChannelInfoPtr(" );
-sb.append( value.toString() );
+sb.append( value );
 sb.append(")");
 return sb.toString();
 }
