@@ -36,13 +36,12 @@ public class PsFaultInfoPtr implements XDRType {
              * basic formatting, no calls to String.format necessary.
              */
             final StringBuffer result = new StringBuffer(100);
-            // Throws NullPointerException once decode has read an absent value, since value is
-            // then null.
-            result.append(value.toString(methodname));
+            // value is null once decode has read an absent value.
+            result.append(value == null ? "null" : value.toString(methodname));
             theString = result.toString();
         } else {
             theString= String.format(fmt, 
-                    value.toString(methodname)); 
+                    value == null ? "null" : value.toString(methodname)); 
         }
 		return theString;
 	}
@@ -51,8 +50,7 @@ public class PsFaultInfoPtr implements XDRType {
 	public String toString() {
 		final StringBuffer result = new StringBuffer(100);
 		result.append("PsFaultInfoPtr(");
-		// Also fails on a null value; either toString call is unsafe after an absent decode.
-		result.append(value.toString());
+		result.append(value);
 		result.append(")");
 		return result.toString();
 	}
