@@ -37,13 +37,12 @@ public class PsFaultResultPtr implements XDRType {
              * basic formatting, no calls to String.format necessary.
              */
             final StringBuffer result = new StringBuffer(100);
-            // Throws NullPointerException after decoding an absent value, because value is then
-            // null.
-            result.append(value.toString(methodname));
+            // value is null once decode has read an absent value.
+            result.append(value == null ? "null" : value.toString(methodname));
             theString = result.toString();
         } else {
             theString= String.format(fmt, 
-                    value.toString(methodname)); 
+                    value == null ? "null" : value.toString(methodname)); 
         }
 		return theString;
 	}
@@ -52,8 +51,7 @@ public class PsFaultResultPtr implements XDRType {
 	public String toString() {
 		final StringBuffer result = new StringBuffer(100);
 		result.append("PsFaultResultPtr(");
-		// The default form has the same null hazard as toString(String).
-		result.append(value.toString());
+		result.append(value);
 		result.append(")");
 		return result.toString();
 	}
