@@ -190,9 +190,9 @@ public class JImagePanel extends JPanel
   	else if(imageIcon != null)
     {
       int xpos = 0, ypos = 0, width = getWidth(), height = getHeight();
-      // tile only when tiling is enabled and the tile has no zero dimension;
+      // tile only when tiling is enabled and both tile dimensions are positive;
       // otherwise the image is drawn once, centered
-      if (tileImage && (tileW != 0) && (tileH != 0))
+      if (tileImage && (tileW > 0) && (tileH > 0))
       {
         // loop through the entire context of the window, drawing image and tiling
         // as necessary; we could possibly check if image areas are in the area
