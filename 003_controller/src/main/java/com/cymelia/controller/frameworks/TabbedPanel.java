@@ -507,10 +507,10 @@ private static final int START_REDUCING_NUMBER=3;
                     dirty.put(Integer.toString(i), new Boolean(true) );
             }
 	    }    
-	    // The tab is removed before validTabs, so a change event fired by removeTabAt reads
-	    // validTabs in its old order.
-	    removeTabAt(index);
+	    // validTabs is updated before the tab is removed, so a change event fired by removeTabAt
+	    // reads the ContentManagers in their new order.
 	    validTabs.remove(index);
+	    removeTabAt(index);
         updateTabIndexVector();
     }
 
