@@ -580,7 +580,7 @@ public abstract class TabbedPropsDialog extends TabbedDialog {
 		// From the first row, or with no selection, this wraps to the last row; an empty table
 		// does nothing.
 		if (row <= 0) {
-			row = model.getRowCount();
+			row = table.getModel().getRowCount();
 		}
 		if (row > 0) {
 			table.setRowSelectionInterval(row - 1, row - 1);
