@@ -38,4 +38,20 @@ public class PopupMenuScrollTest {
         assertEquals(6, popup.getComponentCount());          // closed: every item, in order
         assertSame(items[5], popup.getComponent(5));
     }
+
+    @Test
+    public void resizeDropsEachSeparatorBeforeAGroupOfHiddenItems() {
+        JPopupMenu popup = new JPopupMenu();
+        JMenuItem[] items = new JMenuItem[4];
+        for (int i = 0; i < items.length; i++) {
+            if (i > 0) popup.addSeparator();
+            popup.add(items[i] = new JMenuItem("i" + i));
+        }
+        items[1].setVisible(false);
+        items[2].setVisible(false);
+
+        PopupMenu.componentResize(popup, "resizeTest", 10);
+        assertEquals(5, popup.getComponentCount());          // i0, i1, i2, separator, i3
+        assertSame(items[3], popup.getComponent(4));
+    }
 }
