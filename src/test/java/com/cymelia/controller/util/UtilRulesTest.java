@@ -1,0 +1,14 @@
+package com.cymelia.controller.util;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class UtilRulesTest {
+
+    @Test
+    public void millimetresRoundHalfUpToHundredthsOfAnInch() {
+        // 3.7 mm is 0.1456 inch, cut to 0.145, so 0.15 (a spinner switched from mm to inches)
+        assertEquals(0.15, UnitConversion.convertStockValue(3.7, UnitConversion.MM_TO_INCHES), 0);
+    }
+}
