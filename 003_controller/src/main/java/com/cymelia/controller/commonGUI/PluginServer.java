@@ -108,7 +108,7 @@ public class PluginServer{
 			try {
 				URL url = ClassLoader.getSystemResource( "ui_plugins" );
 	
-				directory = url.getPath();
+				directory = new File( url.toURI() ).getPath();
 	
 			} catch( Exception ex ) {
 					debug( "No plugins found (no ui_plugins directory)." );
