@@ -128,7 +128,7 @@ public class SpotColorPrint extends NonPropsDialog{
     try {
       SpotColorPrint.class.getClassLoader();
       URL dirURL = ClassLoader.getSystemResource("data");
-      String dirPath = dirURL.getPath();
+      String dirPath = new File(dirURL.toURI()).getPath();
       File f = new File(dirPath, filename);
       String filePath = f.getAbsolutePath();
       if(f.exists()) {
