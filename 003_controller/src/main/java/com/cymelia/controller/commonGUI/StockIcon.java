@@ -23,6 +23,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.Serializable;
 import java.net.URL;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.StringTokenizer;
 
 import javax.swing.ImageIcon;
@@ -633,7 +635,7 @@ public class StockIcon extends JLayeredPane implements Serializable, Cloneable
 		URL url = IconUtility.getIconPath(iconName);
 
 		// getIconPath may return null for an unknown name, and that would throw here.
-		return url.getPath();
+		return URLDecoder.decode(url.getPath(), StandardCharsets.UTF_8);
 	}
 	
 	protected Color getRGBColorValue(){
