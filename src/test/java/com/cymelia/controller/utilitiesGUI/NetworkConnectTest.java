@@ -49,6 +49,42 @@ public class NetworkConnectTest {
         assertEquals("100 Mb/s", shown.ethernetCombo.getSelectedItem());
     }
 
+    @Test
+    public void speedsTheHardwareLacksAreLeftOut() throws Exception {
+        NetworkProps props = new NetworkProps();
+        props.setEnum("0", 10292, 1 | 4 | 8); // Auto, 100 Mb/s, 1 Gb/s: no 10 Mb/s
+        props.setEnum("0", 10291, 4);
+        assertEquals(null, props.apply());
+        props.close();
+        NetworkProps again = new NetworkProps();
+        new NetworkConnect().getProps(again); // an earlier Network dialog's tab
+        NetworkConnect shown = new NetworkConnect();
+        shown.getProps(again);
+        again.close();
+        assertEquals(3, shown.ethernetCombo.getItemCount());
+        assertEquals("100 Mb/s", shown.ethernetCombo.getSelectedItem());
+    }
+
+    @Test
+    public void enablingNisPlusIsSaved() throws Exception {
+        NetworkProps off = new NetworkProps();
+        off.setBool("0", 10247, false); // NIS and NIS+ off
+        off.setBool("0", 10252, false);
+        assertEquals(null, off.apply());
+        off.close();
+        NetworkProps props = new NetworkProps();
+        NetworkNISx tab = new NetworkNISx();
+        tab.getProps(props);
+        tab.enableNameServiceCB.setSelected(true);
+        tab.nameServiceNISPlusRB.setSelected(true);
+        assertEquals(null, tab.setProps(props));
+        assertEquals(null, props.apply());
+        props.close();
+        NetworkProps again = new NetworkProps();
+        again.close();
+        assertTrue(again.getBool("0", 10252));
+    }
+
     /** In a window's tree, as in the Network dialog (the tabs keep only what is displayable). */
     private static void displayable(javax.swing.JComponent tab) {
         javax.swing.JFrame f = new javax.swing.JFrame();
