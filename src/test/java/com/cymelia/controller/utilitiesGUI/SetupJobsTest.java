@@ -1,6 +1,7 @@
 package com.cymelia.controller.utilitiesGUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static testsupport.Windows.waitFor;
@@ -122,6 +123,21 @@ public class SetupJobsTest {
         again.close();
         assertEquals("www.example", again.getText("HTTPD", 10179));
         assertEquals("On", again.getText("HTTPD", 10182));
+    }
+
+    @Test
+    public void proxyAddressIsOffWhileTheRemoteProxyIsOff() throws Exception {
+        HttpdProps props = new HttpdProps();
+        props.setText("HTTPD", 10179, "www.example");
+        props.setText("HTTPD", 10180, "proxy.example");
+        props.setText("HTTPD", 10181, "8080");
+        props.setText("HTTPD", 10182, "On");
+        props.setText("HTTPD", 10183, "Off");
+        assertNull(props.apply());
+        props.close();
+        Httpd dialog = new Httpd(); // Setup > HTTP server
+        dialog.getProps(null);
+        assertFalse(dialog.gui.addressTxt.isEnabled());
     }
 
     @Test
