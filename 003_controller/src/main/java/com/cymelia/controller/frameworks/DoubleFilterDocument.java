@@ -201,11 +201,11 @@ public class DoubleFilterDocument extends FilterDocument {
                 return;
             }
         }
-        // A leading decimal separator replaces the candidate with "0", so the length and parse
-        // checks test "0" rather than the real text.
+        // A leading decimal separator is checked with a "0" in front, so the parse checks see
+        // the whole number while the separator itself is inserted.
         if (offs == 0) {
             if (text.charAt(0) == multDecSep) {
-                newString = "0";
+                newString = "0" + newString;
             }
         }
 
@@ -220,7 +220,7 @@ public class DoubleFilterDocument extends FilterDocument {
             }
         }
 
-        if (newString.length() > maxLength) {
+        if (oldString.length() + text.length() > maxLength) {
             Toolkit.getDefaultToolkit().beep();
             return;
         }
