@@ -42,6 +42,14 @@ public class FilterDocumentTest {
     }
 
     @Test
+    public void doubleDocumentChecksALeadingSeparatorWithTheDigitsAfterIt() throws Exception {
+        Document doc = new DoubleFilterDocument(0.0, 1000.0, 2);
+        type(doc, "123");
+        doc.insertString(0, ".", null);
+        assertEquals("123", doc.getText(0, doc.getLength()));
+    }
+
+    @Test
     public void doubleDocumentTakesANegativeNumberTypedFromTheMinus() throws Exception {
         assertEquals("-2.5", type(new DoubleFilterDocument(-10.0, 10.0, 1), "-", "2", ".", "5"));
     }
