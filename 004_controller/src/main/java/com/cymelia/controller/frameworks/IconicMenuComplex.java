@@ -263,7 +263,10 @@ public class IconicMenuComplex extends IconicMenu
 	public int setSelectedAndFireEvent(String selection)
 	{
 		int returnValue = setSelected(selection);
-		fireActionEvent(getButton(selection));
+		// No event is fired when no button has the tag.
+		AbstractButton button = getButton(selection);
+		if (button != null)
+			fireActionEvent(button);
 		return returnValue;
 	}
 
