@@ -4,7 +4,9 @@ import com.sun.media.jai.codec.ImageCodec;
 import com.sun.media.jai.codec.ImageDecoder;
 import com.sun.media.jai.codec.PNGDecodeParam;
 
+import java.awt.Rectangle;
 import java.awt.geom.AffineTransform;
+import java.awt.geom.Rectangle2D;
 import java.awt.image.AffineTransformOp;
 import java.awt.image.BufferedImage;
 import java.awt.image.Raster;
@@ -239,8 +241,12 @@ public class IconUtility
 			// getPath keeps the "file:...!/entry" form for icons in a jar, which getBufferedImage
 			// splits apart.
 			bi = getBufferedImage(url.getPath());
-			op = new AffineTransformOp(
-					AffineTransform.getRotateInstance(Math.toRadians(angle)), null);
+			// The rotated image is translated so that its bounds start at the origin.
+			AffineTransform tx = AffineTransform.getRotateInstance(Math.toRadians(angle));
+			Rectangle2D bounds = tx.createTransformedShape(
+					new Rectangle(bi.getWidth(), bi.getHeight())).getBounds2D();
+			tx.preConcatenate(AffineTransform.getTranslateInstance(-bounds.getX(), -bounds.getY()));
+			op = new AffineTransformOp(tx, null);
 			bi2 = op.filter(bi, null);
 			icon = new ImageIcon(bi2);
 		}
