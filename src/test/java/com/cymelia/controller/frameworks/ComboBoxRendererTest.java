@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import com.cymelia.controller.util.Resource;
 
+import java.awt.image.BufferedImage;
+
+import javax.swing.AbstractButton;
+import javax.swing.ImageIcon;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JList;
@@ -20,5 +24,19 @@ public class ComboBoxRendererTest {
         ComboBox.populate(combo, "EthernetSpeed");
         JLabel shown = (JLabel) combo.getRenderer().getListCellRendererComponent(new JList(), combo.getItemAt(2), 2, false, false);
         assertEquals("100 Mb/s", shown.getText());
+    }
+
+    /** IconicMenu, the combo box whose items show icons: an id no item has fires nothing. */
+    @Test
+    public void iconicMenuFiresAfterAnIdNoItemHas() {
+        Resource.initialize();
+        final int[] fired = {0};
+        IconicMenu menu = new IconicMenu();
+        menu.init("Scan.SidesImaged", 1, 0, e -> fired[0]++);
+        AbstractButton item = menu.getButton(1);
+        item.setIcon(new ImageIcon(new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB)));
+        assertEquals(-1, menu.setSelectedAndFireEvent(2));
+        assertEquals(1, menu.setSelectedAndFireEvent(1));
+        assertEquals(1, fired[0]);
     }
 }
