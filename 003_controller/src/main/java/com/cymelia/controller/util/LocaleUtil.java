@@ -223,12 +223,13 @@ public class LocaleUtil {
      */
     public static String formatDecimal(long number, int minFractionDigits) {
         // This mutates the shared decimalFormat and then resets the minimum to
-        // NUM_FRACTION_DIGITS. Concurrent callers can see each other's setting. The maximum stays
-        // at NUM_FRACTION_DIGITS, and a minimum above the maximum raises the maximum to match,
-        // which persists after the reset.
+        // NUM_FRACTION_DIGITS. Concurrent callers can see each other's setting. A minimum above
+        // the maximum raises the maximum to match, so the maximum is restored too.
+        int maxFractionDigits = decimalFormat.getMaximumFractionDigits();
         decimalFormat.setMinimumFractionDigits(minFractionDigits);
         String s = formatDecimal(number);
         decimalFormat.setMinimumFractionDigits(NUM_FRACTION_DIGITS);
+        decimalFormat.setMaximumFractionDigits(maxFractionDigits);
         return s;
     }
 
@@ -250,9 +251,11 @@ public class LocaleUtil {
     public static String formatDecimal(double number, int minFractionDigits) {
         // Same temporary-override pattern as the long overload. For example, 3.5 with
         // minFractionDigits 0 yields "3.5", and the minimum is then restored to 2.
+        int maxFractionDigits = decimalFormat.getMaximumFractionDigits();
         decimalFormat.setMinimumFractionDigits(minFractionDigits);
         String s = formatDecimal(number);
         decimalFormat.setMinimumFractionDigits(NUM_FRACTION_DIGITS);
+        decimalFormat.setMaximumFractionDigits(maxFractionDigits);
         return s;
     }
 
