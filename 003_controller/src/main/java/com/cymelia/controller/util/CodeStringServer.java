@@ -149,11 +149,11 @@ public class CodeStringServer {
     }
 
     /**
-     * Unlike getString(key), this reads the String entry only; a missing key passes null to
-     * MessageFormat.
+     * Like getString(key), this falls back to the html entry; a missing key returns null.
      */
     public String getString(String key, Object... args) {
-      String message = getTheString(key,  STRINGKEY);
+      String message = getString(key);
+      if (message == null) return null;
       return MessageFormat.format(message, args);
     }
     /**
