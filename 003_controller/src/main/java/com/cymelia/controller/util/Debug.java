@@ -498,14 +498,16 @@ public final class Debug
                   // create a handler for the status log
                   moveLogFiles (GUI_LOG_FILE + "0");
                   moveLogFiles (GUI_LOG_FILE + "1");
-                  logger.addHandler(getFileHandler (GUI_LOG_FILE, new LogFormatter()));
+                  FileHandler handler = getFileHandler (GUI_LOG_FILE, new LogFormatter());
+                  if (handler != null) logger.addHandler(handler);
 
                   // performance log, if it is going to be logged
                   if (!perfLogger.getLevel().equals (Level.OFF))
                   {
                       moveLogFiles (GUI_PERF_FILE + "0");
                       moveLogFiles (GUI_PERF_FILE + "1");
-                      perfLogger.addHandler(getFileHandler (GUI_PERF_FILE, new Perf.PerfLogFormatter()));
+                      handler = getFileHandler (GUI_PERF_FILE, new Perf.PerfLogFormatter());
+                      if (handler != null) perfLogger.addHandler(handler);
                   }
 
                   moveLogFiles (GUI_ERROR_FILE);
