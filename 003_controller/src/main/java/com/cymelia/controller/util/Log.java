@@ -91,9 +91,12 @@ public class Log  {
 
         // If the caller did not want to set the FileHandler then dont.
         if(setHandler){
-            // Each constructor adds another handler to the shared logger and replaces
-            // logFileHandler. Earlier handlers keep receiving records, and close releases only the
-            // last one.
+            // Each constructor removes and closes the previous handler before adding a new one
+            // to the shared logger, so close releases the only one.
+            if (logFileHandler != null) {
+                logger.removeHandler( logFileHandler );
+                logFileHandler.close();
+            }
             logFileHandler = getFileHandler(logFile,
                     new LogFormatter(),appendToFile);
             if (logFileHandler != null) {
