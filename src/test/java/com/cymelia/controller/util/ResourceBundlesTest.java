@@ -1,5 +1,6 @@
 package com.cymelia.controller.util;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -191,6 +192,13 @@ public class ResourceBundlesTest {
 			while (m.find()) if (!table.containsKey(m.group(1) + ".Codes")) missing.add("table " + m.group(1));
 		}
 		assertTrue("missing: " + missing, missing.isEmpty());
+	}
+
+	/** The forms list's header is a data entry formatted with its values (bkFormsGUI.PrintFormList). */
+	@Test
+	public void aFormattedDataLookupReadsTheDataEntry() {
+		DataServer data = new DataServer("data");
+		assertEquals(data.getString("BFPrint.header"), data.getString("BFPrint.header", "Letter", "Forms"));
 	}
 
 	/** EventManager.send drops an event whose full name has no entry in the events bundle. */
