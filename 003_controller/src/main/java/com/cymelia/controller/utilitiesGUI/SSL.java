@@ -32,7 +32,6 @@ public class SSL extends NonPropsDialog
 	protected SSLGUI gui;
 	public String val;
 	public SSLOptionItemHandler sslOptionItemHandler;
-	private static int restartStatus = 0;
 
 
 	public SSL()
@@ -173,14 +172,15 @@ public class SSL extends NonPropsDialog
 	  // The restart choice comes from the config map, which the enable box listener has already
 	  // written.
 	  val =  (String)SSLCert.map.get("SSL.enabled");
+		int restartStatus;
 		if (val.equals("true") )
 		{
-			startApache(true);
+			restartStatus = startApache(true);
 			Debug.log(new String[]{"Restarting Apache with SSL\n"});
 		}
 		else
 		{
-			startApache(false);
+			restartStatus = startApache(false);
 			Debug.log(new String[]{"Restarting Apache without SSL\n"});
 		}
 		if (restartStatus != 0)
@@ -196,10 +196,9 @@ public class SSL extends NonPropsDialog
 		return (null);
 	}
 
-	public static void startApache(boolean withSSL)
+	public static int startApache(boolean withSSL)
 	{
 		int status = 0;
-		restartStatus = -1;
 		 String[]param ={"restartWithSSL","restartWithNoSSL"};
 		Process p = null;
 		try
@@ -234,12 +233,13 @@ public class SSL extends NonPropsDialog
 					}
 				}
 			}
-			restartStatus = status;
 		}
 		catch(Exception e)
 		{
 	    e.printStackTrace();
+			status = -1;
 		}
+		return status;
 	}
 
 	private void EnableCertEntries(boolean state)
