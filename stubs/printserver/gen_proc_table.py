@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 # Plain stand-in of the print server for running the controller here: this script builds its
 # procedure table, ProcTable.java, by reading the client stub methods of the built uisp_client
-# (008_rpc: xxx_2, and xxx_1 for the calls that exist only in version 1): per procedure its number,
+# (src/main/java: xxx_2, and xxx_1 for the calls that exist only in version 1): per procedure its number,
 # name, the XDR types of its arguments in the order they are encoded, and the XDR type of its reply.
 # Run from anywhere: python3 stubs/printserver/gen_proc_table.py  (rewrites ProcTable.java)
 import re, os, glob, sys
@@ -92,8 +92,8 @@ def table(parts, ver, classes_all):
         name = name[0] if name else next((k for k in consts if k.lower() == mn), wrappers.get(mn, mn))
         rows[n] = (name, args_of(at, classes), norm(rt), mn)
     return rows
-V2 = ["008_rpc"]   # the merged uisp_client (the built one) holds the version 2 calls (xxx_2) ...
-V1 = ["008_rpc"]   # ... and the version 1 only calls (xxx_1), with their version 1 numbers
+V2 = ["."]        # the merged uisp_client (the built one) holds the version 2 calls (xxx_2) ...
+V1 = ["."]        # ... and the version 1 only calls (xxx_1), with their version 1 numbers
 if __name__ == "__main__":
     classes = {}
     out = []

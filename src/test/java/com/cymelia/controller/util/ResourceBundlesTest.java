@@ -25,7 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Checks the bundles shipped in 003_controller/src/main/resources against the keys that the
+ * Checks the bundles shipped in src/main/resources against the keys that the
  * code names: every config, menu, combo and table key named by a literal is present (combos and enums, named
  * by a literal or a constant, with items), and every
  * class that config names is built.
@@ -74,7 +74,9 @@ public class ResourceBundlesTest {
 		sources = new ArrayList<String>();
 		for (String part : new String[] { "002_controller", "003_controller", "004_controller" })
 			sources.addAll(read(Paths.get(part, "src/main/java")));
-		built = read(Paths.get("target/all-sources"));
+		built = read(Paths.get("src/main/java"));
+		sources.addAll(built);
+		built.addAll(read(Paths.get("stubs")));
 	}
 
 	private static List<String> read(Path dir) throws Exception {
