@@ -317,7 +317,7 @@ public class ListResources {
                     
                     // The last entry is cast to String, so a batch ending in another type throws
                     // here.
-                    String lastEntry = (String)tmpList.get(thisSize-1);
+                    String lastEntry = tmpList.get(thisSize-1);
                     
                     if (lastEntry.equals("endOfList")){
                         if ((finalList == null) || (marker == false)) {

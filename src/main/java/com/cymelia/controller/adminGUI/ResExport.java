@@ -76,9 +76,9 @@ public class ResExport extends ExportFileXs
             // ...|8" and "TAR ...|7", so the user picks the tape format through the device choice.
             if (mediaEnum == 2) {
             StringTokenizer token = new StringTokenizer (deviceEntryInList, "|");
-            mName      = (String)token.nextToken();
-            mId        = (String)token.nextToken();
-            mEnum      = (String)token.nextToken();
+            mName      = token.nextToken();
+            mId        = token.nextToken();
+            mEnum      = token.nextToken();
 
             tmpString1 = ("XRXLPS " + mName + "|" + mId + "|" + mEnum + "|" +
                                 8);

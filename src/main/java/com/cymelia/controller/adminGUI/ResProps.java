@@ -78,7 +78,7 @@ public class ResProps extends NonPropsDialog {
 	 */
 	public String getProps(Object obj) {
 		if( lister == null) {
-			lister = new ListResourceProps(this, table, (int) mediaType, 
+			lister = new ListResourceProps(this, table, mediaType, 
 								devPath, typesTextField, dirTextField, resBrowse, 
 					 			selectedResNames);
 		}

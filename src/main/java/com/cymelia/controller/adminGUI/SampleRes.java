@@ -232,7 +232,7 @@ public class SampleRes extends NonPropsDialog {
       (Resource.combo.getString("LcdsResourceSideImage.0"));
     gui.orientationCombo.setSelectedItem
       (Resource.combo.getString("LcdsSampleOrientation.0"));
-    gui.sizeComboBox.setSelectedItem((String)Resource.combo.getString("RMPaperSizeMenu.1"));
+    gui.sizeComboBox.setSelectedItem(Resource.combo.getString("RMPaperSizeMenu.1"));
     //Reset spinners
     gui.qtySpinner.setMaxiFieldSize(NUMBER_COLUMS);
     gui.qtySpinner.setFrom(PRINT_COPY_MIN);
@@ -288,7 +288,7 @@ public class SampleRes extends NonPropsDialog {
     // twice; it is called explicitly below.
     gui.sizeComboBox.removeActionListener(sizeListener);
     sizeListenerRemoved = true;
-    gui.sizeComboBox.setSelectedItem((String)Resource.combo.getString("RMPaperSizeMenu.0"));
+    gui.sizeComboBox.setSelectedItem(Resource.combo.getString("RMPaperSizeMenu.0"));
     gui.sizeComboBox.addActionListener(sizeListener);
     sizeListenerRemoved = false;
     gui.widthSpinner.setValue(DEFAULT_WIDTH);
@@ -434,7 +434,7 @@ public class SampleRes extends NonPropsDialog {
     kanjiYEnl = (int) gui.verticalSpinner.getValue();
     newSampleOption.add(new Integer(kanjiYEnl));  // kanjiYEnl
 		
-    ibm6FontName = (String)gui.ibmTextField.getText();
+    ibm6FontName = gui.ibmTextField.getText();
     // An empty font name skips validation and is still sent. Otherwise it must be NAME.EXT with a
     // 1-6 character name and a 3 character extension, e.g. "ABCDEF.FNT" passes and "ABCDEFG.FNT"
     // or "A.FN" fail.
@@ -449,11 +449,11 @@ public class SampleRes extends NonPropsDialog {
       if(!token.hasMoreTokens()) {
         return "02_PS_LCDSRES_IBMFONT_NAME_FORMAT_NOT_CORRECT";
       }
-      String fontName = (String)token.nextToken();
+      String fontName = token.nextToken();
       if(!token.hasMoreTokens()) {
         return "02_PS_LCDSRES_IBMFONT_NAME_FORMAT_NOT_CORRECT";
       }
-      String fontExt = (String)token.nextToken();
+      String fontExt = token.nextToken();
 
       if(fontName.length() > 6 || fontName.length() < 1 || fontExt.length() != 3) {
         return "02_PS_LCDSRES_IBMFONT_NAME_FORMAT_NOT_CORRECT";
@@ -544,9 +544,9 @@ public class SampleRes extends NonPropsDialog {
         if (invalidNamesList.value.list.value.size > 0) {
           int numInvalidRes = invalidNamesList.value.list.value.size;
           String invalidNames = retrieveInvalidResources(invalidNamesList.value.list);
-          Object arg = (String)new String(invalidNames);
+          Object arg = new String(invalidNames);
 	  
-          result = (String)Resource.tag.getString("02_PS_LCDSRES_SAMPLE_INVALID_RES",
+          result = Resource.tag.getString("02_PS_LCDSRES_SAMPLE_INVALID_RES",
                                                   new Object[]{arg});
           Message.postError(this,result);
           postStatus("02_PS_LCDSRES_FINISH_SAMPLE");
