@@ -111,8 +111,8 @@ public class SampleForm extends Print {
     String status = "02_PS_PRINT_FAILED";
 
     // Column 4 is the file path and column 0 the job title.
-    String fileName = ((String)rowData.getString(4));
-    String title = ((String)rowData.getString(0));
+    String fileName = rowData.getString(4);
+    String title = rowData.getString(0);
 
     try {
       PrintRequest print = new PrintRequest();
