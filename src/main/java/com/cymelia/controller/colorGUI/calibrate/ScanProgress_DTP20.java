@@ -193,7 +193,7 @@ extends CommonScanProgress
 					if (!first)
 						sb.append(", ");
 					first = false;
-					sb.append(Integer.toString(((Integer)missingStrips.get(i)).intValue()));
+					sb.append(Integer.toString(missingStrips.get(i).intValue()));
 				}
 				CalCharEventListener.CalErrorRunnable r = new CalCharEventListener.CalErrorRunnable("02_CALDEVFAILED_MEASURE_INCOMPLETE_DATA",sb.toString());
 				raiseError(r);

@@ -51,7 +51,7 @@ public class ColorManager extends BasicApplication {
    */
   public void pathwayChanged() {
     // this comes from a pathway event
-    tabMonitor.tabSwitched(((TabbedPanel)colorGUI).getSelectedIndex());
+    tabMonitor.tabSwitched(colorGUI.getSelectedIndex());
   }
   // Listen for pathway events
   protected class PathwayChangeListener implements EventListener {

@@ -19,7 +19,7 @@ public class ProfileOptimization extends NonPropsDialog
    public ProfileOptimization()
    {
       super(Resource.tag.getString("02_PROFILE_OPTIMIZATION_TITLE"));
-      gui = (ProfileOptimizationGUI) new ProfileOptimizationGUI();
+      gui = new ProfileOptimizationGUI();
       setChildAndConfigure(gui);
       buttonPanel.setApplyButtonVisibility(false);
       buttonPanel.setResetButtonVisibility(false);

@@ -99,7 +99,7 @@ public class SpotColorDataModel extends SortedDataModel {
         uncoatedFile = getFileName("SpotColor.uncoated"); //Hardcoded
         // Unlike the coated and uncoated names, the custom file name is used as is, with no
         // product substitution.
-        customFile  = (String) Resource.data.getString("SpotColor.custom"); //Hardcoded
+        customFile  = Resource.data.getString("SpotColor.custom"); //Hardcoded
 
         /**
          * This will need to listen to cut/paste/rearrange
@@ -142,7 +142,7 @@ public class SpotColorDataModel extends SortedDataModel {
      */
     public static String getFileName(String tag) {
     	String product = ControllerConstants.product;
-    	String name    = (String)Resource.data.getString(tag);
+    	String name    = Resource.data.getString(tag);
     	return MessageFormat.format(name, product);
     }    
 
@@ -224,7 +224,7 @@ public class SpotColorDataModel extends SortedDataModel {
     void editColor(String name, String value) {
     	name      = name.trim();
     	try {
-            String oldValue = (String)all.getIndexedValue(name);
+            String oldValue = all.getIndexedValue(name);
             // The last character of both values is dropped before comparing, so changes only in
             // that trailing character count as no edit and nothing is written.
             oldValue = oldValue.substring(0, oldValue.length() - 1);
@@ -260,13 +260,13 @@ public class SpotColorDataModel extends SortedDataModel {
             // Tries the coated originals first and then the uncoated ones. Only an exception moves
             // it to the uncoated lookup, so the color returns to the list whose original lookup
             // succeeds.
-            String oldValue = (String)coatedOriginal.getIndexedValue(name);
+            String oldValue = coatedOriginal.getIndexedValue(name);
             coated.put(name, oldValue);
             all.put(name, oldValue);
         }
         catch (Exception ex) {
         	try {
-            	String oldValue = (String)uncoatedOriginal.getIndexedValue(name);
+            	String oldValue = uncoatedOriginal.getIndexedValue(name);
             	uncoated.put(name, oldValue);
             	all.put(name, oldValue);
         	}
@@ -518,9 +518,9 @@ public class SpotColorDataModel extends SortedDataModel {
                     // reload; coated, uncoated and custom are loaded in this order because custom
                     // removes names from the first two.
                     all             = new IndexedTableResult(0);
-                    coated          = (IndexedTableResult)getPantoneColors(coatedFile, coatedOriginal);
-                    uncoated        = (IndexedTableResult)getPantoneColors(uncoatedFile, uncoatedOriginal);
-                    custom          = (IndexedTableResult)getCustomColors();
+                    coated          = getPantoneColors(coatedFile, coatedOriginal);
+                    uncoated        = getPantoneColors(uncoatedFile, uncoatedOriginal);
+                    custom          = getCustomColors();
                 } catch (Exception ex) {
                     try {
                         Thread.sleep(500);

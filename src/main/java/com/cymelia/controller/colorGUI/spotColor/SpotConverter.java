@@ -69,7 +69,7 @@ public class SpotConverter {
     private float interp1(float x, float xa0, float xa1, float ya0, float ya1)
     {
         // linear interpolation
-        float t = (float)( (x - xa0) / (xa1 - xa0) );
+        float t = (x - xa0) / (xa1 - xa0);
         float y = (1f-t)*ya0 + t*ya1;
         return y;
     };

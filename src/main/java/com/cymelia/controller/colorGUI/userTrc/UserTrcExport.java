@@ -29,7 +29,7 @@ public class UserTrcExport extends ExportFileXs
    public String setProps(Object object)
    {
        // The argument must be a String array of TRC names.
-       String[] userTrcNameList = (String[])((String[])object);
+       String[] userTrcNameList = (String[])object;
        String status = "CPM_SUPPLY_FILENAME";
        int overWrite = 1;
        Vector trcListVector = null;
