@@ -264,10 +264,10 @@ public class DevObj extends uisp_client_w {
 			// Only result is checked for null; a null inner list throws before the item check.
 			ListItem item = result.value.list.value.first.value;
 			if (item != null) {
-				xSize = (double) Item.getReal(item);
+				xSize = Item.getReal(item);
 				item = item.next;
 				if (item != null)
-					ySize = (double) Item.getReal(item);
+					ySize = Item.getReal(item);
 			}
 		}
 		ret.add(0, new Double(xSize));

@@ -132,8 +132,8 @@ public class ImpositionUtil
 		while (i.hasNext())
 		{
 			item = null;
-			keyName = (String) i.next();
-			attrs = (String) props.get(keyName);
+			keyName = i.next();
+			attrs = props.get(keyName);
 			// Every listed attribute name must map to a numeric code, or NumberFormatException
 			// aborts the whole conversion.
 			key = Integer.parseInt(attrName.getString(keyName));
@@ -263,8 +263,8 @@ public class ImpositionUtil
 		Iterator<String> i = set.iterator();
 		while (i.hasNext())
 		{
-			keyName = (String) i.next();
-			attrs = (String) props.get(keyName);
+			keyName = i.next();
+			attrs = props.get(keyName);
 			key = Integer.parseInt(attrName.getString(keyName));
 			rf = new RowFormat(attrs);
 			genericCat = Integer.parseInt(rf.getString(GENERIC_CAT_POSITION).trim());

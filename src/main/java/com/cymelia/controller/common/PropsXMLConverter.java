@@ -210,7 +210,7 @@ public  class PropsXMLConverter {
 		
 		try  {
 		  XMLDecoder d = new XMLDecoder (new BufferedInputStream(new FileInputStream(localFileName + XML_EXTENSION)));
-		  o = (Object) d.readObject ();
+		  o = d.readObject ();
 		  d.close();
 		} catch (Exception e)	{
 			e.printStackTrace ();
@@ -265,7 +265,7 @@ public  class PropsXMLConverter {
 				new BufferedInputStream
 				(RemoteFile.readRemoteFileAsStream(remoteFileName + XML_EXTENSION)));
 
-				o = (Object) d.readObject ();
+				o = d.readObject ();
 				d.close();
 		} // try 
 		catch (Exception e)	{
