@@ -215,7 +215,7 @@ public class Appointment extends AppointmentGUI
 
             while (strTk.hasMoreTokens())
             {
-                String day = ((String) (strTk.nextToken())).trim();
+                String day = strTk.nextToken().trim();
                 vec.add(day);
             }
 

@@ -606,12 +606,12 @@ public class CommonFinishing extends FinishingGUI implements FabContentManager {
 	// The raise-tab mode reuses the OD_ constants: OD_F_DOWN and OD_F_UP pick the matching tooltip
 	// text, and 0 means output combos are never locked.
 	if (raiseTabMessage == OD_F_DOWN) {
-	    orderInfoIconLbl.setToolTipText((String)Resource.tag.getString("02_TAB_OUTPUT_INFO_F_DOWN"));
-	    delInfoIconLbl.setToolTipText((String)Resource.tag.getString("02_TAB_OUTPUT_INFO_F_DOWN"));
+	    orderInfoIconLbl.setToolTipText(Resource.tag.getString("02_TAB_OUTPUT_INFO_F_DOWN"));
+	    delInfoIconLbl.setToolTipText(Resource.tag.getString("02_TAB_OUTPUT_INFO_F_DOWN"));
 	}   
 	else if (raiseTabMessage == OD_F_UP) {
-	    orderInfoIconLbl.setToolTipText((String)Resource.tag.getString("02_TAB_OUTPUT_INFO_F_UP"));
-	    delInfoIconLbl.setToolTipText((String)Resource.tag.getString("02_TAB_OUTPUT_INFO_F_UP"));  
+	    orderInfoIconLbl.setToolTipText(Resource.tag.getString("02_TAB_OUTPUT_INFO_F_UP"));
+	    delInfoIconLbl.setToolTipText(Resource.tag.getString("02_TAB_OUTPUT_INFO_F_UP"));  
 	}
 
 	orderInfoIconLbl.setVisible(false);

@@ -698,7 +698,7 @@ public class CommonImageShift extends ImageShiftGUI
 
 			int sides=0;
         try {
-			ListItem item = ((PropertyResult)result).get(PropsUtil.getCategory(category), value);
+			ListItem item = result.get(PropsUtil.getCategory(category), value);
 		        sides = PropsUtil.getValueAsInt(item);
 
 		} catch(Exception e) {

@@ -256,7 +256,7 @@ public class CommonPictorialRendering extends NonPropsDialog
 		{
 			try
 			{
-				JRadioButton buttonSelected = (JRadioButton) (JRadioButton) e.getSource ();
+				JRadioButton buttonSelected = (JRadioButton) e.getSource ();
 				originalType = Integer.valueOf (buttonSelected.getName ());
 				setUpRenderingSelection ();
 				EventManager.send (serviceName + RenderingSelected, (renderButtonArray[originalType]).getText (), this);

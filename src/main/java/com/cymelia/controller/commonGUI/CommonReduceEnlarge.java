@@ -224,7 +224,7 @@ public class CommonReduceEnlarge extends ReduceEnlargeGUI {
         }
 
         public void handleEvent(Event event) {
-            anaFSJLabel.setText((String) (String) event.getData());
+            anaFSJLabel.setText((String) event.getData());
             if (fcm != null) {
                 FabManager.updateFabButton(fcm);
             }

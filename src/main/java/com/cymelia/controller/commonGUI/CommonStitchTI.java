@@ -688,7 +688,7 @@ public class CommonStitchTI extends NonPropsDialog implements StitchComponent
                 // The mm position is scaled to canvas pixels over the paper length; a 200 px
                 // canvas, size.y 400 and a_posMM 100 give 50, then minus 15 gives 35 as the icon
                 // offset.
-                drawApos = (int)((canvasSize.height * a_posMM) / size.y);
+                drawApos = (canvasSize.height * a_posMM) / size.y;
                 drawApos -= 15;
                 
                 currentCanvas.draw(topIcon, 5, drawApos); 
@@ -700,7 +700,7 @@ public class CommonStitchTI extends NonPropsDialog implements StitchComponent
             {
                 a_posMM = 0;
                 b_posMM = currentSlider.getValue();
-                drawBpos = (int)((canvasSize.width * b_posMM) / size.x);
+                drawBpos = (canvasSize.width * b_posMM) / size.x;
                 drawBpos -= 15;
                 
                 currentCanvas.draw(landIcon, drawBpos, 5);
@@ -712,12 +712,12 @@ public class CommonStitchTI extends NonPropsDialog implements StitchComponent
             {
                 a_posMM = currentSlider.getValue();
                 b_posMM = stitchGUI.portSliderB.getValue();
-                drawApos = (int)((canvasSize.height * a_posMM) / size.y);
+                drawApos = (canvasSize.height * a_posMM) / size.y;
                 drawApos -= 15;
                 
                 // The bottom stitch is measured from the bottom edge, so it is flipped as size.y -
                 // b_posMM before scaling.
-                drawBpos = (int)((canvasSize.height * (size.y - b_posMM)) / size.y);
+                drawBpos = (canvasSize.height * (size.y - b_posMM)) / size.y;
                 drawBpos -= 5;
                 
                 currentCanvas.draw(topIcon, 5, drawApos, bottomIcon, 5, drawBpos);
@@ -729,10 +729,10 @@ public class CommonStitchTI extends NonPropsDialog implements StitchComponent
             {
                 a_posMM = currentSlider.getValue();
                 b_posMM = stitchGUI.portSliderB.getValue();
-                drawApos = (int)((canvasSize.height * a_posMM) / size.y);
+                drawApos = (canvasSize.height * a_posMM) / size.y;
                 drawApos -= 15;
                 
-                drawBpos = (int)((canvasSize.height * (size.y - b_posMM)) / size.y);
+                drawBpos = (canvasSize.height * (size.y - b_posMM)) / size.y;
                 drawBpos -= 5;
                 
                 currentCanvas.draw(RtopIcon, 180, drawApos, RbottomIcon, 180, drawBpos);
@@ -744,7 +744,7 @@ public class CommonStitchTI extends NonPropsDialog implements StitchComponent
             {
                 a_posMM = 0;
                 b_posMM = currentSlider.getValue();
-                drawBpos = (int)((canvasSize.height * b_posMM) / size.y);
+                drawBpos = (canvasSize.height * b_posMM) / size.y;
                 drawBpos -= 15;
                 
                 currentCanvas.draw(RtopIcon, 180, drawBpos);
@@ -758,7 +758,7 @@ public class CommonStitchTI extends NonPropsDialog implements StitchComponent
                 b_posMM = 0;
                 // Card 22 measures from the right edge, so the x position is flipped as size.x -
                 // a_posMM.
-                drawApos = (int)((canvasSize.width * (size.x - a_posMM)) / size.x);
+                drawApos = (canvasSize.width * (size.x - a_posMM)) / size.x;
                 drawApos -= 5;
                 
                 currentCanvas.draw(RlandIcon, drawApos, 5);

@@ -303,7 +303,7 @@ public class DarknessCommon {
     //
     protected void handleModeSelection(boolean selectVal) {
         // Get the mode out of the mode menu
-        int selIndex = ((JComboBox)modeComboBox).getSelectedIndex();
+        int selIndex = modeComboBox.getSelectedIndex();
         // Assumes a valid selection; an index of -1 would throw here.
         Integer mode = (Integer)modeMenuVector.get(selIndex);
         String eventData = null;
@@ -370,7 +370,7 @@ public class DarknessCommon {
         Integer modeInt = null;
 
         if (modeComboBox != null) {
-            selIndex = ((JComboBox)modeComboBox).getSelectedIndex();
+            selIndex = modeComboBox.getSelectedIndex();
             // An empty vector means the menu was hidden; normal mode (2) is reported.
             if (!modeMenuVector.isEmpty()) {
                 modeInt = (Integer)modeMenuVector.get(selIndex);
@@ -475,7 +475,7 @@ public class DarknessCommon {
 
             // Remove mode menu listener, select the correct menu entry, and add mode menu listener back
             modeComboBox.removeActionListener(modeListener);
-            ((JComboBox)modeComboBox).setSelectedIndex(selectedIndex);
+            modeComboBox.setSelectedIndex(selectedIndex);
             modeComboBox.addActionListener(modeListener);
 
             handleModeSelection(true);

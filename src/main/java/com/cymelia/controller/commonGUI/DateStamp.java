@@ -111,7 +111,7 @@ public class DateStamp extends SetupDialog {
 	protected static String formatDate(Locale currentLocale, int dateFormat, Date date){
 	    DateFormat dateFormatter= DateFormat.getDateInstance(dateFormat,currentLocale);
 	    String dateOut = dateFormatter.format(date);
-	    return (String )dateOut;
+	    return dateOut;
 	}
 	public Vector getDatesList(Date date){
 			// The style list is static, so it is loaded once and shared by every DateStamp
@@ -191,22 +191,22 @@ public class DateStamp extends SetupDialog {
             if(date != null && style >= 0){
                     switch(style){
                             case 0: //11/14/02
-                                    dateOut= (Date)enUsShortStyleFormat.parse(date);
+                                    dateOut= enUsShortStyleFormat.parse(date);
                                     break;
 
                             case 1: //11/14/2002
-                                    dateOut= (Date)enUsMeduimStyleFormat.parse(date);
+                                    dateOut= enUsMeduimStyleFormat.parse(date);
                                     break;
 
                             case 2: //Nov 14, 2002
-                                    dateOut= (Date)enUsLongStyleFormat.parse(date);
+                                    dateOut= enUsLongStyleFormat.parse(date);
                                     break;
 
                             case 3: //14 Nov 2002
-                                    dateOut= (Date)canadaLongStyleFormat.parse(date);
+                                    dateOut= canadaLongStyleFormat.parse(date);
                                     break;
                             case 4: //02/11/14
-                                    dateOut= (Date)japanShortStyleFormat.parse(date);
+                                    dateOut= japanShortStyleFormat.parse(date);
                                     break;
 
                             // Style 5 and unknown styles return null; parse failures are printed
@@ -215,7 +215,7 @@ public class DateStamp extends SetupDialog {
                                     break;
                     }
             }else
-            Debug.log(" dateOut is in  toDate ", (Date)dateOut, "  style ", Integer.valueOf(style));
+            Debug.log(" dateOut is in  toDate ", dateOut, "  style ", Integer.valueOf(style));
 
         }catch(Exception e){
             e.printStackTrace(); }
@@ -486,7 +486,7 @@ public class DateStamp extends SetupDialog {
 		try{
 			// The selected combo position is used as an index into styles to get the enum code;
 			// position -1 or one past the end throws and is only logged.
-			props.setEnum(category,name, (Integer.valueOf((String)styles.get(index)).intValue()));
+			props.setEnum(category,name, (Integer.valueOf(styles.get(index)).intValue()));
 		}catch(Exception e)
 		{e.printStackTrace();}
 	}

@@ -293,7 +293,7 @@ public class ExportFileXs extends FileXs
 							sendMoreEvents();
 
 							Message.postInformation( callingParent,
-								(String)successMsg);
+								successMsg);
 						}
 						// Status == Successfully simulated
 						else
@@ -305,7 +305,7 @@ public class ExportFileXs extends FileXs
 								object);
 
 							Message.postInformation( callingParent,
-								(String)simulationMsg);
+								simulationMsg);
 						}
 						// An error has occurred.
 						else

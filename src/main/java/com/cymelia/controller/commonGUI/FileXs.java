@@ -1164,7 +1164,7 @@ public class FileXs extends NonPropsDialog {
         for (int i = 0; i < result.getSize(); i++) {
           // Reading stops at the first entry that cannot be read as a string.
           try {
-            String devName = (String) result.get(i);
+            String devName = result.get(i);
             newDevList.add(devName);
           } catch (Exception ex) {
             break;

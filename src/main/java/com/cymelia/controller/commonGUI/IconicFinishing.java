@@ -377,9 +377,9 @@ public class IconicFinishing extends JPanel {
                 holeType = synchValue.type;
                 holeNum = synchValue.holeNum;
             } else {
-                type = ((FinishingInfo)synchValue).type;
+                type = synchValue.type;
             }
-            name = ((FinishingInfo)synchValue).name;
+            name = synchValue.name;
 
         } else {
 
@@ -963,7 +963,7 @@ public class IconicFinishing extends JPanel {
           EventManager.addEventListener("CommonEvent.iotDone", new IOTExchangeListener());
         } else {
           Debug.log(new String[] {"IOTEXCHANGE ALREADY DONE..CONFIGURING FINISHERS"});
-          ((MultiFinishing)multiFinish).configureForFinishers(finishers);
+          multiFinish.configureForFinishers(finishers);
         }
       }
 
@@ -996,7 +996,7 @@ public class IconicFinishing extends JPanel {
       if (PopupMenu.getActionID(component) == MULTIFINISH_ID) {
         if (multiFinish != null) {
           multiFinishSet = true;
-          ((MultiFinishing)multiFinish).displayDialog(null, data, category);
+          multiFinish.displayDialog(null, data, category);
         } else {
            Message.postInformation(null, "PRINTSERVERNOTREADY");
         }
@@ -1136,7 +1136,7 @@ public class IconicFinishing extends JPanel {
       // The listener removes itself, so the configuration runs only once.
       EventManager.removeEventListener(event.getEvent(), this);
       Debug.log(new String[] {"IOTEXCHANGE DONE...CONFIGURING MULTIFINISH"});
-      ((MultiFinishing)multiFinish).configureForFinishers(finishers);
+      multiFinish.configureForFinishers(finishers);
     }
   }
 

@@ -448,7 +448,7 @@ public class ImageViewer
 			StringTokenizer cpsiArg = new StringTokenizer(value, "-r ");
 			if (cpsiArg.countTokens() == 1)
 			{
-				String resolutionValue = (String) cpsiArg.nextToken();
+				String resolutionValue = cpsiArg.nextToken();
 				resolutionValue = resolutionValue.trim();
 				Double resVal = new Double(resolutionValue);
 				imageResolution = resVal.doubleValue();
@@ -937,7 +937,7 @@ public class ImageViewer
 						BufferedReader bReader = new BufferedReader(fReader);
 						StringTokenizer sTok = new StringTokenizer(
                                                         bReader.readLine());
-						jobToken = (String) sTok.nextToken();
+						jobToken = sTok.nextToken();
 						// The first token of the job data file is checked for a TIFF byte-order
 						// mark, "MM" or "II", to detect a TIFF job with another name.
 						if (jobToken.indexOf("MM") != -1 || jobToken.indexOf("II") != -1)
@@ -959,7 +959,7 @@ public class ImageViewer
 					{
 						while (st.hasMoreElements())
 						{
-							token = (String) st.nextToken();
+							token = st.nextToken();
 							tokenFile = token.indexOf("file://");
 							if (tokenFile == -1)
 							{
@@ -970,7 +970,7 @@ public class ImageViewer
 								// The last three characters are replaced, so an "xpf" name becomes
 								// the matching "tif" name.
 								String filePrefix = file.substring(0, file.length() - 3);
-								file = (String) filePrefix.concat("tif");
+								file = filePrefix.concat("tif");
 							}
 							fileFound = true;
 							break;
@@ -1040,7 +1040,7 @@ public class ImageViewer
 					BufferedReader bReader = new BufferedReader(fReader);
 					StringTokenizer sTok = new StringTokenizer(
                                                         bReader.readLine());
-					jobToken = (String) sTok.nextToken();
+					jobToken = sTok.nextToken();
 					if (jobToken.indexOf("MM") != -1 || jobToken.indexOf("II") != -1)
 					{
 						isTif = true;
@@ -1061,7 +1061,7 @@ public class ImageViewer
 					{
 						while (st.hasMoreElements())
 						{
-							token = (String) st.nextToken();
+							token = st.nextToken();
 							tokenFile = token.indexOf("file://");
 							if (tokenFile == -1)
 							{
@@ -1070,7 +1070,7 @@ public class ImageViewer
 							if (token.endsWith("tif"))
 							{
 								String filePrefix = file.substring(0, file.length() - 3);
-								file = (String) filePrefix.concat("tif");
+								file = filePrefix.concat("tif");
 							}
 							fileFound = true;
 							break;
@@ -1348,7 +1348,7 @@ public class ImageViewer
 		String value = zoom;
 		// The percent sign is stripped, so "75 %" becomes "75".
 		String[] tokens = value.split("%");
-		return ((String) tokens[0].trim());
+		return tokens[0].trim();
 	}
 
 	void setZoomComboValue(String value)

@@ -123,10 +123,10 @@ public class ImageViewerRange extends NonPropsDialog {
             try {
                 props = new PrinterProps();
                 //Setting custom sizes from printer properties
-                minWidth = (int) props.getCard(5339, 1183);
-                maxWidth = (int) props.getCard(5339, 1184);
-                minHeight = (int) props.getCard(5339, 1186);
-                maxHeight = (int) props.getCard(5339, 1185);
+                minWidth = props.getCard(5339, 1183);
+                maxWidth = props.getCard(5339, 1184);
+                minHeight = props.getCard(5339, 1186);
+                maxHeight = props.getCard(5339, 1185);
                 // The maximums are converted with direction 2, the same direction setProps uses
                 // for stock sizes, so the default size and the chosen sizes share one unit.
                 maxW = (float) UnitConversion.convertStockValue(maxWidth, 2);

@@ -465,7 +465,7 @@ public class MediaResolve
 		try
 		{
 			sizeItem = get(584);
-			sz = (int) Item.getEnum(sizeItem);
+			sz = Item.getEnum(sizeItem);
 		} catch (Exception e) {e.printStackTrace();}
 		// Enums 41 through 64 and anything above 75 have no dimensions row, so they are rejected,
 		// except 255, which means "resolve by size" and is not an error.
@@ -506,7 +506,7 @@ private static boolean isSupportedMediaSize(int sz)
          key = 0; // count through the arrayed property 1181 ...
          while (props.existsInInput(1181, key))
          {
-            val = (int) props.getEnum(1181, key);
+            val = props.getEnum(1181, key);
             supportedSizes.addElement(new Integer(val)); 
             key++;
          }

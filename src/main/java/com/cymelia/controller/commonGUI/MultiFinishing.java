@@ -111,13 +111,13 @@ public class MultiFinishing extends NonPropsDialog {
 	 * Strings from resource bundle for this class
 	 */
 
-	String locationSelectionString = (String) Resource.tag.getString("02_LOCATION_SELECTION");
-	String stapleLocationString = (String) Resource.tag.getString("02_STAPLE_LOCATION");
+	String locationSelectionString = Resource.tag.getString("02_LOCATION_SELECTION");
+	String stapleLocationString = Resource.tag.getString("02_STAPLE_LOCATION");
 
 	int category;
 
 	public MultiFinishing() {
-		super((String) Resource.tag.getString("02_MULTI_FINISH_TITLE"));
+		super(Resource.tag.getString("02_MULTI_FINISH_TITLE"));
 		gui = new MultiFinishingGUI();
 		initializeGUI();
 		setChildAndConfigure(gui);

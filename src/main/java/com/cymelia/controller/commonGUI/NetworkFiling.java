@@ -499,7 +499,7 @@ public class NetworkFiling extends SaveLocationDialog
                 }
 
                 netFiling.setPanelEnabled(true);
-                netFiling.getFileList(((NetworkFiling)netFiling).fileType, netFiling.devicePath);
+                netFiling.getFileList(netFiling.fileType, netFiling.devicePath);
 
                 netFiling.eraseStatusText();
                 netFiling.fileActivityFinished();

@@ -355,8 +355,8 @@ public class RectangleProgress extends JPanel{
   		{
 			// Unit code 2 converts mm to inches, as convertToInches uses it; in this method the
 			// labels show inches with two decimals, and with MM they show truncated integers.
-			mmX = (double)UnitConversion.convertSignedUnitsTwoDecimal(mmX, 2);
-			mmY = (double)UnitConversion.convertSignedUnitsTwoDecimal(mmY, 2);
+			mmX = UnitConversion.convertSignedUnitsTwoDecimal(mmX, 2);
+			mmY = UnitConversion.convertSignedUnitsTwoDecimal(mmY, 2);
 
   			updateLabels(mmX, mmY);
   		}
@@ -381,8 +381,8 @@ public class RectangleProgress extends JPanel{
  		// display the labels in the current unit
 	    if (label.mesureUsed == INCHES)
   		{
-			mmX = (double)UnitConversion.convertSignedUnitsTwoDecimal(mmX, 2);
-			mmY = (double)UnitConversion.convertSignedUnitsTwoDecimal(mmY, 2);
+			mmX = UnitConversion.convertSignedUnitsTwoDecimal(mmX, 2);
+			mmY = UnitConversion.convertSignedUnitsTwoDecimal(mmY, 2);
 
   			updateLabels(mmX, mmY);
   		}

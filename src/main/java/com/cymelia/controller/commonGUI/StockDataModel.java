@@ -468,7 +468,7 @@ public class StockDataModel extends SortedDataModel {
     	}
 		
     	if (col == MEDIA_NAME_KEY_COLUMN) {
-    		String stockName = (String)nameTable.get(value);
+    		String stockName = nameTable.get(value);
     		if (stockName == null) {
     			stockName = StockNameHeader.getStockNameToDisplay(value);
     			nameTable.put(value, stockName);
@@ -478,7 +478,7 @@ public class StockDataModel extends SortedDataModel {
     		}
     	} else if (col == MEDIA_WEIGHT_COLUMN) {
     		// show the weight
-    		String weight = (String)weightTable.get(value);
+    		String weight = weightTable.get(value);
     		if (weight == null) {
     			String s = value.trim();
     			if (s.length() == 0) {
@@ -496,7 +496,7 @@ public class StockDataModel extends SortedDataModel {
     		value = weight;
     	} else if (col == MEDIA_COLOR_COLUMN) {
     	    // show the color
-    		String color = (String)colorTable.get(value);
+    		String color = colorTable.get(value);
     		if (color == null) {
     			StringBuilder sb = new StringBuilder("MediaColorMenu.");
     			sb.append(value.toLowerCase());
@@ -508,7 +508,7 @@ public class StockDataModel extends SortedDataModel {
     		}
     	} else if (col == MEDIA_TYPE_COLUMN) {
     		// show the type
-    		String type = (String)typeTable.get(value);
+    		String type = typeTable.get(value);
     		if (type == null) {
     			int typeEnum = StockTypeWeight.getMediaTypeIntFromString(value);
     			if (supportedIOTTypes == null) initIOTSupportedTypes();
@@ -524,7 +524,7 @@ public class StockDataModel extends SortedDataModel {
     		}
     	} else if (col == MEDIA_GRAIN_COLUMN) {
     		// show the grain
-    		String grain = (String)grainTable.get(value);
+    		String grain = grainTable.get(value);
     		if (grain == null) {
 				StringBuilder sb = new StringBuilder("MediaGrainMenu.");
 				sb.append(value);
@@ -536,7 +536,7 @@ public class StockDataModel extends SortedDataModel {
     		}
     	} else if (col == MEDIA_AUTOSIZE_COLUMN) {
     		// show the auto size string or get it from resource
-    		String autoSize = (String)autoSizeTable.get(value);
+    		String autoSize = autoSizeTable.get(value);
     		if (autoSize == null) {
 				StringBuilder sb = new StringBuilder("AutoSizeStock.");
 				sb.append(value);
@@ -552,7 +552,7 @@ public class StockDataModel extends SortedDataModel {
     		value = getCoatingForCell(value);
     	}else if (col == FINISH_COLUMN) {
     		// show the finish
-    		String finish = (String)finishTable.get(value);
+    		String finish = finishTable.get(value);
     		if (finish == null) {
 				StringBuilder sb = new StringBuilder("Stock.FinishMenu.");
 				sb.append(value);
@@ -1014,7 +1014,7 @@ public class StockDataModel extends SortedDataModel {
 	public static String getCoatingForCell(String value) {
 		if (value.trim().length() == 0) return value;
 		String coatingVal = 
-		(String)coatingTable.get(value);
+		coatingTable.get(value);
 		if (coatingVal == null) {
 			String newValue = value;
 			// determine if the coating is double of a single side

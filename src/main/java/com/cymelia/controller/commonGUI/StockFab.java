@@ -191,7 +191,7 @@ public class StockFab extends Component {
             // Walking the menu codes rather than the printer values keeps the menu's own order and
             // drops printer values the menu does not know.
             for (int i=0;i<size;i++) {
-               Object code = (Object) theCodes.get(i);
+               Object code = theCodes.get(i);
                if( gotVector.contains(code) ) {
                   vector.addElement(code);
                }

@@ -1043,7 +1043,7 @@ public class StockSelectionByTray
       try
       {
          // Get whatever the selectedTrayID is pointing at.
-         PropertyResult mediaProps = (PropertyResult) (PropertyResult)mediaPropsVector.get(selectedTrayID);
+         PropertyResult mediaProps = (PropertyResult)mediaPropsVector.get(selectedTrayID);
 
          PropertyResult newProps = (PropertyResult) newObject;
 

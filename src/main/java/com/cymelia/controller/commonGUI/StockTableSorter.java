@@ -37,7 +37,7 @@ public class StockTableSorter extends TableSorter {
 			sortingColumns.addElement(new Integer(column));
 
 			// shuttlesort needs a copy of the current order as its source array.
-			int indexes2[] = (int[])indexes.clone();
+			int indexes2[] = indexes.clone();
 			shuttlesort(indexes2, indexes, 0, indexes.length );
 		}
 		model.fireTableDataChanged();

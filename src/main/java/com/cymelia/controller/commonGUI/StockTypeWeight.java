@@ -927,7 +927,7 @@ public class StockTypeWeight extends StockFab implements StockPanelInterface
 				}			
 				// This records the menu string here; for 2 and 7 that is not the custom text,
 				// which only setPropsType writes.
-				setPropsMediaType = (String) getMediaTypeStringFromInt(mediaType);
+				setPropsMediaType = getMediaTypeStringFromInt(mediaType);
 			}
 		}		
 		if ( error == null )

@@ -2183,7 +2183,7 @@ public class UserTrc extends UserTrcGUI implements Cloneable {
   }
 
   private Point2D.Double convert( double x, double y ) {
-    Point2D.Double point = (Point2D.Double) convert( new Point2D.Double( x, y ) );
+    Point2D.Double point = convert( new Point2D.Double( x, y ) );
     return ( point ); 
   }
 
@@ -2196,8 +2196,8 @@ public class UserTrc extends UserTrcGUI implements Cloneable {
     if ( point != null ) {
       tempPoint = new Point2D.Double( point.x, point.y ); 
       if ( unitUsed == PERCENT ) {
-        tempPoint.x = (double) toPercent( point.x );
-        tempPoint.y = (double) toPercent( point.y );
+        tempPoint.x = toPercent( point.x );
+        tempPoint.y = toPercent( point.y );
       }
     }
     return ( tempPoint );
@@ -2229,7 +2229,7 @@ public class UserTrc extends UserTrcGUI implements Cloneable {
       if ( ( vector != null ) && ( ( size = vector.size() ) > 0 ) ) {
         for ( int i = 0; i < size; i++ ) {
           Point2D.Double point = (Point2D.Double) vector.elementAt( i );
-          point = (Point2D.Double) convert( point );
+          point = convert( point );
           if ( point != null ) {
             double roundedX = getRoundedValue( point.x );
             double roundedY = getRoundedValue( point.y );
@@ -3397,7 +3397,7 @@ public class UserTrc extends UserTrcGUI implements Cloneable {
               buffer.append( x );
               buffer.append( ", " );
               buffer.append( y );
-              printingGap = printingGap + ( int ) 15 ;
+              printingGap = printingGap + 15 ;
               g.setColor( Color.black );
               g.drawString( buffer.toString(), printingXGap, PRINT_CONTROL_P_START + printingGap );
             } 
@@ -3526,7 +3526,7 @@ public class UserTrc extends UserTrcGUI implements Cloneable {
                   if ( precision > 0 ) {
                   for ( j = 1; j <= precision ; j++ ) { // draw interpolating cubic curves
                       if ( precision != 0 ) {
-                        t1 = ( double ) ( ((double) h[i]* (double)j)/(double) precision );
+                        t1 = (h[i]* (double)j)/(double) precision;
                       } else {
                         t1 = 0.0;
                       }
