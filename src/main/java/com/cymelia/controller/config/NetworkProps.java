@@ -131,7 +131,7 @@ public class NetworkProps extends PropertyResult {
 	  // Falls back to "/" when the first list element is null; a null result or list throws before
 	  // this check.
 	  String retval="/";
-	  ListItem item = (ListItem)result.value.list.value.first.value;
+	  ListItem item = result.value.list.value.first.value;
 	  if (item !=null)
 		  retval = item.txt;
 	  return retval;
