@@ -387,7 +387,7 @@ public class BasicDialog extends JDialog
         // Enter is bound for the whole focused window, so it fires even when focus is in a child
         // field.
         Focus.registerKeyBoardAction(rootPane, 
-                        (int)KeyEvent.VK_ENTER, 
+                        KeyEvent.VK_ENTER, 
                         0, 
                         (String)null, 
                         action, JComponent.WHEN_IN_FOCUSED_WINDOW);

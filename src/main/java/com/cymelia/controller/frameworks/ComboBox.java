@@ -197,7 +197,7 @@ public class ComboBox {
     public static void populate(JComboBox combo, Object[] theValues, boolean render) {
         if (0 < combo.getItemCount())
             combo.removeAllItems();
-        ComboBoxModel theModel = new DefaultComboBoxModel((Object[])theValues.clone());
+        ComboBoxModel theModel = new DefaultComboBoxModel(theValues.clone());
         combo.setModel(theModel);
         if(render)
         	combo.setRenderer(new ComboBoxRenderer());
@@ -273,7 +273,7 @@ public class ComboBox {
     			for(int i=0; i<model.getSize(); i++){
     				o = model.getElementAt(i);
     				if(o instanceof ImageIcon){
-    					elementAt = (String)(((ImageIcon)o).getDescription());
+    					elementAt = ((ImageIcon)o).getDescription();
     				} else {
     					elementAt = (String) o;
     				}

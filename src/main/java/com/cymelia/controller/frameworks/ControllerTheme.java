@@ -988,7 +988,7 @@ public class ControllerTheme extends OceanTheme {
 		// truncation does happen, getCharTofit counts characters up to the full width, so the
 		// added "..." can run past it.
 		if( nameLength - charWidth > width){
-			    int charactersForWidth = (int)getCharTofit(width, origStr, component);
+			    int charactersForWidth = getCharTofit(width, origStr, component);
 		
 				//Okay, The Name has to be truncated.( Adding ... does not correctly calc
 				//the remaining size.
@@ -1019,7 +1019,7 @@ public class ControllerTheme extends OceanTheme {
 		// than the width. The first character's width plus one is also forgiven, as in
 		// getTruncatedName.
 		if( nameLength - charWidth - 45 > width){
-		int charactersForWidth = (int)getCharTofit(width, origStr);
+		int charactersForWidth = getCharTofit(width, origStr);
 		
 		//Okay, The Name has to be truncated.( Adding ... does not correctly calc
 		//the remaining size.

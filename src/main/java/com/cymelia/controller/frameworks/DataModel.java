@@ -85,7 +85,7 @@ public class DataModel extends javax.swing.table.AbstractTableModel {
         // Model column i is bound to code i, and the code becomes the column identifier used by
         // getColumn lookups. In the width triple (preferred, min, max), -1 keeps the default.
         for( int i = 0; i < columnCodes.size(); i++) {
-            String columnID  = (String)columnCodes.get(i);
+            String columnID  = columnCodes.get(i);
             TableColumn column = tcm.getColumn( i );
             column.setIdentifier(columnID);
             int[] widths = Resource.table.getWidths( tableName, columnID);
@@ -228,11 +228,11 @@ public class DataModel extends javax.swing.table.AbstractTableModel {
     }
 
     public String getColumnName( int column ) {
-        return (String)columnNames.get(column);
+        return columnNames.get(column);
     }
 
     public String getColumnCode(int column) {
-        return (String)columnCodes.get(column);
+        return columnCodes.get(column);
     }
 
     public int getColumnCount() {

@@ -827,11 +827,11 @@ public class FabManager extends FabGUI implements ContentManager, FabHandler {
         final FabContentManager fabCM = (FabContentManager) contentManager;
 
 				final String fabValue = fabCM.getFabValue();
-        button = (FabButton) validButtons.get(index);
+        button = validButtons.get(index);
 				button.setFabValue(fabValue);
       }
       
-			button = (FabButton) validButtons.get(index);
+			button = validButtons.get(index);
       
 			if (button.isVisible())
 				numVisible++;
@@ -883,7 +883,7 @@ public class FabManager extends FabGUI implements ContentManager, FabHandler {
 				// setDirtyFab, is the selected fab, or is listed in indexAlwaysDirty; untouched
 				// fabs are skipped so their stored values are not rewritten.
 				if (isFabDirty(index, selectedIndex) || isFabDirtyForSetProps(index)) {
-					fab = (ContentManager) getContentManager( index );
+					fab = getContentManager( index );
 					status = fab.setProps(object);
 					
 					// fab with setting error being made current
@@ -956,7 +956,7 @@ public class FabManager extends FabGUI implements ContentManager, FabHandler {
       .elementAt(index);
     final String fabValue = fab.getFabValue();
     
-    final FabButton button = (FabButton) validButtons.get(index);
+    final FabButton button = validButtons.get(index);
     button.setFabValue(fabValue);
   }
   

@@ -89,7 +89,7 @@ public class Help {
 		}
 		// The broker's help window is cast to Window; null means no window has been created yet,
 		// and nothing is shown or hidden.
-		Window window = (Window)wp.getHelpWindow();
+		Window window = wp.getHelpWindow();
 		if (window != null) {
 			window.setVisible(value);
 		}

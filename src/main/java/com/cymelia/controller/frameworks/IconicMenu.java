@@ -330,7 +330,7 @@ public class IconicMenu extends IconicMenuGUI
                     component, ActionEvent.ACTION_PERFORMED, actionCommand);
             for (int i = 0; i < listeners.size(); ++i)
             {
-                ActionListener listener = (ActionListener) listeners.get(i);
+                ActionListener listener = listeners.get(i);
                 // An exception thrown by one listener is printed and the loop goes on, so later
                 // listeners are still notified. Notification follows the order in which the
                 // listeners were added.
@@ -659,7 +659,7 @@ public class IconicMenu extends IconicMenuGUI
                         .getMenuComponents();
                 if (subComponent.length == 0)
                 {
-                    verifyItem((Component) component[i], items);
+                    verifyItem(component[i], items);
                 }
             }
         }
@@ -703,7 +703,7 @@ public class IconicMenu extends IconicMenuGUI
                                 .getMenuComponents();
                         if (subComponent.length == 0)
                         {
-                            verifyItem((Component) component[i], items);
+                            verifyItem(component[i], items);
                         }
                     }
                 }
@@ -1239,8 +1239,8 @@ public class IconicMenu extends IconicMenuGUI
      */
     public void setCascade(String parentValue, int childValue)
     {
-        AbstractButton button = getButton((String) parentValue);
-        savedCascadeString = (String) parentValue;
+        AbstractButton button = getButton(parentValue);
+        savedCascadeString = parentValue;
         savedSelected = childValue;
         // The child index is stored as the current selection before it is checked.
         currentSelection = childValue;
@@ -1594,7 +1594,7 @@ public class IconicMenu extends IconicMenuGUI
                 // built by fireActionEvent.
                 for (int i = 0; i < listeners.size(); ++i)
                 {
-                    ActionListener listener = (ActionListener) listeners.get(i);
+                    ActionListener listener = listeners.get(i);
                     try
                     {
                         if (listener != null)

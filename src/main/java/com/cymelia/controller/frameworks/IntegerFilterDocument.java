@@ -33,7 +33,7 @@ public class IntegerFilterDocument extends DoubleFilterDocument {
     }
 
     public IntegerFilterDocument(int min, int max, int accuracy) {
-        super((double)min, (double)max, (int)accuracy);
+        super((double)min, (double)max, accuracy);
     }
     
 
@@ -52,7 +52,7 @@ public class IntegerFilterDocument extends DoubleFilterDocument {
     }
 
     public IntegerFilterDocument(int min, int max, int accuracy,JTextComponent comp) {
-        super((double)min, (double)max, (int)accuracy,comp);
+        super((double)min, (double)max, accuracy,comp);
     }
 
     public void insertString(int offset, String str, AttributeSet a) throws BadLocationException {

@@ -181,7 +181,7 @@ public class JSpinner extends JSpinnerGUI
   void setHandlers(double newValue) {
     if(handlers!=null){
       for(int i=0;i<handlers.size();i++){
-	JSpinnerValueChanged temp=(JSpinnerValueChanged)handlers.get(i);
+	JSpinnerValueChanged temp=handlers.get(i);
 	if(temp!=null)	temp.newValue(value);
       }
     }
@@ -190,7 +190,7 @@ public class JSpinner extends JSpinnerGUI
   void setFocusGained(FocusEvent event){
     if(motionHandlers!=null){
       for(int i=0;i<motionHandlers.size();i++){
-	JSpinnerMotionListener temp=(JSpinnerMotionListener)motionHandlers.get(i);
+	JSpinnerMotionListener temp=motionHandlers.get(i);
 	if(temp!=null)	temp.focusGained(event);
       }
     }
@@ -199,7 +199,7 @@ public class JSpinner extends JSpinnerGUI
     void setFocusLost(FocusEvent event){
     if(motionHandlers!=null){
       for(int i=0;i<motionHandlers.size();i++){
-	JSpinnerMotionListener temp=(JSpinnerMotionListener)motionHandlers.get(i);
+	JSpinnerMotionListener temp=motionHandlers.get(i);
 	if(temp!=null)	temp.focusLost(event);
       }
     }
@@ -208,7 +208,7 @@ public class JSpinner extends JSpinnerGUI
     void setMouseExited(MouseEvent event){
     if(motionHandlers!=null){
       for(int i=0;i<motionHandlers.size();i++){
-	JSpinnerMotionListener temp=(JSpinnerMotionListener)motionHandlers.get(i);
+	JSpinnerMotionListener temp=motionHandlers.get(i);
 	if(temp!=null)	temp.mouseExited(event);
       }
     }
@@ -217,7 +217,7 @@ public class JSpinner extends JSpinnerGUI
     void setMouseDragged(MouseEvent event){
     if(motionHandlers!=null){
       for(int i=0;i<motionHandlers.size();i++){
-	JSpinnerMotionListener temp=(JSpinnerMotionListener)motionHandlers.get(i);
+	JSpinnerMotionListener temp=motionHandlers.get(i);
 	if(temp!=null)	temp.mouseDragged(event);
       }
     }
@@ -226,7 +226,7 @@ public class JSpinner extends JSpinnerGUI
     void setMouseMoved(MouseEvent event){
     if(motionHandlers!=null){
       for(int i=0;i<motionHandlers.size();i++){
-	JSpinnerMotionListener temp=(JSpinnerMotionListener)motionHandlers.get(i);
+	JSpinnerMotionListener temp=motionHandlers.get(i);
 	if(temp!=null)	temp.mouseMoved(event);
       }
     }

@@ -133,10 +133,10 @@ public class MenuGenerator {
             if (size > 1) {
                 lowIndex = 0;
 
-                int lowest = ((Integer) theOrder.elementAt(0)).intValue();
+                int lowest = theOrder.elementAt(0).intValue();
 
                 for (int i = 1; i < size; i++) {
-                    int temp = ((Integer) theOrder.elementAt(i)).intValue();
+                    int temp = theOrder.elementAt(i).intValue();
 
                     // Strict less-than keeps the earliest entry when order values tie, so equal
                     // values are added in list order.
@@ -149,7 +149,7 @@ public class MenuGenerator {
                 lowIndex = 0;
             }
 
-            Component nextComp = (Component) theComps.elementAt(lowIndex);
+            Component nextComp = theComps.elementAt(lowIndex);
             menu.add(nextComp);
         
             // Only menu items and buttons receive myHandler and logHandler; separators and nested
@@ -189,7 +189,7 @@ public class MenuGenerator {
                 try {
                     resources = bundle.getResources(aComp);
                 } catch (MissingResourceException mex) {
-                    aComp = (String) components.elementAt(x);
+                    aComp = components.elementAt(x);
                     resources = bundle.getResources(aComp);
                 } catch (Exception e) {
                     Debug.log("Problem building menu, with entry = " + aComp);

@@ -143,7 +143,7 @@ public class Pathway extends PathwayGUI {
                 }
 
                 // Loading automatic page switching listeners
-                String autoSwitching = (String)Resource.data.getString("AutoSwitching.Default");
+                String autoSwitching = Resource.data.getString("AutoSwitching.Default");
                 // Only the exact string "TRUE" turns automatic switching on; a missing entry or
                 // any other value leaves it off.
                 if(autoSwitching != null && autoSwitching.equals("TRUE"))
@@ -198,7 +198,7 @@ public class Pathway extends PathwayGUI {
         try
         {
                     //Setting default Pathway button
-                    String defaultScreen = (String)Resource.pref.get(DEFAULT_MODE_ENTRY);
+                    String defaultScreen = Resource.pref.get(DEFAULT_MODE_ENTRY);
                     if(defaultScreen == null)
                     {
                         defaultScreen = getPathwayName(getPathwayClassName(0));

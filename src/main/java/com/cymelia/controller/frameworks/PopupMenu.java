@@ -168,7 +168,7 @@ public class PopupMenu extends MenuGenerator {
         // stays 0, and the height then depends on menuItemHeight alone.
         synchronized (compHeight) {
             if (compHeight.containsKey(name)) {
-                componentHeight = ((Double) compHeight.get(name)).doubleValue();
+                componentHeight = compHeight.get(name).doubleValue();
             }
         }
 
@@ -231,7 +231,7 @@ public class PopupMenu extends MenuGenerator {
         // they stay consistent with componentWidthResize.
         synchronized (compSize) {
             if (compSize.containsKey(name)) {
-                ComponentWidth = ((Double) compSize.get(name)).doubleValue();
+                ComponentWidth = compSize.get(name).doubleValue();
             }
 
             
@@ -383,7 +383,7 @@ public class PopupMenu extends MenuGenerator {
 
             // The stored value is read back, so the popup width always equals the value just put
             // into the map.
-            dim.setSize(((Double) compSize.get(name)).doubleValue(),
+            dim.setSize(compSize.get(name).doubleValue(),
                         popupMenu.getPreferredSize().getHeight());
 
             popupMenu.setPreferredSize(dim);
@@ -596,7 +596,7 @@ public class PopupMenu extends MenuGenerator {
         // there is none.
         for (MouseListener ml : listeners) {
             if (ml instanceof Popup.PopupMouseAdapter){
-                popupMouseListener = (MouseListener)ml;
+                popupMouseListener = ml;
                 break;
             }
         }
@@ -612,7 +612,7 @@ public class PopupMenu extends MenuGenerator {
         KeyListener[] listeners = c.getKeyListeners();
         for (KeyListener kl : listeners) {
             if (kl instanceof Popup.PopupKeyAdapter){
-            	popupKeyListener = (KeyListener)kl;
+            	popupKeyListener = kl;
                 break;
             }
         }

@@ -39,7 +39,7 @@ public class RadioProps {
 			if ( PropsUtil.validComponent(r1) ) {
 				if ( r1.isSelected() ) {
 					String ival = r1.getName();
-					ListItem item = (ListItem)Item.textItem(category,name,ival,1);
+					ListItem item = Item.textItem(category,name,ival,1);
 					props.put(item);
 					return;
 				}
@@ -62,7 +62,7 @@ public class RadioProps {
 			if ( (!check_valid) || (check_valid && PropsUtil.validComponent(r1)) ) {
 				if ( r1.isSelected() ) {
 					int ival = PropsUtil.getIntValue(r1.getName());
-					ListItem item = (ListItem)Item.enumItem(category,name,ival,1);
+					ListItem item = Item.enumItem(category,name,ival,1);
 					props.put(item);
 					return;
 				}
@@ -81,7 +81,7 @@ public class RadioProps {
 			if ( (!check_valid) || (check_valid && PropsUtil.validComponent(r1)) ) {
 				if ( r1.isSelected() ) {
 					int ival = PropsUtil.getIntValue(r1.getName());
-					ListItem item = (ListItem)Item.enumItem(category,name,ival,1);
+					ListItem item = Item.enumItem(category,name,ival,1);
 					props.putAnyway(item);
 					return;
 				}
@@ -126,8 +126,8 @@ public class RadioProps {
 				if ( check_enable && (!PropsUtil.validComponent(r1,check_enable) ) ) {
 					continue;
 				}
-				if ( (((JRadioButton)r1).getName()).equals(PropsUtil.getValueAsText(item)) ) {
-					((JRadioButton)r1).setSelected(true);
+				if ( (r1.getName()).equals(PropsUtil.getValueAsText(item)) ) {
+					r1.setSelected(true);
 					done = true;
 				}
 			}
@@ -193,8 +193,8 @@ public class RadioProps {
 			if (is_check_displayable && (!PropsUtil.validComponent(r1,check_enable) ) ) {
 				continue;
 			}
-			if ( (((JRadioButton)r1).getName()).equals(PropsUtil.getValueAsText(item)) ) {
-				((JRadioButton)r1).setSelected(true);
+			if ( (r1.getName()).equals(PropsUtil.getValueAsText(item)) ) {
+				r1.setSelected(true);
 				done = true;
 			}
 		}
@@ -216,8 +216,8 @@ public class RadioProps {
 				// NullPointerException here. The catch below then ends the whole lookup.
 				Container ct = ra.getParent();
 				Component[] cV = ct.getComponents();
-				if ( (PropsUtil.validComponent(ra,check_enable) ) && ((((JRadioButton)ra).getName()).equals(PropsUtil.getValueAsText(item))) ) {
-					((JRadioButton)ra).setSelected(true);
+				if ( (PropsUtil.validComponent(ra,check_enable) ) && ((ra.getName()).equals(PropsUtil.getValueAsText(item))) ) {
+					ra.setSelected(true);
 					if (qual == 3) {
 						setAllEnabled(cV, false);
 						ra.setEnabled(false);
@@ -246,8 +246,8 @@ public class RadioProps {
 			Enumeration<AbstractButton> e1 = bg.getElements();
 			while ( !done && e1.hasMoreElements() ) {
 				JRadioButton ra = (JRadioButton)e1.nextElement();
-				if ( ra.isEnabled() && (((JRadioButton)ra).getName()).equals(PropsUtil.getValueAsText(item)) ) {
-					((JRadioButton)ra).setSelected(true);
+				if ( ra.isEnabled() && (ra.getName()).equals(PropsUtil.getValueAsText(item)) ) {
+					ra.setSelected(true);
 					done = true;
 				}
 			}
@@ -267,8 +267,8 @@ public class RadioProps {
 				JRadioButton ra = (JRadioButton)e1.nextElement();
 				Container ct = ra.getParent();
 				Component[] cV = ct.getComponents();
-				if ( (((JRadioButton)ra).getName()).equals(PropsUtil.getValueAsText(item)) ) {
-					((JRadioButton)ra).setSelected(true);
+				if ( (ra.getName()).equals(PropsUtil.getValueAsText(item)) ) {
+					ra.setSelected(true);
 					if ( qual == 3 ) {
 						setAllEnabled(cV,false);
 						ra.setEnabled(false);
@@ -423,8 +423,8 @@ public class RadioProps {
 			while (!done && e1.hasMoreElements()) {
 				JRadioButton r1 = (JRadioButton)e1.nextElement();
 				if (r1 != null ) {
-					if ( ((JRadioButton)r1).getName().equals(bname) ) {
-						((JRadioButton)r1).setSelected(true);
+					if ( r1.getName().equals(bname) ) {
+						r1.setSelected(true);
 						done = true;
 					}
 				}
@@ -440,7 +440,7 @@ public class RadioProps {
 			Enumeration<AbstractButton> e1 = bg.getElements();
 			while (e1.hasMoreElements()) {
 				JRadioButton r1 = (JRadioButton)e1.nextElement();
-				((JRadioButton)r1).setEnabled(b);
+				r1.setEnabled(b);
 			}
 		}
 		catch(Exception e) {
@@ -458,7 +458,7 @@ public class RadioProps {
 			Enumeration<AbstractButton> e1 = bg.getElements();
 			while (e1.hasMoreElements() && b) {
 				JRadioButton r1 = (JRadioButton)e1.nextElement();
-				b = ((JRadioButton)r1).isEnabled();
+				b = r1.isEnabled();
 			}
 		}
 		catch(Exception e) {
@@ -478,8 +478,8 @@ public class RadioProps {
 			while (!done && e1.hasMoreElements()) {
 				JRadioButton r1 = (JRadioButton)e1.nextElement();
 				if (r1 != null ) {
-					if ( ((JRadioButton)r1).isSelected() ) {
-						Selected = ((JRadioButton)r1).getName();
+					if ( r1.isSelected() ) {
+						Selected = r1.getName();
 						done = true;
 					}
 				}
@@ -503,8 +503,8 @@ public class RadioProps {
 			while (!done && e1.hasMoreElements()) {
 				JRadioButton r1 = (JRadioButton)e1.nextElement();
 				if (r1 != null ) {
-					if ( ((JRadioButton)r1).isSelected() ) {
-						Selected = ((JRadioButton)r1).getText();
+					if ( r1.isSelected() ) {
+						Selected = r1.getText();
 						done = true;
 					}
 				}

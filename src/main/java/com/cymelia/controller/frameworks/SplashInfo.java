@@ -41,7 +41,7 @@ public class SplashInfo {
 	void initColorVersion() {
 		// The ICC icon flag is only switched on here, and only when the property exists. It is
 		// never cleared here.
-		colorVersion = (String) System.getProperty("colorVersion");
+		colorVersion = System.getProperty("colorVersion");
 		if (colorVersion != null) {
 			showICCIcon = true;
 		}		
@@ -127,7 +127,7 @@ public class SplashInfo {
      * Retrieves the version from the System properties and sets the value.
      */
     public void initVersion() {
-        version = (String) System.getProperty("fullVersion");
+        version = System.getProperty("fullVersion");
         if (version != null) {
             // Removes one pair of surrounding double quotes, if present. front becomes 1 only when
             // the first character is a quote. back becomes length-1 only when the last character

@@ -159,7 +159,7 @@ public class TableSorter {
             sortingColumns.addElement(new Integer(columnBeingSorted));
             // The clone is the scratch source the merge sort alternates with, so the result ends
             // up in indexes itself.
-            shuttlesort((int[]) indexes.clone(), indexes, 0, indexes.length);
+            shuttlesort(indexes.clone(), indexes, 0, indexes.length);
         }
 
         // Tell the model it has changed
