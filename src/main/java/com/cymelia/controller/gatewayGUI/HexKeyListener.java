@@ -47,7 +47,7 @@ public class HexKeyListener extends KeyAdapter {
         String desc = e.paramString();
 
 		// Character.digit with radix 16 returns -1 for anything outside 0-9, a-f, A-F.
-		if (Character.digit(c, (int)HEX) != -1) {
+		if (Character.digit(c, HEX) != -1) {
             String tempText = textField.getText();
 
             // accept hex digits only while the field is below its limit

@@ -91,7 +91,7 @@ public class OnlineListDevices
 			{
 				try
 				{
-					int sleepTime = (int) (500);
+					int sleepTime = 500;
 					Thread.sleep(sleepTime);
 					online = new Online();
 					list = online.getDeviceCollectionList();

@@ -55,7 +55,7 @@ public class QSBinderyDataModel extends QSDataModel
 	TableColumn column = getColumn (table, "QueueServer_Bindery.fserver");
 	column.setPreferredWidth(175);
 
-	TableColumnModel columnModel = (TableColumnModel)table.getColumnModel();
+	TableColumnModel columnModel = table.getColumnModel();
 	// Both columns are saved before modifyTable may remove them, so mode 1 can add them back.
 	binderyPQ = columnModel.getColumn(BINDERY_PQUEUE_COLUMN);
 	binderyDSPQ = columnModel.getColumn(BINDERY_DOCUSP_QUEUE_COLUMN);

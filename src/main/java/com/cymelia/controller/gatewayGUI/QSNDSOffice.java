@@ -43,8 +43,8 @@ public class QSNDSOffice extends QSOffice {
         // updateSelection below then refills them from that same object.
         super.getProps(object);
         qsInfo = (QSInfo) object;
-        ((QSOfficeGUI) gui).fileServerText.setVisible(false);
-        ((QSOfficeGUI) gui).fileServLabel.setVisible(false);
+        gui.fileServerText.setVisible(false);
+        gui.fileServLabel.setVisible(false);
         updateSelection();
         return null;
     }

@@ -122,8 +122,8 @@ public class QSNDSPrintServer extends QSPrintServer {
         String status = null;
         // A null or empty list means every fetch attempt failed.
         if (psVector != null && psVector.size() > 0) {
-            ((QSPrintServerGUI) gui).printServerList.setListData(psVector);
-            ((QSPrintServerGUI) gui).printServerList.ensureIndexIsVisible(0);
+            gui.printServerList.setListData(psVector);
+            gui.printServerList.ensureIndexIsVisible(0);
             updateSelection();
 
             String pServer = qsInfo.getPrintServer();
@@ -135,7 +135,7 @@ public class QSNDSPrintServer extends QSPrintServer {
                 int index = pServer.indexOf(context);
                 if (index > 0) {
                     String ps = pServer.substring(0, (index - 1));
-                    ((QSPrintServerGUI) gui).printServerList.setSelectedValue(ps, true);
+                    gui.printServerList.setSelectedValue(ps, true);
                 }
             }
         } else {
