@@ -77,7 +77,7 @@ public class RemoveFileElement extends CustomCodeAction {
       for (;elementList.hasMoreElements();) {
         //deal with this element: file or directory
         
-        String fileSpec = (String)elementList.nextToken();
+        String fileSpec = elementList.nextToken();
         String thisElement;
         
         File fe = new File(fileSpec);
