@@ -315,7 +315,7 @@ public class ImageViewer extends BasicDialog {
             // yields the one token "300". Anything other than exactly one token keeps the default,
             // and a non-numeric token throws NumberFormatException out to the constructor's catch.
             if (cpsiArg.countTokens() == 1) {
-                String resolutionValue = (String) cpsiArg.nextToken();
+                String resolutionValue = cpsiArg.nextToken();
                 resolutionValue = resolutionValue.trim();
                 Double resVal = new Double(resolutionValue);
                 imageResolution = resVal.doubleValue();
@@ -665,7 +665,7 @@ public class ImageViewer extends BasicDialog {
 
             try {
                 FileSeekableStream stream = new FileSeekableStream(cpsiFileName);
-                RenderedOp renderedImage = (RenderedOp) JAI.create("stream", stream);
+                RenderedOp renderedImage = JAI.create("stream", stream);
                 float scale = Math.min(40f / renderedImage.getWidth(), 40f / renderedImage.getHeight());
                 ParameterBlock params = new ParameterBlock();
                 params.addSource(renderedImage);
@@ -828,7 +828,7 @@ public class ImageViewer extends BasicDialog {
                         BufferedReader bReader = new BufferedReader(fReader);
                         StringTokenizer sTok = new StringTokenizer(bReader.readLine());
                         // tokenize big-endian or little-ending
-                        jobToken = (String)sTok.nextToken();
+                        jobToken = sTok.nextToken();
                         if (jobToken.indexOf("MM") != -1 || jobToken.indexOf("II") != -1)
                             isTif = true;
                         fReader.close();
@@ -847,7 +847,7 @@ public class ImageViewer extends BasicDialog {
                     // check for the string file:// from tif file
                     while (st.hasMoreElements()) {
                         while (st.hasMoreElements()) {
-                            token = (String)st.nextToken();
+                            token = st.nextToken();
                             tokenFile = token.indexOf("file://");
                             if (tokenFile != -1) {
                                 if (token.endsWith("tif")) {
@@ -933,7 +933,7 @@ public class ImageViewer extends BasicDialog {
 
                         StringTokenizer sTok = new StringTokenizer(bReader.readLine());
                         // tokenize big-endian or little-ending
-                        jobToken = (String)sTok.nextToken();
+                        jobToken = sTok.nextToken();
                         if (jobToken.indexOf("MM") != -1 || jobToken.indexOf("II") != -1)
                             isTif = true;
 
@@ -954,7 +954,7 @@ public class ImageViewer extends BasicDialog {
                         // check for the string file:// from tif file
                         while (st.hasMoreElements()) {
                             while (st.hasMoreElements()) {
-                                token = (String)st.nextToken();
+                                token = st.nextToken();
                                 tokenFile = token.indexOf("file://");
                                 if (tokenFile != -1) {
                                     if (token.endsWith("tif")) {
@@ -1384,8 +1384,8 @@ public class ImageViewer extends BasicDialog {
         try {
             // The smaller ratio keeps the whole page visible. For example, a 600x800 viewport and
             // a 1200x1200 image give 0.5, shown as "50 %".
-            float scale = Math.min((float) viewPortWidth / (float) currentImageWidth, (float) viewPortHeight
-                    / (float) currentImageHeight);
+            float scale = Math.min(viewPortWidth / currentImageWidth, viewPortHeight
+                    / currentImageHeight);
             scaleImage(scale, scale);
             Double d = new Double(scale * 100f);
             setZoomComboValue(String.valueOf((int) Math.round(d.doubleValue())) + " %");
@@ -1461,7 +1461,7 @@ public class ImageViewer extends BasicDialog {
             String file = (String) localFiles.get(new Integer(currentPage));
 
             FileSeekableStream stream = new FileSeekableStream(file);
-            currentImage = (RenderedOp) JAI.create("stream", stream);
+            currentImage = JAI.create("stream", stream);
             Dimension dims = gui.JViewport1.getSize();
             viewPortWidth = dims.width;
             viewPortHeight = dims.height;
@@ -2159,7 +2159,7 @@ public class ImageViewer extends BasicDialog {
             currentAngle += 90;
             // currentAngle accumulates in 90-degree steps. currentRotation is the same angle in
             // radians, which is reapplied when the next page loads.
-            currentRotation = (float) ((float) currentAngle * (Math.PI / 180));
+            currentRotation = (float) (currentAngle * (Math.PI / 180));
             rotateImage(clockwise);
         }
     }
@@ -2170,7 +2170,7 @@ public class ImageViewer extends BasicDialog {
     public class RotateCounterClockListener implements ActionListener {
         public void actionPerformed(ActionEvent e) {
             currentAngle -= 90;
-            currentRotation = -((float) ((float) currentAngle * (Math.PI / 180)));
+            currentRotation = -((float) (currentAngle * (Math.PI / 180)));
             rotateImage(counterClockwise);
         }
     }

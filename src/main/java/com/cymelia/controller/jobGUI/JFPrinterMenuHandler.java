@@ -128,7 +128,7 @@ public class JFPrinterMenuHandler implements ActionListener, PopupModifier {
 	public void deleteHandler () {
 		if (row == -1) {
 			Message.postError(table, "02_PS_JOB_FORWARDING_NO_ROW_SELECTED");
-		} else if((boolean)(Message.postQuestion(table,"02_PS_JOB_FORWARDING_DELETE_OK"))) {	
+		} else if(Message.postQuestion(table,"02_PS_JOB_FORWARDING_DELETE_OK")) {	
 			try {
 				jobFd = new JobFd();
 				// The model row is removed only after the database delete succeeds, so the table and

@@ -158,7 +158,7 @@ public class JFPrinterSetup extends NonPropsDialog {
 			} else { // otherwise the delete button as been pressed
 				if (row == -1) {
 					Message.postError(gui.PrintersTable, "02_PS_JOB_FORWARDING_NO_ROW_SELECTED");
-				} else if((boolean)(Message.postQuestion(gui.PrintersTable,"02_PS_JOB_FORWARDING_DELETE_OK")))
+				} else if(Message.postQuestion(gui.PrintersTable,"02_PS_JOB_FORWARDING_DELETE_OK"))
 				{
 				    try {
 						jobFd = new JobFd();

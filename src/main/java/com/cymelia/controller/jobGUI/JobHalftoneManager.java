@@ -201,7 +201,7 @@ public class JobHalftoneManager extends HalftoneManager {
             Vector haftoneList = null;
             if(halftoneMap == null)
                 halftoneMap = new TreeMap<String, Vector>();
-            haftoneList = (Vector)halftoneMap.get(currResolution);
+            haftoneList = halftoneMap.get(currResolution);
             if (haftoneList == null) {
                 Config config = new Config();
                 haftoneList = config.getHalftoneEnumsSupported("Supported Halftones", currResolution);
@@ -221,7 +221,7 @@ public class JobHalftoneManager extends HalftoneManager {
             Vector haftoneList = null;
             if(halftone600Map == null)
                 halftone600Map = new TreeMap<String,Vector>();
-            haftoneList = (Vector)halftone600Map.get(currResolution);
+            haftoneList = halftone600Map.get(currResolution);
             if (haftoneList == null) {
                 Config config = new Config();
                 haftoneList = config.getHalftoneEnumsSupported("Supported Halftones", currResolution);
@@ -301,7 +301,7 @@ public class JobHalftoneManager extends HalftoneManager {
 		initResolution = previousResolution;
 		initHalftone = halftoneCombo.getSelectedIndex();
 		if (spinner != null)
-			initStrokeThick = (double)spinner.getValue();
+			initStrokeThick = spinner.getValue();
 
 		// if non single queue get the default halftone/stroke thickening
 		// based on resolution

@@ -161,7 +161,7 @@ public class JobMenuHandler implements ActionListener {
 
   public void addPopupMenu(String menu) {
     popupMenu = PopupMenu.addGetHandler(table, menu, this,  new FocusPopupModifier());
-    popupMenuItems = MenuGenerator.getMenuComponents ((JPopupMenu)popupMenu, menu, items);
+    popupMenuItems = MenuGenerator.getMenuComponents (popupMenu, menu, items);
   }
   /**
    * Component arrays must be filled before configureMenuItems and logon, since both index into
@@ -425,7 +425,7 @@ public class JobMenuHandler implements ActionListener {
                   rowdata  = model.getRowFormat (selectedRows[i]);
                   format = rowdata.getString(13);
                   // 17 marks a search scan job
-                  if (Integer.parseInt((String)format) == 17) {
+                  if (Integer.parseInt(format) == 17) {
                       if(isCompleted) {
                           setEnabled(RELEASE, false);
                       }
@@ -450,7 +450,7 @@ public class JobMenuHandler implements ActionListener {
           try {
               rowdata  = model.getRowFormat (selectedRows[i]);
               format = rowdata.getString(13);
-              if (Integer.parseInt((String)format) == 9) {
+              if (Integer.parseInt(format) == 9) {
                   jobID = rowdata.getString(0);
                   jobContainerID = rowdata.getString(1);
                   // A type 9 row whose job id equals its container id is a book parent; one such

@@ -86,7 +86,7 @@ public class JobPropsManager extends TabbedPropsDialog
 	protected StockTypeInterface stiHandle = null;
 	protected StockTypeInterface stiHandleSP = null;
 	protected JobMedia jobMediaHandle = null;
-	protected int docFormat = (int) 0;
+	protected int docFormat = 0;
 
 	public static int currentTab = -1;
 	
@@ -216,7 +216,7 @@ public class JobPropsManager extends TabbedPropsDialog
 		// With no selected row nothing happens and the previous job's state is kept.
 		if (row >= 0)	// selected row
 		{
-			format = (RowFormat) model.getRowFormat(row);
+			format = model.getRowFormat(row);
 			jobId = format.getInt(objectIdIndex);
 			String reportId = format.getString(REPORT_ID);
 			int val = 0;
@@ -380,7 +380,7 @@ public class JobPropsManager extends TabbedPropsDialog
 	  					   // retained and the document format is not 17. Format 17 is the same
 	  					   // value that switches the media tab to the APS panel in
 	  					   // configurePropsTabs.
-	  					   if ((saveJobPDL) && (docFormat != (int)17)){
+	  					   if ((saveJobPDL) && (docFormat != 17)){
 	  							enabled = true;
 	  					   }
 	  					   break;
@@ -705,7 +705,7 @@ public class JobPropsManager extends TabbedPropsDialog
 			docFormat = props.getEnum(0, 502);
 		}
 		catch (Exception e) {
-			docFormat = (int) 0;
+			docFormat = 0;
 		}
 		
 		// Swap between the APS media panel and the regular media panel
@@ -714,7 +714,7 @@ public class JobPropsManager extends TabbedPropsDialog
 			boolean apsSelected = false;
 			try
 			{
-				if (docFormat == (int) 17) apsSelected = props.getBool(0, 1805);
+				if (docFormat == 17) apsSelected = props.getBool(0, 1805);
 			}
 			catch (Exception e) {}
 			if (apsSelected && !apsDisplayed)
@@ -789,7 +789,7 @@ public class JobPropsManager extends TabbedPropsDialog
 					stiHandle.mediaTypeChange("plain", StockTypeInterface.STI_CUST); 
 			}
 			if(stiHandle.OutputFabNeedsSP){
-				stiHandle.setProperties(jobProperties, (int) 1049);
+				stiHandle.setProperties(jobProperties, 1049);
 			}
 		}
 		catch(Exception e) {e.printStackTrace();}
@@ -976,7 +976,7 @@ public class JobPropsManager extends TabbedPropsDialog
 			
 			for (int i = 0; i < selectedRows.length; i++)
 			{ 
-				RowFormat rowData = (RowFormat) model.getRowFormat(selectedRows[i]);
+				RowFormat rowData = model.getRowFormat(selectedRows[i]);
 				
 				// A row that cannot be read clears the selection and is reported as "no container"
 				// rather than as an error to the user.
@@ -1015,7 +1015,7 @@ public class JobPropsManager extends TabbedPropsDialog
 			selectedJobs = new int[selectedRows.length];
 			for (int i = 0; i < selectedRows.length; i++)
 			{ 
-				rowData = (RowFormat) model.getRowFormat(selectedRows[i]);
+				rowData = model.getRowFormat(selectedRows[i]);
 				Debug.log("Attempting to get row format for row ", new Integer(selectedRows[i]));
 				
 				if (rowData == null)
@@ -1069,7 +1069,7 @@ public class JobPropsManager extends TabbedPropsDialog
 
 			for (int i = 0; i < selectedRows.length; i++)
 			{ 
-				RowFormat rowData = (RowFormat) model.getRowFormat(selectedRows[i]);
+				RowFormat rowData = model.getRowFormat(selectedRows[i]);
 				
 				if (rowData == null)
 				{
@@ -1424,7 +1424,7 @@ public class JobPropsManager extends TabbedPropsDialog
 				// the job status is taken from the status column of each selected row
 				for (int i = 0; i < ids.length; i++)
 				{
-					RowFormat row = (RowFormat) model.getRowFormat(ids[i]);
+					RowFormat row = model.getRowFormat(ids[i]);
 					if (row != null)
     				{
 					        // The status is read from the table's status column, not fetched from

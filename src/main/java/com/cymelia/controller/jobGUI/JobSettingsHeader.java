@@ -65,7 +65,7 @@ public class JobSettingsHeader extends CommonSettingsHeaderGUI implements Conten
         public void handleEvent(Event event) {
             // The close event data is taken to be the new comments text, a String; any other type
             // would throw ClassCastException here.
-            String commentsMessage = (String)((Event)event).getData();
+            String commentsMessage = (String)event.getData();
             startMsg.setText(commentsMessage);
         }
     }

@@ -501,7 +501,7 @@ public class ListJobs {
                 if (pagesRipped != NODATA)
                     pagesRippedValue = Integer.toString(pagesRipped);
 
-                RowFormat rf = (RowFormat) list.getIndexedRowFormat(jobId);
+                RowFormat rf = list.getIndexedRowFormat(jobId);
 
                 rf.setString(11, pagesRippedValue);
                 String nrf = rf.toRowData();
