@@ -70,7 +70,7 @@ public class DiskUsageService{
         
         for(Map.Entry<String,ListItem> e : namesSet ) {
             dirName = Item.getText(e.getValue());
-            dfInfo = (String)props.getText(dirName,0);
+            dfInfo = props.getText(dirName,0);
             PropertyResult dfInfoProps = new PropertyResult();
             // if df does not return output dfInfo will be 0
             if ( dfInfo.equals("0") == false ) {
