@@ -523,7 +523,7 @@ public class DiskUsage extends NonPropsDialog {
 			for(int i=0; i<usageMap.size();i++) {
 				dir  = dirs.getText(i,4);
 				diskPanel = (DiskPanel) diskPanels.get(i);
-				usageProps  = (PropertyResult)usageMap.get(dir);
+				usageProps  = usageMap.get(dir);
 				diskName= Resource.tag.getString(disks.getText("Name",i) );
 				normalMin=  Integer.parseInt(disks.getText("NormalMin",i));
 				normalMax=  Integer.parseInt(disks.getText("NormalMax",i));

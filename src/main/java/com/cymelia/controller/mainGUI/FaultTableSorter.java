@@ -36,7 +36,7 @@ public class FaultTableSorter extends TableSorter {
 		sortingColumns.addElement(new Integer(4));
 		// The cloned index array is the source for the merge and the live array is the
 		// destination.
-		shuttlesort((int[]) indexes.clone(), indexes, 0, indexes.length);
+		shuttlesort(indexes.clone(), indexes, 0, indexes.length);
 	}
 	model.fireTableDataChanged();
   }

@@ -659,7 +659,7 @@ public class ImageQualityTestsTH extends NonPropsDialog
 			double spinVal = spinner.getValue();
 			double doubVal = UnitConversion.convertStockValue(spinVal, 1);
 						
-			val = (double) UnitConversion.getRoundedMMValue(doubVal);
+			val = UnitConversion.getRoundedMMValue(doubVal);
 		}
 		
 		return val;

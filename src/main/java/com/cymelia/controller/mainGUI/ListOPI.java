@@ -135,7 +135,7 @@ public class ListOPI
     	int row = table.getSelectedRow();
     	// Swaps the selected row with the one above and keeps it selected after the move.
     	if( row > 0 ) {
-    		String rowData = (String)result.get(row);
+    		String rowData = result.get(row);
     		result.put(row, result.get(row-1));
     		result.put(row-1, rowData);
     		redisplay(false, row-1);
@@ -146,7 +146,7 @@ public class ListOPI
     	int row = table.getSelectedRow();
     	// Swaps with the row below; the last row cannot move further down.
     	if( row < table.getRowCount()-1 ) {
-    		String rowData = (String)result.get(row);
+    		String rowData = result.get(row);
     		result.put(row, result.get(row+1));
     		result.put(row+1, rowData);
     		redisplay(false, row+1);
@@ -177,7 +177,7 @@ public class ListOPI
 
 	for( int i=0; i<count; i++ ) {
 
-    		String rowData = (String)result.get(i);
+    		String rowData = result.get(i);
 		if(listKind == 0)
 		{
 			int delimiter = rowData.indexOf("|");

@@ -354,9 +354,9 @@ public class MainFaults extends PropsDialog {
         int row = table.getSelectedRow();
         // Uses the selected row, so a row must be selected before calling; column 1 holds the
         // short text.
-        RowFormat format = (RowFormat) (model.getRowFormat(row));
+        RowFormat format = model.getRowFormat(row);
         rowData = format.getRowData();
-        shortString = (String) (format.getString(1));
+        shortString = format.getString(1);
         
         Debug.log( "shortString = ", shortString );
         displayDialog(table, faultInfoPtr, forceDisplay);

@@ -64,7 +64,7 @@ public class Switches extends NonPropsDialog {
 	//---------------------------------------------------
 	public Switches() {
 		super(Resource.tag.getString("02_PM_SWITCHES_BUTTON"));
-		gui = (SwitchesGUI) (new SwitchesGUI());
+		gui = new SwitchesGUI();
 		setChildAndConfigure(gui);
 		// Limits the site message to MAX_SITE_MSG_LEN (40) characters as it is typed.
 		gui.siteMsg.setDocument(new MaxLengthDocument(MAX_SITE_MSG_LEN));
