@@ -915,7 +915,7 @@ public class International extends InternationalGUI
 		
 		String ret = null;
 		try {
-			ret = (String)prefShortDateFormat.format(date);
+			ret = prefShortDateFormat.format(date);
 		} catch (Exception ex) {
 		} 
 
@@ -943,7 +943,7 @@ public class International extends InternationalGUI
 		
 		String ret = null;
 		try {
-			ret = (String)prefLongDateFormat.format(date);
+			ret = prefLongDateFormat.format(date);
 		} catch (Exception ex) {
 		}
 

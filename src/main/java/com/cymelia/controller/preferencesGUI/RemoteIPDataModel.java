@@ -59,7 +59,7 @@ public class RemoteIPDataModel extends SortedDataModel
 			{
 				for(int i=0; i<size; i++)
 				{
-					temp = (String)ipList.get(i);
+					temp = ipList.get(i);
 					buffer.append(temp);
 					if ( i < (size-1) ) {
 						buffer.append(separator);
@@ -121,7 +121,7 @@ public class RemoteIPDataModel extends SortedDataModel
 		boolean found = false;
 		for (int i=0; i<size; i++)
 		{
-			temp = (String)ipList.get(i);
+			temp = ipList.get(i);
 			if(temp.equals(item))
 			{
 				found = true;
