@@ -208,7 +208,7 @@ public class MediaProps extends PropertyResult
 	//Returns the behavior of the associated media id, listed in the output map of the object, as an int
 	public int getBehaviorFromOutput() throws Exception {
 		int behavior = 1; //default
-		ListItem item = (ListItem)outputMap.get("5275.1415");
+		ListItem item = outputMap.get("5275.1415");
 		if (item != null) behavior = Item.getEnum(item);
 		return behavior;
 	}
@@ -216,7 +216,7 @@ public class MediaProps extends PropertyResult
 	//Returns the name of the associated media id, listed in the output map of the object, as a String
 	public String getNameFromOutput() throws Exception {
 		String mediaName = null;
-		ListItem item = (ListItem)outputMap.get("5275.581");
+		ListItem item = outputMap.get("5275.581");
 		if (item != null) mediaName = Item.getText(item);
 		return mediaName;
 	}
@@ -224,7 +224,7 @@ public class MediaProps extends PropertyResult
 	//Returns the name key of the associated media id, listed in the output map of the object, as a String
 	public String getNameKeyFromOutput() throws Exception {
 		String mediaNameKey = null;
-		ListItem item = (ListItem)outputMap.get("5275.1786");
+		ListItem item = outputMap.get("5275.1786");
 		if (item != null) mediaNameKey = Item.getText(item);
 		return mediaNameKey;
 	}
@@ -232,7 +232,7 @@ public class MediaProps extends PropertyResult
 	//Returns the given size attribute of the associated media id, listed in the output map of the object, as a double
 	public double getCustomSizeFromOutput(int attr) throws Exception {
 		double size = 0.0;
-		ListItem item = (ListItem)outputMap.get("5275." + attr);
+		ListItem item = outputMap.get("5275." + attr);
 		if (item != null) {
 			size = Item.getReal(item);
 		}
@@ -242,7 +242,7 @@ public class MediaProps extends PropertyResult
 	//Returns the type of the associated media id, listed in the output map of the object, as a String
 	public String getTypeFromOutput() throws Exception {
 		String mediaType = null;
-		ListItem item = (ListItem)outputMap.get("5275.586");
+		ListItem item = outputMap.get("5275.586");
 		if (item != null) mediaType = Item.getText(item);
 		return mediaType;
 	}
@@ -250,7 +250,7 @@ public class MediaProps extends PropertyResult
 	//Returns the Route of the associated media id, listed in the output map of the object, as an int
 	public int getRouteFromOutput() throws Exception {
 		int route = 0; //default
-		ListItem item = (ListItem)outputMap.get("5275.1410");
+		ListItem item = outputMap.get("5275.1410");
 		if (item != null) route = Item.getEnum(item);
 		return route;
 	}
@@ -258,7 +258,7 @@ public class MediaProps extends PropertyResult
 	//Returns the Clean-Up status of the associated media id, listed in the output map of the object, as a boolean
 	public boolean getCleanupFromOutput() throws Exception {
 		boolean cleanup = false; //default
-		ListItem item = (ListItem)outputMap.get("5275.1412");
+		ListItem item = outputMap.get("5275.1412");
 		if (item != null) cleanup = Item.getBoolean(item);
 		return cleanup;
 	}
@@ -266,7 +266,7 @@ public class MediaProps extends PropertyResult
 	//Returns the size of the associated media id, listed in the output map of the object, as an int
 	public int getSizeFromOutput() throws Exception {
 		int size = 0; //default
-		ListItem item = (ListItem)outputMap.get("5275.584");
+		ListItem item = outputMap.get("5275.584");
 		if (item != null) size = Item.getEnum(item);
 		return size;
 	}
@@ -274,7 +274,7 @@ public class MediaProps extends PropertyResult
 	//Returns the weight of the associated media id, listed in the output map of the object, as a double
 	public double getWeightFromOutput() throws Exception {
 		double weight = 0.0;
-		ListItem item = (ListItem)outputMap.get("5275.587");
+		ListItem item = outputMap.get("5275.587");
 		if (item != null) weight = Item.getReal(item);
 		return weight;
 	}
@@ -282,7 +282,7 @@ public class MediaProps extends PropertyResult
 	//Returns a value indicating the front coating of the associated media.
 	public int getFrontCoatingFromOutput() throws Exception {
 		int coating = 0; //default
-		ListItem item = (ListItem)outputMap.get("5275.1446");
+		ListItem item = outputMap.get("5275.1446");
 		if (item != null) coating = Item.getEnum(item);
 		return coating;
 
@@ -291,7 +291,7 @@ public class MediaProps extends PropertyResult
 	//Returns a value indicating the back coating of the associated media.
 	public int getBackCoatingFromOutput() throws Exception {
 		int coating = 0; //default
-		ListItem item = (ListItem)outputMap.get("5275.1447");
+		ListItem item = outputMap.get("5275.1447");
 		if (item != null) coating = Item.getEnum(item);
 		return coating;
 

@@ -64,7 +64,7 @@ public class PowerSaverProps extends PropertyResult
 		boolean enabled = false;
 		// Output keys have the form "5.<attr>"; for example, attr 12 looks up "5.12". A missing
 		// key gives false.
-		ListItem item = (ListItem) outputMap.get("5." + attr);
+		ListItem item = outputMap.get("5." + attr);
 		if (item != null)
 			enabled = Item.getBoolean(item);
 		return enabled;
