@@ -226,7 +226,7 @@ public class DuplicateMsgPanel extends DuplicateMsgPanelGUI
     {
         this.mediaName = mediaName;
         if (nameMsgItemListener != null)
-            ((DupMsgRadioButtonListener)nameMsgItemListener).setInitialName(mediaName);
+            nameMsgItemListener.setInitialName(mediaName);
         nameText.setText(mediaName);
         keyText.setText(extension);
         // If enterName is already selected, no item event fires. The name and key fields keep the

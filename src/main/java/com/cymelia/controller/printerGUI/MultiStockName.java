@@ -28,7 +28,7 @@ public class MultiStockName extends NonPropsDialog {
 	{
 		super(getTitle(new Integer(1)));
 		gui = new MultiStockNameGUI();
-		model = new MultiStockDataModel ((JTable) gui.nameTable);
+		model = new MultiStockDataModel (gui.nameTable);
 		setChildAndConfigure(gui);		
 		buttonPanel.setOKButtonVisibility(false);
 		buttonPanel.setApplyButtonVisibility(false);
@@ -78,7 +78,7 @@ public class MultiStockName extends NonPropsDialog {
 		String entry = null;
 		String longest = result.get(0);
 		for (int i = 0; i < result.getSize(); i++) {					
-			entry = (String) result.get(i);
+			entry = result.get(i);
 			if (entry.length() > longest.length()) 					
 				longest = entry;				
 		}
@@ -92,7 +92,7 @@ public class MultiStockName extends NonPropsDialog {
 			if (width < tableWidth) width = tableWidth;
 		}
 
-		TableColumnModel columnModel = (TableColumnModel)gui.nameTable.getColumnModel();		
+		TableColumnModel columnModel = gui.nameTable.getColumnModel();		
 		TableColumn column = columnModel.getColumn(0);
 		column.setMinWidth(width);
 		column.setPreferredWidth(width);		
@@ -118,7 +118,7 @@ public class MultiStockName extends NonPropsDialog {
 			table.setRowSelectionAllowed(false);
 			table.setAutoResizeMode (JTable.AUTO_RESIZE_OFF);
 
-			TableColumnModel columnModel = (TableColumnModel) table.getColumnModel();
+			TableColumnModel columnModel = table.getColumnModel();
 			TableColumn column = columnModel.getColumn(1);
 			table.removeColumn(column);
 			column = columnModel.getColumn(1);

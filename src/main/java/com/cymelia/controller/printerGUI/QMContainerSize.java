@@ -230,7 +230,7 @@ public class QMContainerSize extends NonPropsDialog {
         direction = 2;
       }
       newMenu = StockSizeColor.getMediaDisplayMenuValue(
-                mediaSize.intValue(), (String)baseMenu, direction);
+                mediaSize.intValue(), baseMenu, direction);
       ComboBox.addItem(gui.sizeComboBox, newMenu,null);
       if (mediaSize.intValue() == (selectedMedium)) {
         selected_str = newMenu;
@@ -259,12 +259,12 @@ public class QMContainerSize extends NonPropsDialog {
         (Resource.tag.getString("02_PM_CONTAINER_LENGTH_INCHES"));
       gui.widthSpinner.setFrom(WIDTH_MIN_INCHES);
       gui.widthSpinner.setTo(WIDTH_MAX_INCHES);
-      gui.widthSpinner.setIncrement((double).01);
+      gui.widthSpinner.setIncrement(.01);
       // Render WidthSpinner only 2 places inches values 
       gui.widthSpinner.setAccuracy(2); 
       gui.lengthSpinner.setFrom(LENGTH_MIN_INCHES);
       gui.lengthSpinner.setTo(LENGTH_MAX_INCHES);
-      gui.lengthSpinner.setIncrement((double).01); 
+      gui.lengthSpinner.setIncrement(.01); 
       // Render LengthSpinner only 2 places inches values 
       gui.lengthSpinner.setAccuracy(2); 
     }
@@ -456,7 +456,7 @@ public class QMContainerSize extends NonPropsDialog {
        direction = 2;
      }
      newMenu = StockSizeColor.getMediaDisplayMenuValue(
-                mediaSize.intValue(), (String)baseMenu, direction);
+                mediaSize.intValue(), baseMenu, direction);
      // typeMedium is filled by getMarketRegion in the constructor and indexed by type-1. If no
      // entry matches, selected_str stays null.
      if (mediaSize.intValue() == (typeMedium[type-1])) {

@@ -373,9 +373,9 @@ public class TrayContents extends NonPropsDialog {
         }
         try {
             detectedFrontCoat = // Paper coatings
-                (int)props.getEnum(1, 2355);
+                props.getEnum(1, 2355);
             detectedBackCoat =
-                (int)props.getEnum(1, 2356);
+                props.getEnum(1, 2356);
         }
         catch (Exception ex) {
             Debug.log(new String[] {"didn't find a detected coating"});
@@ -385,7 +385,7 @@ public class TrayContents extends NonPropsDialog {
         try {
             // Flag indicating that this tray has never been programmed.
             trayUnprogrammed =
-                    (boolean)props.getBool(1, 10327);
+                    props.getBool(1, 10327);
         }
         catch (Exception ex) {
             trayUnprogrammed = false;

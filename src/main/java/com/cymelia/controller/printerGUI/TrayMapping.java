@@ -1132,7 +1132,7 @@ public class TrayMapping extends NonPropsDialog
 			while(true)
 			{
 				mediaPropIndex = it.next();
-				mediaProps = (MediaProps)(mediaIndexMap.get(mediaPropIndex));
+				mediaProps = mediaIndexMap.get(mediaPropIndex);
 
 				index = 0;
 				while (true)
@@ -1143,7 +1143,7 @@ public class TrayMapping extends NonPropsDialog
 
 						trayIDObj = new Integer(trayID);
 
-						mediaIndexVec = (Vector)trayMediaMap.get(trayIDObj);
+						mediaIndexVec = trayMediaMap.get(trayIDObj);
 						if (mediaIndexVec == null)
 						{
 							mediaIndexVec = new Vector();
@@ -1177,7 +1177,7 @@ public class TrayMapping extends NonPropsDialog
 		Integer mediaPropIndex = null;
 		MediaProps mediaProps = null;
 		
-		Vector mediaIndexVec = (Vector)trayMediaMap.get(trayID);
+		Vector mediaIndexVec = trayMediaMap.get(trayID);
 		if (mediaIndexVec == null)
 			return ret;
 
@@ -1185,7 +1185,7 @@ public class TrayMapping extends NonPropsDialog
 		{
 			mediaPropIndex = (Integer)mediaIndexVec.get(i);
 			
-			mediaProps = (MediaProps)mediaIndexMap.get(mediaPropIndex);
+			mediaProps = mediaIndexMap.get(mediaPropIndex);
 
 			if (mediaProps != null)
 			{

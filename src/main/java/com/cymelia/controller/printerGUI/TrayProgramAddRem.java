@@ -157,7 +157,7 @@ public class TrayProgramAddRem extends PropsDialog {
                 String name = null;
                 String id = null;
                 for (int i = 0; i < matchingStocks.getSize(); i++) {
-                    entry = (String)matchingStocks.get(i);
+                    entry = matchingStocks.get(i);
                     StringTokenizer tokenizer = new StringTokenizer(entry, "\u0007");
                     name = tokenizer.nextToken();
                     id = tokenizer.nextToken();
@@ -192,7 +192,7 @@ public class TrayProgramAddRem extends PropsDialog {
                     index++;
                 }
                 for (int i = 0; i < matchingStocks.getSize(); i++) {
-                    entry = (String)matchingStocks.get(i);
+                    entry = matchingStocks.get(i);
                     StringTokenizer tokenizer = new StringTokenizer(entry, "\u0007");
                     name = tokenizer.nextToken();
                     id = tokenizer.nextToken();
@@ -201,7 +201,7 @@ public class TrayProgramAddRem extends PropsDialog {
                     if (behavior != 2 &&
                         behavior != 4 &&
                         behavior != 6) {
-                        newMatchingList.put(index, (String)matchingStocks.get(i));
+                        newMatchingList.put(index, matchingStocks.get(i));
                         index++;
                     }
                 }
@@ -482,9 +482,9 @@ public class TrayProgramAddRem extends PropsDialog {
     protected void updateColumnWidth(JTable table, TableResult result) {
         // determine longest string
         String entry = null;
-        String longest = (String)result.get(0);
+        String longest = result.get(0);
         for (int i = 0; i < result.getSize(); i++) {
-            entry = (String)result.get(i);
+            entry = result.get(i);
             if (entry.length() > longest.length()) {
                 longest = entry;
             }
