@@ -177,7 +177,7 @@ public class QueueProps extends PropertyResult
 
 			// The name comes from attribute 5000/602 of these properties. It is also written into
 			// the shared static vpName.
-			this.vpName =(String)this.getText( 5000, 602);
+			this.vpName =this.getText( 5000, 602);
 
 			psClient.PsVpSetAttributes(vpName, this.toPsResult());
 			this.close();
@@ -241,7 +241,7 @@ public class QueueProps extends PropertyResult
         // The request carries status "ok" so the server treats it as a valid list.
         outputResult.value.status.value = "ok";
         for (int i = 0; i < ids.length; i++) {
-            int id = (int) ids[i];
+            int id = ids[i];
             nextItem = Item.cardItem( "", i, id, 1);
             if (first) {
                 first = false;
