@@ -265,7 +265,7 @@ public class QueueDestination extends QueueDestinationGUI implements FabContentM
       {
         saveFormatCombo.removeItem(singleTIFFItem);
         saveFormatCombo.removeItem(savePDFObject);
-        saveFormatCombo.setSelectedItem((Object)multiTIFFItem);
+        saveFormatCombo.setSelectedItem(multiTIFFItem);
       } 
     }
   }

@@ -1001,7 +1001,7 @@ public class QueuePropsManager extends TabbedPropsDialog implements QueueMenuEle
             int[] rows = table.getSelectedRows();
             int[] vpIdVector = new int[rows.length];
             for (int counter = 0; counter < rows.length; counter++) {
-                RowFormat qData = ((DataModel) model).getRowFormat(rows[counter]);
+                RowFormat qData = model.getRowFormat(rows[counter]);
 
                 String vpStr = qData.getString(7);
 
