@@ -673,7 +673,7 @@ public class ProcessManager {
 
         for (Enumeration name = props.propertyNames() ; name.hasMoreElements() ;) {
             String key = (String) name.nextElement();
-            debug(key + " = " + (String)(String)props.get(key));
+            debug(key + " = " + (String)props.get(key));
         }
     }
 }
