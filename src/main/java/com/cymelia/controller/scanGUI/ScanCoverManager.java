@@ -124,7 +124,7 @@ public class ScanCoverManager extends CoverManager
         // out after all rows are done.
         for (int i = 0; i < numberSelected; i++)
         {
-          RowFormat rf = (RowFormat) model.getRowFormat(rowsSelected[i]);
+          RowFormat rf = model.getRowFormat(rowsSelected[i]);
           int cover = rf.getInt(0);
 		  int coverCat = 0;	  
 				  

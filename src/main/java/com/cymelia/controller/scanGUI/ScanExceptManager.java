@@ -214,7 +214,7 @@ public class ScanExceptManager extends ExceptManager
       {
         for (int i = 0; i < numberSelected; i++)
         {
-          RowFormat rf = (RowFormat) model.getRowFormat(rowsSelected[i]);
+          RowFormat rf = model.getRowFormat(rowsSelected[i]);
 
           int start = rf.getInt(0);
           int end = rf.getInt(1);
