@@ -290,7 +290,7 @@ public class Security extends uisp_client_w {
 
             for (i = 0; i < newBytes_len; i++) {
                if (i < inBytes_len)
-                  dec_stringBytes[i] = (byte)stringBytes[i];
+                  dec_stringBytes[i] = stringBytes[i];
                else
                   dec_stringBytes[i] = ((byte)0);
          }
