@@ -98,8 +98,8 @@ public class SecurityPropsGeneralGUI extends JPanel {
     grid.gridwidth = 2;
     grid.gridx = 0;
     grid.gridy = 1;
-    grid.weightx = (double) 1.0;
-    grid.weighty = (double) 1.0;
+    grid.weightx = 1.0;
+    grid.weighty = 1.0;
     add(propsPanel, grid);
     grid.fill = GridBagConstraints.HORIZONTAL;
     grid.gridwidth = 1;
@@ -118,8 +118,8 @@ public class SecurityPropsGeneralGUI extends JPanel {
     propsPanel.add(propsLabel, grid1);
     grid1.fill = GridBagConstraints.BOTH;
     grid1.gridy = 1;
-    grid1.weightx = (double) 1.0;
-    grid1.weighty = (double) 1.0;
+    grid1.weightx = 1.0;
+    grid1.weighty = 1.0;
     propsPanel.add(propsScroll, grid1);
     JViewport1.add(propsTable, null);
 
@@ -128,8 +128,8 @@ public class SecurityPropsGeneralGUI extends JPanel {
     grid2.fill = GridBagConstraints.BOTH;
     grid2.gridx = 0;
     grid2.gridy = 4;
-    grid2.weightx = (double) 1.0;
-    grid2.weighty = (double) 1.0;
+    grid2.weightx = 1.0;
+    grid2.weighty = 1.0;
     // JPanel1 is an empty panel in the last row that takes up spare height, keeping the rows above
     // it at the top.
     leftPanel.add(JPanel1, grid2);
@@ -138,7 +138,7 @@ public class SecurityPropsGeneralGUI extends JPanel {
     // The 20-pixel left inset indents the logon controls under the Automatic Logon checkbox in row
     // 2.
     grid2.insets = new Insets(0, 20, 0, 0);
-    grid2.weightx = (double) 0.0;
+    grid2.weightx = 0.0;
     grid2.weighty = 0.0;
     leftPanel.add(logonPanel, grid2);
     grid2.gridy = 0;
@@ -183,13 +183,13 @@ public class SecurityPropsGeneralGUI extends JPanel {
     grid4.anchor = GridBagConstraints.CENTER;
     grid4.fill = GridBagConstraints.BOTH;
     grid4.gridy = 3;
-    grid4.weightx = (double) 1.0;
-    grid4.weighty = (double) 1.0;
+    grid4.weightx = 1.0;
+    grid4.weighty = 1.0;
     // JPanel7 takes up spare space below; JPanel5 sits empty between the reprint and password
     // sections.
     rightPanel.add(JPanel7, grid4);
     grid4.gridy = 1;
-    grid4.weightx = (double) 0.0;
+    grid4.weightx = 0.0;
     grid4.weighty = 0.0;
     rightPanel.add(JPanel5, grid4);
 
@@ -201,17 +201,17 @@ public class SecurityPropsGeneralGUI extends JPanel {
     // The inset indents the reprint label and text field under the checkbox in row 0; it is reset
     // before the button is added.
     grid5.insets = new Insets(0, 20, 0, 0);
-    grid5.weightx = (double) 1.0;
+    grid5.weightx = 1.0;
     reprintPanel.add(reprintLabel, grid5);
     grid5.gridy = 2;
-    grid5.weightx = (double) 0.0;
+    grid5.weightx = 0.0;
     reprintPanel.add(reprintText, grid5);
     grid5.anchor = GridBagConstraints.NORTHEAST;
     grid5.fill = GridBagConstraints.NONE;
     grid5.gridy = 3;
     grid5.insets = new Insets(0, 0, 0, 0);
-    grid5.weightx = (double) 1.0;
-    grid5.weighty = (double) 1.0;
+    grid5.weightx = 1.0;
+    grid5.weighty = 1.0;
     reprintPanel.add(reprintBtn, grid5);
     grid5.anchor = GridBagConstraints.NORTHWEST;
     grid5.fill = GridBagConstraints.HORIZONTAL;
@@ -225,8 +225,8 @@ public class SecurityPropsGeneralGUI extends JPanel {
     grid6.fill = GridBagConstraints.HORIZONTAL;
     grid6.gridx = 0;
     grid6.gridy = 0;
-    grid6.weightx = (double) 1.0;
-    grid6.weighty = (double) 1.0;
+    grid6.weightx = 1.0;
+    grid6.weighty = 1.0;
     minPassLenPanel.add(minPassLenLbl, grid6);
 
     grid6.gridy = 1;

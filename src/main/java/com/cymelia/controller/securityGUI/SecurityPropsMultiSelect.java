@@ -365,7 +365,7 @@ public class SecurityPropsMultiSelect extends NonPropsDialog {
         // Entries are comma separated and trimmed, for example " a, b,," gives a and b.
         StringTokenizer st = new StringTokenizer(values, ",");
         while (st.hasMoreTokens()) {
-            String value = (String)st.nextToken().trim();
+            String value = st.nextToken().trim();
             if (value.length() > 0) {
                 definedList.add(value);
             }
@@ -440,9 +440,9 @@ public class SecurityPropsMultiSelect extends NonPropsDialog {
     private TableResult filterClientList(TableResult result) {
         int resultSize = result.getSize();
         for (int i=0; i<selectResult.getSize(); i++) {
-            String selvalue = (String)selectResult.get(i);
+            String selvalue = selectResult.get(i);
             for (int j=0; j<resultSize; j++) {
-                String resultValue = (String)result.get(j);
+                String resultValue = result.get(j);
                 if (selvalue.equals(resultValue)) {
                     result.remove(j);
                     break;
@@ -521,12 +521,12 @@ public class SecurityPropsMultiSelect extends NonPropsDialog {
         int index;
         for (index=0; index<selectResult.getSize()-1; index++) {
             if (delimiter == null) {
-                buf.append((String)selectResult.get(index)).append(" ");
+                buf.append(selectResult.get(index)).append(" ");
             } else {
-                buf.append((String)selectResult.get(index)).append(delimiter).append(" ");
+                buf.append(selectResult.get(index)).append(delimiter).append(" ");
             }
         }
-        attrs.setValue(buf.append((String)selectResult.get(index)).toString());
+        attrs.setValue(buf.append(selectResult.get(index)).toString());
         return null;
     }
 
