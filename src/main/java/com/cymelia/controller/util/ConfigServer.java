@@ -225,7 +225,7 @@ public class ConfigServer extends CodeStringServer {
 	    Debug.println(e);
 	    throw new Exception(className + "Not Found");
 	}
-	return (Object)theObject;
+	return theObject;
     }
 
     public String getString(String key, String code) {

@@ -897,11 +897,11 @@ public final class  Debug
                                             ".log");
             errorStream = new ErrorPrintStream(new FileOutputStream(
                 newErrorLogFile.getAbsoluteFile()));
-            stderr = (PrintStream) errorStream;
+            stderr = errorStream;
           }
         }
         else {
-          stderr = (PrintStream) errorStream;
+          stderr = errorStream;
         }
 
         // With "noRedirect" set, the streams are still created but System.err and System.out are
@@ -922,10 +922,10 @@ public final class  Debug
           newFile.deleteOnExit();
           outputStream = new LoggingPrintStream(new FileOutputStream(newFile
               .getAbsoluteFile()));
-          stdout = (PrintStream) outputStream;
+          stdout = outputStream;
         }
         else {
-          stdout = (PrintStream) outputStream;
+          stdout = outputStream;
         }
 
         if (!ignoreOutputRedirection)
@@ -1672,7 +1672,7 @@ public final class  Debug
 
           // The cast to int limits the shown elapsed time to about 24 days of milliseconds.
           int totalTimeMS = (int)(elapsedTime);
-          int totalTimeSEC = (int)(totalTimeMS / 1000);
+          int totalTimeSEC = totalTimeMS / 1000;
 
           // Worked example: an elapsed time of 83456 ms prints "elapsed,  83.456 sec, ". This is
           // 22 characters wide for up to three-digit seconds, matching the "started," and blank
@@ -1696,9 +1696,9 @@ public final class  Debug
         elapsedTime = eventTime - Debug.initTime;
 
         int totalTimeMS = (int)(elapsedTime);
-        int totalTimeSEC = (int)(totalTimeMS / 1000);
+        int totalTimeSEC = totalTimeMS / 1000;
 
-        int totalTimeMIN = (int)(totalTimeSEC / 60);
+        int totalTimeMIN = totalTimeSEC / 60;
 
         /**
          * Shown as "min:sec" (m:s), "hour:min" (h:m)
@@ -1706,18 +1706,18 @@ public final class  Debug
          */
         info.append("[");
         if (totalTimeMIN < 60) {
-          int seconds = (int)(totalTimeSEC % 60);
+          int seconds = totalTimeSEC % 60;
           info.append(String.format("%2d:%02d m:s", totalTimeMIN, seconds));
         }
         else {
-          int  hours = (int)(totalTimeMIN / 60);
+          int  hours = totalTimeMIN / 60;
           if (hours < 24) {
-            int  minutes = (int)(totalTimeMIN % 60);
+            int  minutes = totalTimeMIN % 60;
             info.append(String.format("%2d:%2d h:m", hours, minutes));
           }
           else {
-            int totalTimeDAY = (int)(hours / 24);
-            hours = (int)(hours % 24);
+            int totalTimeDAY = hours / 24;
+            hours = hours % 24;
             info.append(String.format("%2d:%2d d:h", totalTimeDAY, hours));
           }
         }

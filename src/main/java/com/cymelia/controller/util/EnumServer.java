@@ -46,7 +46,7 @@ public class EnumServer extends CodeStringServer {
     // Codes and strings are parallel vectors; the same index links a code to its text.
     int index = cachedCodes.indexOf(delimitedStr);
     if (index >= 0) {
-      translatedStr = (String) cachedStrings.elementAt(index);
+      translatedStr = cachedStrings.elementAt(index);
     }
 
     return translatedStr;
@@ -76,7 +76,7 @@ public class EnumServer extends CodeStringServer {
     int index = cachedStrings.indexOf(translatedStr);
     if (index >= 0) {
       // Reverses the '^' encoding, so "Letter^Size" is returned as "Letter Size".
-      String delimitedStr = (String) cachedCodes.elementAt(index);
+      String delimitedStr = cachedCodes.elementAt(index);
  // get code with ^ characters converted back to spaces
       englishStr = delimitedStr.replace('^', ' ');
     }

@@ -35,7 +35,7 @@ final class EventLog {
    */
   protected static Event get(String event) {
     if ((eventLog != null) && (event != null) && eventLog.containsKey(event)) {
-      return (Event)eventLog.get(event);
+      return eventLog.get(event);
     }
     return null;
   }

@@ -719,14 +719,14 @@ public final class Perf {
                             "init, " + iToS(eTimeMIN) + ":" + iToS(eTimeSEC) +
                             ", ");
                 } else {  // now = # hrs
-                    int eTimeHr = (int)(eTimeMIN / 60);   
+                    int eTimeHr = eTimeMIN / 60;   
                     if (eTimeHr < 24) {
                         eTimeMIN = eTimeMIN % 60;
                         stringBuffer.append(
                                 "init, " + iToS(eTimeHr) + " hr, " +
                                 iToS(eTimeMIN) + " min, ");
                     } else {// now = # days
-                        int eTimeDay = (int)(eTimeHr / 24);    // get days
+                        int eTimeDay = eTimeHr / 24;    // get days
                         eTimeHr = eTimeHr % 24;    // get hrs
                         stringBuffer.append(
                                 "init, " + iToS(eTimeDay) + " days, " +

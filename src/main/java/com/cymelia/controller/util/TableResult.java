@@ -85,7 +85,7 @@ public class TableResult implements Cloneable {
     while (iterator.hasNext()) {
       Map.Entry<String, String> e = (Map.Entry<String, String>) iterator.next();
 
-      map.put((String) e.getKey(), (String) e.getValue());
+      map.put(e.getKey(), e.getValue());
     }
   }
 
@@ -509,7 +509,7 @@ public class TableResult implements Cloneable {
       while (iterator.hasNext()) {
         Map.Entry<String, String> e = (Map.Entry<String, String>) iterator.next();
 
-        row = (String) e.getValue();
+        row = e.getValue();
         vector.add(row);
       }
     }

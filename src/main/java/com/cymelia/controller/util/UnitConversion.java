@@ -618,10 +618,10 @@ public class UnitConversion {
         switch (whichway)
         {
             case INCHES_TO_MM:                    
-                return_val = (double)(value * 25.4);
+                return_val = value * 25.4;
                 break;
             case MM_TO_INCHES:
-                return_val = (double)(value / 25.4);
+                return_val = value / 25.4;
                 break;
         }
         return return_val;

@@ -81,7 +81,7 @@ public class XMLDataServer {
             // Validate against supplied schema in debug mode to check
             // the XML document
             try {
-                Document document = (Document)documentMap.get( xmlFileName );
+                Document document = documentMap.get( xmlFileName );
                 // Create a SchemaFactory for W3C XML Schema Language
                 SchemaFactory factory = SchemaFactory.newInstance(
                                                "http://www.w3.org/2001/XMLSchema");
@@ -146,14 +146,14 @@ public class XMLDataServer {
      * null if it cannot be loaded.
      */
     private Document getLoadedDocument( String fileName ) {
-        Document document = (Document)documentMap.get( fileName );
+        Document document = documentMap.get( fileName );
         if ( document == null ) {
             // Try and load document
             boolean status = loadXMLDocument( fileName );
             
             if ( status ) {
                 // Now try and retrieve it again
-                document = (Document)documentMap.get( fileName );
+                document = documentMap.get( fileName );
             }
         }
         
