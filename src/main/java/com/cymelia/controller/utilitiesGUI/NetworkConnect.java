@@ -20,16 +20,16 @@ public class NetworkConnect extends NetworkConnectGUI implements ContentManager
     protected   NetworkProps    netProps;
     
     // Enet Speeds
-    private static final int EnetSpeed_Auto               = (int) 0x00000001;  // 1
-    private static final int EnetSpeed_10M                = (int) 0x00000002;  // 2
-    private static final int EnetSpeed_100M               = (int) 0x00000004;  // 4
-    private static final int EnetSpeed_1G                 = (int) 0x00000008;  // 8	
+    private static final int EnetSpeed_Auto               = 0x00000001;  // 1
+    private static final int EnetSpeed_10M                = 0x00000002;  // 2
+    private static final int EnetSpeed_100M               = 0x00000004;  // 4
+    private static final int EnetSpeed_1G                 = 0x00000008;  // 8	
     
     // Combo Index
-    private static final int EnetCombo_Auto               = (int) 0x00000000;
-    private static final int EnetCombo_10M                = (int) 0x00000001;
-    private static final int EnetCombo_100M               = (int) 0x00000002;
-    private static final int EnetCombo_1G                 = (int) 0x00000003;
+    private static final int EnetCombo_Auto               = 0x00000000;
+    private static final int EnetCombo_10M                = 0x00000001;
+    private static final int EnetCombo_100M               = 0x00000002;
+    private static final int EnetCombo_1G                 = 0x00000003;
     
     /**
      * This flag is per instance, so each NetworkConnect prunes the speeds of its own combo once.

@@ -103,7 +103,7 @@ public class SWConfigDataModel extends SortedDataModel
     String tag = null;
     for (int i = 0; i < tableResult.getSize(); i++)
     {
-      rf = (RowFormat)tableResult.getRowFormat(i);
+      rf = tableResult.getRowFormat(i);
       // format string to propper output...
       StringBuffer sb = new StringBuffer();
       pkgName = rf.getString(0);
