@@ -80,8 +80,7 @@ public class Admin extends uisp_client_w
 	public String listFonts( int media, String dir) throws RPCError,IOException
 	{
 		String connInfo = PrintServices.getConnectionInfo();
-		String result = PsGetFontsUsingThread(media, dir, connInfo);
-		return result;
+		return PsGetFontsUsingThread(media, dir, connInfo);
 
 	}
 
@@ -111,8 +110,7 @@ public class Admin extends uisp_client_w
 	public String copySelectedFonts(PsResult fontResult, int src, String dirName, int dest) throws RPCError,IOException
 	{
 		    String connInfo = PrintServices.getConnectionInfo();
-		    String ret = PsCopyAllFontsToServer(fontResult, src, dirName, dest, connInfo);
-		    return ret;
+		    return PsCopyAllFontsToServer(fontResult, src, dirName, dest, connInfo);
 	}
 
 	/**
@@ -157,16 +155,14 @@ public class Admin extends uisp_client_w
 	 *	Method to return the repository
 	 */
 	public String getRepository() throws RPCError,IOException {
-		String string = GetRepository();
-		return string;
+		return GetRepository();
 	}
 
 	/**
 	 *	Method to return the Billing Facility Repository
 	 */
 	public String getBFRepository() throws RPCError,IOException {
-		String repository = PsGetBFSaveRepository();
-		return repository;
+		return PsGetBFSaveRepository();
 	}
 
 	/**

@@ -34,8 +34,7 @@ public class Opi extends uisp_client_w {
 	 */
 	public TableResult getMapList() throws RPCError,IOException {
 		PsResult result = PsOpiGetMapList();
-                TableResult tableResult = new TableResult(result);
-		return tableResult;
+                return new TableResult(result);
 	}
 
 	/**
@@ -43,8 +42,7 @@ public class Opi extends uisp_client_w {
 	 */
 	public TableResult getSearchList() throws RPCError,IOException {
 		PsResult result = PsOpiGetSearchList();
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	/**

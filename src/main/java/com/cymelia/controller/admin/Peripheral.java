@@ -71,8 +71,7 @@ public class Peripheral extends uisp_client_w
   public int startVolcheck(int mediaMenuType) throws RPCError, IOException
   {
     String connInfo = PrintServices.getConnectionInfo();
-    int procID = PsStartVolCheck(mediaMenuType, connInfo);
-    return procID;
+    return PsStartVolCheck(mediaMenuType, connInfo);
   }
 
   /**
@@ -100,8 +99,7 @@ public class Peripheral extends uisp_client_w
    */
   public String eject(String devName, int mediaID) throws RPCError, IOException
   {
-    String status = PsPmEject(devName, mediaID);
-    return status;
+    return PsPmEject(devName, mediaID);
   }
 
   /**
@@ -114,8 +112,7 @@ public class Peripheral extends uisp_client_w
   public String format(String devName, int mediaID, String label) throws RPCError, IOException
   {
     String connInfo = PrintServices.getConnectionInfo();
-    String status = PsPmFormatMedia(devName, mediaID, label, connInfo);
-    return status;
+    return PsPmFormatMedia(devName, mediaID, label, connInfo);
   }
 
   /**
@@ -127,8 +124,7 @@ public class Peripheral extends uisp_client_w
   public String rewind(String devName, int mediaID)
 		throws RPCError, IOException
   {
-    String status = PsPmRewind(devName, mediaID);
-    return status;
+    return PsPmRewind(devName, mediaID);
   }
 
   /**
@@ -141,8 +137,7 @@ public class Peripheral extends uisp_client_w
   public String rename(int devType, int mediaID, String newName)
 	 throws RPCError, IOException
   {
-    String status = PsPmRenameDevice(devType, mediaID, newName);
-    return status;
+    return PsPmRenameDevice(devType, mediaID, newName);
   }
 
   /**
