@@ -81,8 +81,7 @@ public class BandR extends uisp_client_w {
         PsResult theList = PsRetrieveScheduledJobs(reqtype);
         // List results are wrapped in TableResult; the single-value calls return the remote string
         // as is.
-        TableResult tableResult = new TableResult(theList);
-        return tableResult;
+        return new TableResult(theList);
     }
 
     public TableResult scheduleBackupJob(int butype, int media,
@@ -91,8 +90,7 @@ public class BandR extends uisp_client_w {
             throws RPCError, IOException {
         PsResult result = PsScheduleBackupJob(butype, media, time,
                                               path, email, reqtype);
-        TableResult tableResult = new TableResult(result);
-        return tableResult;
+        return new TableResult(result);
 
     }
 
@@ -103,8 +101,7 @@ public class BandR extends uisp_client_w {
     public TableResult retrieveParsedCSL()
             throws RPCError, IOException {
         PsResult result = PsRetrieveParsedCSL();
-        TableResult tableResult = new TableResult(result);
-        return tableResult;
+        return new TableResult(result);
     }
 
     public String retrieveUnParsedCSL()
