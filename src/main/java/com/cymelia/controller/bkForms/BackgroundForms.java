@@ -24,8 +24,7 @@ public class BackgroundForms extends uisp_client_w {
     public TableResult getList(String Queue) throws RPCError, java.io.IOException {
 
         PsResult Prop = PsGetBackgroundFormList(Queue);
-        TableResult psResult = new TableResult(Prop);
-        return psResult;
+        return new TableResult(Prop);
 
     }
 
@@ -35,8 +34,7 @@ public class BackgroundForms extends uisp_client_w {
     
     public PropertyResult getBFData(String name) throws RPCError, IOException {
 	PsResult Prop = PsGetSaveJobData(name);
-	PropertyResult props = new PropertyResult(Prop);
-      	return props;
+	return new PropertyResult(Prop);
     }
     public String getBFRepository() throws RPCError, IOException{
     	return PsGetBFSaveRepository();
