@@ -39,8 +39,7 @@ public class CCalChar extends uisp_client_w
 	}
 
 	public String psBeginCalCharMode(String tag) throws RPCError, IOException {
-		String retVal = PsBeginCalCharMode(tag);
-		return retVal;
+		return PsBeginCalCharMode(tag);
 	}
 
 	/**
@@ -55,8 +54,7 @@ public class CCalChar extends uisp_client_w
 	}
 
 	public String psCalCharExit() throws RPCError, IOException {
-		String retVal = PsCalCharExit("");
-		return retVal;
+		return PsCalCharExit("");
 	}
 
 	/**
@@ -70,8 +68,7 @@ public class CCalChar extends uisp_client_w
 	}
 
 	public String psCalCharPrintCancel() throws RPCError, IOException {
-		String retVal = PsCalCharPrintTargetCancel("");
-		return retVal;
+		return PsCalCharPrintTargetCancel("");
 	}
 
 	public void psCalCharScanCancel() throws RPCError, IOException {
@@ -133,13 +130,11 @@ public class CCalChar extends uisp_client_w
 	public String psCalSetData(int mediaID, int screen, int sides, String trcUserName, int boundary) throws RPCError, IOException {
 		SetTimeout(3 * 60 * 1000);
 		String trcName = new String(" ");
-		String retVal = PsCalSetData(mediaID, screen, sides, trcName, trcUserName, boundary);
-		return retVal;
+		return PsCalSetData(mediaID, screen, sides, trcName, trcUserName, boundary);
 	}
 
 	public int psCalGetVersionName(int screenType, int mediaID, int versionType) throws RPCError, IOException {
-		int theVersion = PsCalGetVersionName(screenType, mediaID, versionType);
-		return theVersion;
+		return PsCalGetVersionName(screenType, mediaID, versionType);
 	}
 
 	/**
@@ -164,18 +159,15 @@ public class CCalChar extends uisp_client_w
 
 	public String psCalRevertData(int mediaID, int version, int halftone, int boundary) throws RPCError, IOException {
 		SetTimeout(3 * 60 * 1000);
-		String retVal = PsCalRevertData(mediaID, version, halftone, boundary);
-		return retVal;
+		return PsCalRevertData(mediaID, version, halftone, boundary);
 	}
 
 	public int psCalGetMaxVersions() throws RPCError, IOException {
-		int result = PsCalGetMaxVersions();
-		return result;
+		return PsCalGetMaxVersions();
 	}
 
 	public String psCalSetMaxVersions(int maxVersions) throws RPCError, IOException {
-		String result = PsCalSetMaxVersions(maxVersions);
-		return result;
+		return PsCalSetMaxVersions(maxVersions);
 	}
 
 	/**
@@ -229,20 +221,17 @@ public class CCalChar extends uisp_client_w
 	}
 
 	public String psCharGetICCFile(int mediaID) throws RPCError, IOException {
-		String retVal = PsCharGetICCFile(mediaID);
-		return retVal;
+		return PsCharGetICCFile(mediaID);
 	}
 
 	public TableResult getCalibrationDates(int mediaID) throws RPCError, IOException {
 		SetTimeout(3 * 60 * 1000);
 		PsResult result = PsGetCalibrationDates(mediaID);
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	public String purgeCalibration() throws RPCError, IOException {
-		String result = PsCalPurge();
-		return result;
+		return PsCalPurge();
 	}
 
 	/**
@@ -264,8 +253,7 @@ public class CCalChar extends uisp_client_w
 	}
 
 	public String resetCalibration() throws RPCError, IOException {
-		String result = PsResetCalibrationFiles();
-		return result;
+		return PsResetCalibrationFiles();
 	}
 
 	/**

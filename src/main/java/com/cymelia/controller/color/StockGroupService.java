@@ -39,26 +39,22 @@ public class StockGroupService extends uisp_client_w {
 
 	public TableResult getUngroupedStocks() throws RPCError, IOException {
 		PsResult result = PsListNonGroupedStocks();
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	public TableResult getGroupedStocks() throws RPCError, IOException {
 		PsResult result = PsListGroupedStocks();
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	public TableResult getStocksInGroup(String groupName) throws RPCError, IOException {
 		PsResult result = PsListStocksInGroupName(groupName);
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	public TableResult getStocksInGroup(int groupID) throws RPCError, IOException {
 		PsResult result = PsListStocksInGroupID(groupID);
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	/** StoCreateGroup 
@@ -67,8 +63,7 @@ public class StockGroupService extends uisp_client_w {
 	*/
 	public int createStockGroup(PropertyResult props) throws RPCError, IOException {
 		SetTimeout(3 * 60 * 1000);
-		int groupID = PsCreateStockGroup(props.toPsResult());
-		return groupID;
+		return PsCreateStockGroup(props.toPsResult());
 	}
 
 	/**
@@ -98,15 +93,13 @@ public class StockGroupService extends uisp_client_w {
 
 		getGroupProps(groupID);
 
-		String status = PsDeleteStockGroup(groupID);
-		return status;
+		return PsDeleteStockGroup(groupID);
 	}
 
 	public String addStocksToGroup(PropertyResult props) throws RPCError, IOException {
 		SetTimeout(3 * 60 * 1000);
 
-		String status = PsAddStocksToGroup(props.toPsResult());
-		return status;
+		return PsAddStocksToGroup(props.toPsResult());
 	}
 	/**
 	add specified stock to specified group
@@ -128,8 +121,7 @@ public class StockGroupService extends uisp_client_w {
 	public String modifyStockGroup(PropertyResult props) throws RPCError, IOException {
 		SetTimeout(3 * 60 * 1000);
 
-		String status = PsModifyStockGroup(props.toPsResult());
-		return status;
+		return PsModifyStockGroup(props.toPsResult());
 	}
 
 	public void getStockUpdatesToProcess() throws RPCError, IOException {
@@ -145,8 +137,7 @@ public class StockGroupService extends uisp_client_w {
 	}
 
 	public String importStockGroups(PropertyResult importParams) throws RPCError, IOException {
-		String status = PsImportStockDatabase(importParams.toPsResult());
-		return status;
+		return PsImportStockDatabase(importParams.toPsResult());
 	}
 
 	public PropertyResult getDefaultStockGroup() throws RPCError, IOException {
@@ -172,14 +163,12 @@ public class StockGroupService extends uisp_client_w {
 		// is updated before the RPC, so it changes even if the RPC fails.
 		defaultGroup = props.getTextFromOutput("", 1766);
 		defaultGroupID = props.getCardFromOutput("", 1765);
-		String status = PsSetDefaultStockGroup(props.toPsResult());
-		return status;
+		return PsSetDefaultStockGroup(props.toPsResult());
 	}
 
 	public String restoreDefaults() throws RPCError, IOException {
 		SetTimeout(5 * 60 * 1000);
-		String status = PsRestoreColorDefaults();
-		return status;
+		return PsRestoreColorDefaults();
 	}
 
 	public void close() {

@@ -58,8 +58,7 @@ public class TRCService extends uisp_client_w {
 
       // If the client cannot be created or the call throws, result stays null and that null is
       // handed to toVector.
-      Vector resultVector = AttributeUtilities.toVector(result);
-      return resultVector;
+      return AttributeUtilities.toVector(result);
    }
    
     /** search for the available user TRCs */
@@ -72,8 +71,7 @@ public class TRCService extends uisp_client_w {
             } catch (Exception e) {
                e.printStackTrace();
             }
-         TableResult tableResult = new TableResult(result);
-         return tableResult;
+         return new TableResult(result);
    }
 
 
@@ -320,8 +318,7 @@ public class TRCService extends uisp_client_w {
    {
       if (fileName != null && dirPath != null)
       {
-	 int retVal = PsRenameTrc(fileName, dirPath, overWrite);
-	 return retVal;
+	 return PsRenameTrc(fileName, dirPath, overWrite);
       }
 
       else
