@@ -155,15 +155,13 @@ public class CalCharStockDataModel extends ColorStockDataModel
         String mediaIdStr = (String) getValueAt(row, 
                 ColorStockDataModel.MEDIA_ID_COLUMN);
         // Throws NumberFormatException if the cell is empty or not numeric.
-        int mediaID = Integer.valueOf(mediaIdStr).intValue();
-        return mediaID;
+        return Integer.valueOf(mediaIdStr).intValue();
     }
 
     protected String getStockNameFromTable(int row)
     {
-        String stockName = (String) getValueAt(row, 
+        return (String) getValueAt(row, 
                 ColorStockDataModel.MEDIA_NAME_COLUMN);
-        return stockName;
     }
 
     protected int getGroupIDFromTable(int row)
@@ -171,8 +169,7 @@ public class CalCharStockDataModel extends ColorStockDataModel
         String groupRowStr = (String) getValueAt(row, 
                 ColorStockDataModel.GROUP_ID_COLUMN);
         // Throws NumberFormatException if the cell is empty or not numeric.
-        int groupID = Integer.valueOf(groupRowStr).intValue();
-        return groupID;
+        return Integer.valueOf(groupRowStr).intValue();
     }
 
     protected String getLoadedFlagFromTable(int row)
@@ -218,8 +215,7 @@ public class CalCharStockDataModel extends ColorStockDataModel
     protected String getCoatingFromTable(int row)
     {
         //coating
-        String coating = (String) getValueAt(row, 
+        return (String) getValueAt(row, 
                 ColorStockDataModel.COATING_COLUMN);
-        return coating;
     }
 }

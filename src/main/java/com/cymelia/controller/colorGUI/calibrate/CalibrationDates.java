@@ -94,8 +94,7 @@ public class CalibrationDates extends PropsDialog {
    public Object getData(
          final String value) {
       // Throws NumberFormatException if value is not an integer string.
-      Integer mediaID = new Integer( value );
-      return mediaID;
+      return new Integer( value );
    }
 
    public String getProps(

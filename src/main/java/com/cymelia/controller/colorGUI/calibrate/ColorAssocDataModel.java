@@ -122,8 +122,7 @@ public class ColorAssocDataModel extends ColorStockDataModel {
   
     String mediaID_str = (String)getValueAt(row, MEDIA_ID_COLUMN);
     // A cell that is null or not numeric throws NumberFormatException.
-    int mediaID = Integer.valueOf(mediaID_str).intValue();
-    return mediaID;
+    return Integer.valueOf(mediaID_str).intValue();
   }
   
   
@@ -133,8 +132,7 @@ public class ColorAssocDataModel extends ColorStockDataModel {
    * @return The stock (media) name
    */
   protected String getStockNameFromTable(int row) {
-    String name_str = (String)getValueAt(row, MEDIA_NAME_COLUMN);
-    return name_str;
+    return (String)getValueAt(row, MEDIA_NAME_COLUMN);
   }
   
   
@@ -145,8 +143,7 @@ public class ColorAssocDataModel extends ColorStockDataModel {
    */
   protected int getGroupIDFromTable(int row) {
     String groupIDStr = (String)getValueAt(row, GROUP_ID_COLUMN);
-    int groupID = Integer.valueOf(groupIDStr).intValue();
-    return groupID;
+    return Integer.valueOf(groupIDStr).intValue();
   }
 
   
@@ -206,8 +203,7 @@ public class ColorAssocDataModel extends ColorStockDataModel {
    * @return The coating
    */
   protected String getCoatingFromTable(int row) {
-    String name_str = (String)getValueAt(row, COATING_COLUMN);
-    return name_str;
+    return (String)getValueAt(row, COATING_COLUMN);
   }
 
 }

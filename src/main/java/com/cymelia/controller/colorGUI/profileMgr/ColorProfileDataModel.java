@@ -270,9 +270,8 @@ public class ColorProfileDataModel extends SortedDataModel
         public Object getValue(String data) {
             // A raw value of "0" shows the accessible icon; every other value shows the
             // inaccessible one.
-            ImageIcon img = data.equals( "0" ) ?
+            return data.equals( "0" ) ?
                 ProfileUtil.accessible : ProfileUtil.inAccessible;
-            return img;
         }
 
         public Class getColumnClass(int col) {

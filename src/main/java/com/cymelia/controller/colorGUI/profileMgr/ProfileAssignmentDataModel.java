@@ -340,8 +340,7 @@ public class ProfileAssignmentDataModel extends SortedDataModel
     public Object getValue(String data)
     {
       // Throws NumberFormatException on non-numeric weight data.
-      Object ret = new Integer(data);
-      return ret;
+      return new Integer(data);
     }
     public Class getColumnClass(int col)
     {

@@ -70,8 +70,7 @@ public class SpotConverter {
     {
         // linear interpolation
         float t = (x - xa0) / (xa1 - xa0);
-        float y = (1f-t)*ya0 + t*ya1;
-        return y;
+        return (1f-t)*ya0 + t*ya1;
     };
 
     /**

@@ -29,8 +29,7 @@ public class SpotUtil {
         // Expects at least three integers; fewer throw ArrayIndexOutOfBoundsException, and values
         // outside 0 to 255 make ColorUIResource throw.
         int [] arg = getIntArgs(tag);
-        ColorUIResource color = new ColorUIResource(arg[0],arg[1],arg[2]);
-        return color;
+        return new ColorUIResource(arg[0],arg[1],arg[2]);
     }
 
     /**
