@@ -138,8 +138,7 @@ public class RemoteFile{
 			
 		byte[] bytes = readRemoteFile(filename);
 		ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
-		DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
-		return dataInputStream;
+		return new DataInputStream(byteArrayInputStream);
 	}
 	
 
@@ -173,8 +172,7 @@ public class RemoteFile{
 	*/
 	public static String writeLocalFileRemotely(String readFile, String writeFile) throws Exception{
     	Data d = getStream(readFile);
-    	String status = writeRemoteFile(writeFile, d);
-		return status;
+    	return writeRemoteFile(writeFile, d);
     }
 	
 	// ===== Convenience Methods ============================================================================================
@@ -281,7 +279,6 @@ public class RemoteFile{
 		if (filename == null) {
 			throw new Exception(" The file name is null ");
 		}
-		byte[] bytes = readRemoteFile (filename);		
-		return bytes;
+		return readRemoteFile (filename);
 	}	
 }

@@ -54,8 +54,7 @@ public class Services {
 			sizeDone = true;
 		}
 
-		int size = (defaultSize > 0) ? defaultSize : 1;
-		return size;
+		return (defaultSize > 0) ? defaultSize : 1;
 	}
 
 	/**
