@@ -70,8 +70,7 @@ public class BucketedWeights
          // An out-of-range weight still maps to bucket 0, so it gets that bucket's text rather
          // than an empty string.
          int index = getWeightRangeIndex(weight);
-         String wtString = (String) wtDisplayVector.get(index);
-         return wtString;
+         return (String) wtDisplayVector.get(index);
       }
       catch (Exception e)
       {
@@ -90,8 +89,7 @@ public class BucketedWeights
          int index = getWeightRangeIndex(weight);
          // The entry at this index was built in the same loop pass as bucket index in the plain
          // display vector, so both getters stay aligned as long as every attribute was present.
-         String wtString = (String) wtDisplayVectorWithRange.get(index);
-         return wtString;
+         return (String) wtDisplayVectorWithRange.get(index);
       }
       catch (Exception e)
       {

@@ -113,8 +113,7 @@ public class CommonColorTRC extends ColorTRCGUI
 	}
 	
 	public String getFabValue(){
-	  String trc = (String)trcCmb.getSelectedItem();
-	  return trc;
+	  return (String)trcCmb.getSelectedItem();
 	}
 
    protected class UserTrcWorker extends SwingWorker {

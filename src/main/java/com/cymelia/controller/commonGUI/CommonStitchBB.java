@@ -659,7 +659,6 @@ public class CommonStitchBB extends NonPropsDialog implements StitchComponent {
 		   val =  UnitConversion.convertUnitsDouble(mm , 2);
 		}
 		
-		String textValue = LocaleUtil.getDecimalFormat().format(val);
-		return textValue;
+		return LocaleUtil.getDecimalFormat().format(val);
 	}
 }

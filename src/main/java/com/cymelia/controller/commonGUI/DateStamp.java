@@ -110,8 +110,7 @@ public class DateStamp extends SetupDialog {
     	/**Formats the date with the JDK date style for the given locale.*/
 	protected static String formatDate(Locale currentLocale, int dateFormat, Date date){
 	    DateFormat dateFormatter= DateFormat.getDateInstance(dateFormat,currentLocale);
-	    String dateOut = dateFormatter.format(date);
-	    return dateOut;
+	    return dateFormatter.format(date);
 	}
 	public Vector getDatesList(Date date){
 			// The style list is static, so it is loaded once and shared by every DateStamp

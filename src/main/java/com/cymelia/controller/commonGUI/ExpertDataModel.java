@@ -38,8 +38,7 @@ public class ExpertDataModel extends SortedDataModel {
         RowFormat rf = list.getRowFormat(row);
         // Returns the raw stored value, not the display text that the ColorSpace column model
         // produces.
-        String colorspc = rf.getString(COLORSPACE);
-        return colorspc;
+        return rf.getString(COLORSPACE);
     }
 
     class ColorSpace extends ColumnModel {

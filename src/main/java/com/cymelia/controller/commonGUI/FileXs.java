@@ -533,8 +533,7 @@ public class FileXs extends NonPropsDialog {
   public String getFilteredDirectory() {
     String dir = getselectedDirectory();
     File selectedFile = new File(dir);
-    String nameOfLastDir = selectedFile.getName();
-    return nameOfLastDir;
+    return selectedFile.getName();
   }
 
   public String getParentDirectory() {
@@ -549,8 +548,7 @@ public class FileXs extends NonPropsDialog {
   public String getOnlyFileName() {
     String file = getSelectedPath();
     File selectedFile = new File(file);
-    String nameOfFile = selectedFile.getName();
-    return nameOfFile;
+    return selectedFile.getName();
   }
 
   public void setFileListAccessibility(String fileNameFilter, int selectionType) {

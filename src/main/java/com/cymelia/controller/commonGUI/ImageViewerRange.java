@@ -263,13 +263,11 @@ public class ImageViewerRange extends NonPropsDialog {
     }
     
     double getCustomWidth() {
-        double val = getCustomSize(gui.widthSpinner);
-        return val;
+        return getCustomSize(gui.widthSpinner);
     }
     
     double getCustomHeight() {
-        double val = getCustomSize(gui.heightSpinner);
-        return val;
+        return getCustomSize(gui.heightSpinner);
     }
 
 

@@ -116,8 +116,7 @@ public class InsertMediaPanel  extends Panel{
 	public int getCurrentPage(){
 
 		 String txt = insertGUI.aftrPgTxt.getText();
-		 int currentPage = Integer.parseInt(txt);
-		 return currentPage;
+		 return Integer.parseInt(txt);
 	}
 
 	

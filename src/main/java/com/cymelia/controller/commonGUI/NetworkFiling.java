@@ -357,8 +357,7 @@ public class NetworkFiling extends SaveLocationDialog
       */
     protected SwingWorker getDirectoryAccessWorker()
     {
-        SwingWorker daw =  new NetworkFilingDirectoryAccessWorker(this);
-        return daw;
+        return new NetworkFilingDirectoryAccessWorker(this);
     }
 
     /** Class that deals with a device selection is made by the user.

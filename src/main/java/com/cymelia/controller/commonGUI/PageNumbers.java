@@ -207,8 +207,7 @@ public class PageNumbers extends SetupDialog {
 
 	@Override
 	public String getProps(Object object) {
-		String key = getProps(object, false);
-		return key;
+		return getProps(object, false);
 	}
 
 	@Override

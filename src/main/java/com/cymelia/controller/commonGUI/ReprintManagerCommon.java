@@ -1024,8 +1024,7 @@ public class ReprintManagerCommon extends ReprintManagerGUI {
    }
 
     protected TableResult getReprintFileList( String path, int filter ) throws Exception {
-        TableResult list = Directory.getPdlFilteredFileList(path, filter);
-        return list;
+        return Directory.getPdlFilteredFileList(path, filter);
     }
 
     protected class RedisplayListener implements EventListener{

@@ -675,8 +675,7 @@ public class SaveLocationDialog extends FileXs
 		if(networkFilingSupported)
 		{
 			Debug.println(new String[] { "NetworkFiling: getDirectoryAccessWorker Called" });
-			SwingWorker daw = new NetworkFilingDirectoryAccessWorker();	
-			return daw;
+			return new NetworkFilingDirectoryAccessWorker();
 		}
 		else
 		{

@@ -331,8 +331,7 @@ public abstract class SetupDialog extends AnnotationsSetupGUI
        // The preview font is half the chosen point size, so 40 pt draws at 20. When the combo is
        // not displayable, the stored point size is used instead. A parse failure keeps 8, which
        // gives a 4 pt font.
-       Font font = new Font("dialog", Font.BOLD, n * 4 / 8);
-       return font;
+       return new Font("dialog", Font.BOLD, n * 4 / 8);
    }
   
    //*********************************************************************
@@ -1330,9 +1329,8 @@ public abstract class SetupDialog extends AnnotationsSetupGUI
     }
     //*********************************************************************
     public String getStyleFromResource(String styleKey, int styleEnum){
-	String style = Resource.combo.getString(styleKey, styleEnum 
+	return Resource.combo.getString(styleKey, styleEnum 
 	    + ".String");
-	return style;
     }
 
     //*********************************************************************

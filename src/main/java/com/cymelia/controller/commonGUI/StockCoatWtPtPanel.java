@@ -660,8 +660,7 @@ public class StockCoatWtPtPanel extends StockCoatWtPtPanelGUI implements StockPa
         if (comboBox.getItemCount() > 0)
             comboBox.removeAllItems();
         ComboBox.populate(comboBox, comboBoxDefaultMenu);
-        Vector v = Resource.combo.getCodes(comboBoxDefaultMenu);
-        return v;
+        return Resource.combo.getCodes(comboBoxDefaultMenu);
     }
 
 

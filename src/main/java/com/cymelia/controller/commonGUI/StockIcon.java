@@ -714,8 +714,7 @@ public class StockIcon extends JLayeredPane implements Serializable, Cloneable
 				this.setupCustomColorArray();
 		}
 		
-		Color c = new Color(red, green, blue, 255);
-		return c;
+		return new Color(red, green, blue, 255);
 	}
 	
 	protected static BufferedImage getLevelAImage(String filename) {

@@ -309,8 +309,7 @@ public class TreeManager {
 
         public String toString() {
             DirectoryInfo di = (DirectoryInfo) getUserObject();
-            String s = di.getName();
-            return s;
+            return di.getName();
         }
 
         /**
