@@ -168,8 +168,7 @@ public class Config {
     public static Vector<String> getHalftoneEnumsSupported(String sectionName,
             String entryName) {
 
-        Vector<String> codesToUse = getServerConfigEntry(sectionName, entryName);
-        return codesToUse;
+        return getServerConfigEntry(sectionName, entryName);
     }
 
     /**

@@ -91,8 +91,7 @@ public class NetworkProps extends PropertyResult {
 	        String path,int pathType) throws RPCError, IOException  {
 		// The password is masked in the log line; the other arguments are logged as given.
 		Debug.log("NetworkProps: doPsAuthenticateNF: saveType: ",profile,"user: ",username,"password: **** domain: ",domain,"server: ",server,"path: ",path,"port: ",pathType);
-		int retval = psClient.PsNFAuthenticate(profile,username,password,domain,server,path,pathType);
-		return retval;
+		return psClient.PsNFAuthenticate(profile,username,password,domain,server,path,pathType);
 	}
 	
 	public PsResult getNetFileList(int profile,String username, String password,String domain,String server,
