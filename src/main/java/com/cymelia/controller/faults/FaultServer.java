@@ -223,14 +223,12 @@ public class FaultServer {
 	}
 
 	try {
-	    String[][] commands = theSteps.getCustomCommands();
-	    return commands;
+	    return theSteps.getCustomCommands();
 	} catch (Exception ex1) {
 	    try {
 		server = null;
 		initFaults();
-		String[][] commands = theSteps.getCustomCommands();
-		return commands;
+		return theSteps.getCustomCommands();
 	    } catch (Exception ex2) {
 		throw ex2;
 	    }
