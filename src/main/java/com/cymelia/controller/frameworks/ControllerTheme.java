@@ -623,8 +623,7 @@ public class ControllerTheme extends OceanTheme {
     }
 
     private static String getResolvedValue (String tag) {
-	String value = Resource.theme.getString (tag);
-	return value;
+	return Resource.theme.getString (tag);
     }
 
     public boolean getBoolean (String key) {

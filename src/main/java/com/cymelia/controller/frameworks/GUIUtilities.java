@@ -80,8 +80,7 @@ public class GUIUtilities {
 	 *	JPanel -> JSpinner.<br>
 	 */
 	public static final JDialog getParentDialog (Component comp) {
-		JDialog parent = (JDialog)SwingUtilities.getAncestorOfClass(JDialog.class, comp);
-		return parent;
+		return (JDialog)SwingUtilities.getAncestorOfClass(JDialog.class, comp);
 	}
 	
 	public static final String getDialogTitle (Component comp){
@@ -109,8 +108,7 @@ public class GUIUtilities {
 	 *	Gets the parent Frame.
 	 */
 	public static final JFrame getParentFrame (Component comp) {
-		JFrame parent = (JFrame)SwingUtilities.getAncestorOfClass(JFrame.class, comp);
-		return parent;
+		return (JFrame)SwingUtilities.getAncestorOfClass(JFrame.class, comp);
 	}
 	
 
@@ -724,8 +722,7 @@ public class GUIUtilities {
 
 		Toolkit xToolKit = Toolkit.getDefaultToolkit();
 		Image image = IconUtility.getImageIcon(imageFileName).getImage();
-		Cursor cursor = xToolKit.createCustomCursor(image, hotSpot, "custom");
-		return cursor;
+		return xToolKit.createCustomCursor(image, hotSpot, "custom");
 	}
 
 

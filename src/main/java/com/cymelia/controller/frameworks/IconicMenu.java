@@ -1291,9 +1291,8 @@ public class IconicMenu extends IconicMenuGUI
 
     public String getCascadeString(AbstractButton abstractButton)
     {
-        String cascadeString = Resource.menu.getString(PopupMenu
+        return Resource.menu.getString(PopupMenu
                 .getActionName(abstractButton));
-        return cascadeString;
     }
 
     /**

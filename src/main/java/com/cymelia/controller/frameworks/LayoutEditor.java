@@ -919,7 +919,6 @@ public class LayoutEditor {
 	public static String getOverrideSelected(boolean wantSelected)
 	{
 		// true gives the selected tooltip, false the not-selected one.
-		final String overrideSelectedToolTip = wantSelected  ? OVERRIDE_SELECTED_TT : OVERRIDE_NOT_SELECTED_TT;
-		return overrideSelectedToolTip;
+		return wantSelected  ? OVERRIDE_SELECTED_TT : OVERRIDE_NOT_SELECTED_TT;
 	}
 }

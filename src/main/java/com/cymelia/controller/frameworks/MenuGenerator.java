@@ -77,8 +77,7 @@ public class MenuGenerator {
     }
 
     public static String getActionName(JComponent menuItem) {
-        String name = getDynMenuKey(menuItem);
-        return name;
+        return getDynMenuKey(menuItem);
     }
 
     public static void populate(JComponent menu, String key, ActionListener myHandler, boolean userDefinedKey) {
@@ -407,8 +406,7 @@ public class MenuGenerator {
      */
     private static String getUserDefinedName(String name) {
         if (name.startsWith(USERDEFINEDKEY)) {
-            String key = name.substring(USERDEFINEDKEY.length(), name.length());
-            return key;
+            return name.substring(USERDEFINEDKEY.length(), name.length());
         }
         return null;
     }

@@ -280,8 +280,7 @@ public class PopupMenu extends MenuGenerator {
      * @return popupMenu
      */
     public static JPopupMenu addMenu(JComponent component) {
-        Popup popupMenu = new Popup(component, false);
-        return popupMenu;
+        return new Popup(component, false);
     }
     
     

@@ -332,8 +332,7 @@ private static final int START_REDUCING_NUMBER=3;
      */
     public static TabbedPanel getTabbedPanel(ContentManager cm) {
         // Returns null when the ContentManager's GUI is not inside a TabbedPanel.
-        TabbedPanel tabbedPanel=(TabbedPanel)SwingUtilities.getAncestorOfClass( TabbedPanel.class, cm.getGUI() );
-        return tabbedPanel;
+        return (TabbedPanel)SwingUtilities.getAncestorOfClass( TabbedPanel.class, cm.getGUI() );
     }
 
     /**
@@ -595,8 +594,7 @@ private static final int START_REDUCING_NUMBER=3;
         // The resource key is entry + "." + code; returns -1 if that class is not among the valid
         // tabs.
         String fullClass = Resource.config.getString(entry+ "." + code, "Class" );
-        int index = tabIndexVector.indexOf( fullClass );
-        return index;
+        return tabIndexVector.indexOf( fullClass );
     }
     
     /**
