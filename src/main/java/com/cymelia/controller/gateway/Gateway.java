@@ -30,20 +30,17 @@ public class Gateway extends uisp_client_w {
 	 */
 	public TableResult getSocketParams() throws RPCError, IOException{
 		PsResult result = PsSocketGetParams();
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 	
 	public TableResult getSnmpTableList() throws RPCError, IOException{
 		PsResult result = PsSnmpGetTableValues();
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 		
 	public Vector getPortsParams() throws RPCError, IOException{
 		PsResult result = PsSocketGetPortList();
-		Vector vectorPort = AttributeUtilities.toVector(result);
-		return vectorPort;
+		return AttributeUtilities.toVector(result);
 	}
 	
 	/**

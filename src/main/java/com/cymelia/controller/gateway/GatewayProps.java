@@ -60,8 +60,7 @@ public class GatewayProps extends PropertyResult {
 	
 	/**  Method to check for redundant addresses */
 	public String checkRedundentAddresses(String ipAddr) throws RPCError, IOException{
-		String status = psClient.PsSnmpCheckValidAddresses(ipAddr);
-		return status;
+		return psClient.PsSnmpCheckValidAddresses(ipAddr);
 	}
 	
 	/** Method to delete Snmp traps */
@@ -73,26 +72,22 @@ public class GatewayProps extends PropertyResult {
 	
 	/**  Method to check for trap persistency */	
 	public String checkForTrapPersistency() throws RPCError, IOException {
-		String status = psClient.PsSnmpCheckForTrapPersistency();
-		return status;
+		return psClient.PsSnmpCheckForTrapPersistency();
 	}
 
 	/**  Method to set persistence values */	
 	public String snmpSetPersistence(int row, String val) throws RPCError, IOException {
-		String status = psClient.PsSnmpSetPersistence(row, val);
-		return status;
+		return psClient.PsSnmpSetPersistence(row, val);
 	}	
 
 	/** Method to get international values */	
 	public String getInternationalValues()  throws RPCError, IOException {
-		String values = psClient.PsSnmpGetInternationalValues();
-		return values;
+		return psClient.PsSnmpGetInternationalValues();
 	}
 	
 	/** Method to set international values */	
 	public String setInternationalValues(String lang, String units)  throws RPCError, IOException {
-		String status = psClient.PsSnmpSetInternationalValues(lang, units);
-		return status;
+		return psClient.PsSnmpSetInternationalValues(lang, units);
 	}
 	/** Method to get Common data */	
 	public PropertyResult getCommonData() throws RPCError, IOException {
@@ -104,8 +99,7 @@ public class GatewayProps extends PropertyResult {
 	
 	/**  Method to set asset tag numbers */	
 	public String setAssetTags(String custAsset, String xrxAsset) throws RPCError, IOException {
-		String status = psClient.PsSetAssetTagNumbers(custAsset, xrxAsset);
-		return status;
+		return psClient.PsSetAssetTagNumbers(custAsset, xrxAsset);
 	}
 	
 	/**  Method to get asset tag numbers */	

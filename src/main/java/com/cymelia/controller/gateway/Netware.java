@@ -23,15 +23,13 @@ public class Netware extends uisp_client_w {
 
 	public TableResult getEthernetList(boolean mode) throws RPCError, IOException{
 		PsResult result = PsNetGetEthernetList(mode);
-		TableResult tr = new TableResult(result);
-		return tr;
+		return new TableResult(result);
 	}
 	
 	public String delete(PropertyResult props) throws RPCError, IOException, Exception {
 		// Runs before toPsResult so the request always carries these three properties.
 		assureValuesInProps(props);
-		String status = PsNetsetDelete(props.toPsResult());
-		return status;
+		return PsNetsetDelete(props.toPsResult());
 		
 	}
 
@@ -39,26 +37,22 @@ public class Netware extends uisp_client_w {
 	 * True means the device reports its automatic mode.
 	 */
 	public boolean getNWModeType() throws RPCError, IOException {
-		boolean autoMode = PsNWGetModeType();
-		return autoMode;
+		return PsNWGetModeType();
 	}
 	
 	public String setNWModeType(boolean mode) throws RPCError, IOException {
-		String status = PsNWSetModeType(mode);
-		return status;
+		return PsNWSetModeType(mode);
 	}
 
 	public String add(PropertyResult props) throws RPCError, IOException, Exception {
 		assureValuesInProps(props);
-		String status = PsNetsetAdd(props.toPsResult());
-		return status;
+		return PsNetsetAdd(props.toPsResult());
 		
 	}
 	
 	public String modify(PropertyResult props) throws RPCError, IOException, Exception {
 		assureValuesInProps(props);
-		String status = PsNetsetModify(props.toPsResult());
-		return status;
+		return PsNetsetModify(props.toPsResult());
 		
 	}
 	

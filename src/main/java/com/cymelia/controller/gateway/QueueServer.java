@@ -25,14 +25,12 @@ public class QueueServer extends uisp_client_w{
 
     public TableResult getBinderyList() throws RPCError, IOException{
 	PsResult result = PsGetBinderyQServerList();
-	TableResult tableResult = new TableResult(result);
-	return tableResult;
+	return new TableResult(result);
     }
     
     public TableResult getNDSList() throws RPCError, IOException{
 	PsResult result = PsGetNDSQServerList();
-	TableResult tableResult = new TableResult(result);
-	return tableResult;
+	return new TableResult(result);
     }
 
     public Vector getBinderyFileServerList() throws RPCError, IOException{
@@ -48,12 +46,10 @@ public class QueueServer extends uisp_client_w{
     }
 
     public String qsSetModeType(int mode) throws RPCError, IOException{
-	String status = PsQSSetModeType(mode);
-	return status;
+	return PsQSSetModeType(mode);
     }
     public int qsGetModeType() throws RPCError, IOException{
-	int md = PsQSGetModeType();
-	return md;
+	return PsQSGetModeType();
     }
     
     public Vector getBinderyPrintServerList(PropertyResult props) throws RPCError, IOException{
@@ -98,22 +94,18 @@ public class QueueServer extends uisp_client_w{
 	}
 
 	public String addBinderyQServer(PropertyResult props) throws RPCError, IOException	{
-		String status = PsQSBinderyAddQServer(props.toPsResult());
-		return status;
+		return PsQSBinderyAddQServer(props.toPsResult());
 	}
 	
 	public String addNDSQServer(PropertyResult props) throws RPCError, IOException	{
-		String status = PsQSNDSAddQServer(props.toPsResult());
-		return status;
+		return PsQSNDSAddQServer(props.toPsResult());
 	}
 	
 	public String deleteNDSQServer(PropertyResult props) throws RPCError, IOException	{
-		String status = PsQSNDSDelete(props.toPsResult());
-		return status;
+		return PsQSNDSDelete(props.toPsResult());
 	}
 	
 	public String deleteBinderyQServer(PropertyResult props) throws RPCError, IOException	{
-		String status = PsQSBinderyDelete(props.toPsResult());
-		return status;
+		return PsQSBinderyDelete(props.toPsResult());
 	}
 }
