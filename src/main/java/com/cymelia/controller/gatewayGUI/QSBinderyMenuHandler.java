@@ -24,8 +24,7 @@ public class QSBinderyMenuHandler extends QSMenuHandler
        throws RPCError, IOException
     {
 	// Static so callers without a handler instance can perform a Bindery delete.
-	String status = qs.deleteBinderyQServer(qsInfo);
-	return status;
+	return qs.deleteBinderyQServer(qsInfo);
     }
 
     protected String handleModify(QSInfo qsInfo) 

@@ -16,8 +16,7 @@ public class QSNDSMenuHandler extends QSMenuHandler {
 	 * Static so that QSManager can delete the old entry after a modify without a handler instance.
 	 */
 	static public String performDelete(QueueServer qs, QSInfo qsInfo) throws RPCError,IOException {
-		String status = qs.deleteNDSQServer(qsInfo);
-		return status;
+		return qs.deleteNDSQServer(qsInfo);
 	}
 
  	/**

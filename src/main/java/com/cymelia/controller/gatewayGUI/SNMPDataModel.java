@@ -37,7 +37,6 @@ public class SNMPDataModel extends DataModel {
      * Returns the column 0 value of the row, cast to String.
      */
     public String getSelectedRowData(int row) {
-        String value=(String)super.getValueAt(row, ADDR_COL);
-        return value;
+        return (String)super.getValueAt(row, ADDR_COL);
     }
 }

@@ -215,15 +215,13 @@ public class SocketProps
 
   public int getRow()
   {
-    int row = PopupMenu.getSelectedRow(table);
-    return row;
+    return PopupMenu.getSelectedRow(table);
   }
 
   public String getSelectedPort()
   {
     TableModel model = table.getModel();
-    String selectedPort = (String) model.getValueAt(getRow(), PORT);
-    return selectedPort;
+    return (String) model.getValueAt(getRow(), PORT);
   }
 
   /**
