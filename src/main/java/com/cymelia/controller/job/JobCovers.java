@@ -101,8 +101,7 @@ public class JobCovers extends CoverProps
         throws RPCError, java.io.IOException
     {        
         PsResult result = psClient.PsJobGetCoverDisplayList(jobID);        
-        TableResult tr = new TableResult(result);
-        return tr;
+        return new TableResult(result);
     }
 
 }

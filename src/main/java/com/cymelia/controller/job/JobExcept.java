@@ -135,8 +135,7 @@ public class JobExcept extends PropertyResult
         throws RPCError, java.io.IOException
     {        
         PsResult result = psClient.PsJobGetExceptDisplayList(jobID);        
-        TableResult tr = new TableResult(result);
-        return tr;
+        return new TableResult(result);
     }
     
     /**

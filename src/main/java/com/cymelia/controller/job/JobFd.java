@@ -65,8 +65,7 @@ public class JobFd extends uisp_client_w
   public int getRecordCount()
     throws RPCError, java.io.IOException
   {
-    int  count = this.PsGetRecordCount();
-    return count;
+    return this.PsGetRecordCount();
   }
 
   /**

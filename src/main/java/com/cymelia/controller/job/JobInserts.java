@@ -105,8 +105,7 @@ public class JobInserts extends PropertyResult
         throws RPCError, java.io.IOException
     {
         PsResult result = psClient.PsJobGetInsertDisplayList(jobID);
-        TableResult tr = new TableResult(result);
-        return tr;
+        return new TableResult(result);
     }
 
     public void close()

@@ -232,8 +232,7 @@ public class JobProps extends PropertyResult
         // These display-list calls need psClient to be open, which JobProps(int) or apply(int)
         // provides.
         PsResult result = psClient.PsJobGetCoverDisplayList(jobID);        
-        TableResult tr = new TableResult(result);
-        return tr;
+        return new TableResult(result);
     }
     
     /**
@@ -248,8 +247,7 @@ public class JobProps extends PropertyResult
         throws RPCError, java.io.IOException
     {        
         PsResult result = psClient.PsJobGetInsertDisplayList(jobID);        
-        TableResult tr = new TableResult(result);
-        return tr;
+        return new TableResult(result);
     }
 
     /**
@@ -266,8 +264,7 @@ public class JobProps extends PropertyResult
         PsResult result = psClient.PsJobGetExceptDisplayList(jobID);    
         // Prints the result before it is wrapped for the table view.
         Item.printResult(result);
-        TableResult tr = new TableResult(result);
-        return tr;
+        return new TableResult(result);
     }
 
 
