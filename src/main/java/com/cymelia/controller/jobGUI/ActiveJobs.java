@@ -166,8 +166,7 @@ public class ActiveJobs extends ActiveJobsGUI implements ContentManager, Pathway
     
     JPopupMenu addJobMenu(String menu, ActionListener listener) {
       JButton menuButton = header.addMenu("02_PATHWAY_JOB_MENU");
-      JPopupMenu popup = PopupMenu.addMenu(menuButton, menu, listener);
-      return popup;
+      return PopupMenu.addMenu(menuButton, menu, listener);
     }
 
     JToolBar addToolBar(String menu,  ActionListener listener) {

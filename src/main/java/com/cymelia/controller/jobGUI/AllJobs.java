@@ -107,8 +107,7 @@ public class AllJobs extends CompletedJobsGUI implements ContentManager, Pathway
   JPopupMenu addJobMenu(String menuTag, JobMenuHandler listener)
   {
     JButton jobMenuButton = header.addMenu("02_PATHWAY_JOB_MENU");
-    JPopupMenu popupMenu = PopupMenu.addMenu(jobMenuButton, menuTag, listener);
-    return popupMenu;
+    return PopupMenu.addMenu(jobMenuButton, menuTag, listener);
   }
 
   JToolBar addToolBar(String menuTag, JobMenuHandler listener)

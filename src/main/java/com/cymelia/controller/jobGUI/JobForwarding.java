@@ -644,8 +644,7 @@ public class JobForwarding extends NonPropsDialog {
         Date curDate = new Date();
         // The date and time come from separate locales and are joined with one space, in medium
         // style.
-        String curDateString = dateFormat.format(curDate) + " " + timeFormat.format(curDate);
-        return curDateString;
+        return dateFormat.format(curDate) + " " + timeFormat.format(curDate);
     }
 
 

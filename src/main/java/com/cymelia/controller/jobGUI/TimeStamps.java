@@ -114,8 +114,7 @@ public class TimeStamps extends TimeStampsGUI implements ContentManager {
 		} else {
 			secString = sec + "";
 		}
-		String timeString = hrString + ":" + minString + ":" + secString;
-		return timeString;
+		return hrString + ":" + minString + ":" + secString;
 	}
 
 	public String setProps(Object object) {
