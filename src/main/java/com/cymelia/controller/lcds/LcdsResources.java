@@ -33,21 +33,18 @@ public class LcdsResources extends uisp_client_w {
 
 	public TableResult getJdlList() throws RPCError, java.io.IOException {
 		PsResult jdlList = PsGetJDLList();
-		TableResult tableResult = new TableResult(jdlList);
-		return tableResult;
+		return new TableResult(jdlList);
 	}
 
 	public TableResult getJdeList(String jdlName) throws RPCError,
 			java.io.IOException {
 		PsResult jdeList = PsGetJdeFromJdlList(jdlName);
-		TableResult tableResult = new TableResult(jdeList);
-		return tableResult;
+		return new TableResult(jdeList);
 	}
 
 	public TableResult getFormList() throws RPCError, java.io.IOException {
 		PsResult formList = PsGetFormList();
-		TableResult tableResult = new TableResult(formList);
-		return tableResult;
+		return new TableResult(formList);
 	}
 
 	public void getResourceList(int mediaType, String typeName, String pathName)
@@ -428,8 +425,7 @@ public class LcdsResources extends uisp_client_w {
 	public TableResult getInks(String ict, String palette) throws RPCError,
 			java.io.IOException {
 		PsResult inkList = PsGetInks(ict, palette);
-		TableResult tableResult = new TableResult(inkList);
-		return tableResult;
+		return new TableResult(inkList);
 	}
 
 	public java.util.Vector getInkListFiles() throws RPCError,

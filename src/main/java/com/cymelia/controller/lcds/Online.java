@@ -33,14 +33,12 @@ public class Online extends uisp_client_w {
 	public TableResult getDeviceCollectionList() throws RPCError, IOException {
 		boolean devNameOnly = false;
 		PsResult result = PsGetDeviceCollectionList(devNameOnly);
-		TableResult tableResult =
+		return 
 			new TableResult(result);
-		return tableResult;
 	}
 	
 	public String deleteDevice(String devName) throws RPCError, IOException {
-		String status = PsDeleteDevice(devName);
-		return status;
+		return PsDeleteDevice(devName);
 	}
 	
 	public int toIntEmul(String emul) {
