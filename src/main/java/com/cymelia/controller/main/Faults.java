@@ -27,15 +27,13 @@ public class Faults extends uisp_client_w
     public String pushButton(int button, int index)
     throws RPCError, IOException
     {
-        String status = this.PsPushFaultButton( button, index );
-        return status;
+        return this.PsPushFaultButton( button, index );
     }
 
     public PsFaultInfoPtr getInfo( int index )
     throws RPCError, IOException
     {
-        PsFaultInfoPtr faultInfo = this.PsFaultGetInfo( index );
-        return faultInfo;
+        return this.PsFaultGetInfo( index );
     }
     
     public void setUserLevel( int logon )

@@ -149,8 +149,7 @@ public class Main extends uisp_client_w {
     public String immediatePowerOff() throws RPCError, IOException {
         // Passes the status from the RPC straight through; RPCError and IOException reach the
         // caller instead of becoming a fault code.
-        String status = PsSysCtrlImmediatePowerOff();
-        return status;
+        return PsSysCtrlImmediatePowerOff();
     }
     /**
      * Reset the job number.<P>
@@ -159,8 +158,7 @@ public class Main extends uisp_client_w {
      * @return status string (error code you should throw at user) or null if no error
      */
     public String resetJobId(int newId) throws RPCError, IOException {
-        String status = PsSysCtrlResetJobID(newId);
-        return status;
+        return PsSysCtrlResetJobID(newId);
     }
     /** Reset the job number without restarting services.
      *
@@ -168,8 +166,7 @@ public class Main extends uisp_client_w {
      * @return status string (error code you should throw at user) or null if no error
     **/
     public String resetJobId_noRestart(int newId) throws RPCError, IOException {
-        String status = PsSysCtrlResetJobID_noRestart(newId);
-        return status;
+        return PsSysCtrlResetJobID_noRestart(newId);
     }
     /**
      * Pause decomposition.<P>
@@ -177,8 +174,7 @@ public class Main extends uisp_client_w {
      * @return status string (error code you should throw at user) or null if no errors
      */
     public String pauseDecomposers() throws RPCError, IOException {
-        String status = PsSysCtrlPauseDecomposers();
-        return status;
+        return PsSysCtrlPauseDecomposers();
     }
     /**
      * Resume decomposition. <P>
@@ -186,8 +182,7 @@ public class Main extends uisp_client_w {
      * @return status string (error code you should throw at user) or null if no error
      */
     public String resumeDecomposers() throws RPCError, IOException {
-        String status = PsSysCtrlResumeDecomposers();
-        return status;
+        return PsSysCtrlResumeDecomposers();
     }
     /**
      * Power on the controller.<P>
@@ -195,8 +190,7 @@ public class Main extends uisp_client_w {
      * @return status string (error code you should throw at user) or null if no error
      */
     public String powerOn() throws RPCError, IOException {
-        String status = PsSysCtrlPowerOn();
-        return status;
+        return PsSysCtrlPowerOn();
     }
     /** Retrieve the product version number of the running controller.
      *
@@ -204,8 +198,7 @@ public class Main extends uisp_client_w {
      */
     public String getSWVersion() throws RPCError, IOException
     {
-        String version = PsProductVersionNumber();
-        return version;
+        return PsProductVersionNumber();
     }
     /** Returns whether the decomposers are paused.
      **/
@@ -245,8 +238,7 @@ public class Main extends uisp_client_w {
      **/
     public String setUNIXProps(PropertyResult props) throws RPCError, IOException
     {
-        String status = PsSetUNIXProperties(props.toPsResult());
-        return status;
+        return PsSetUNIXProperties(props.toPsResult());
     }
     /** Requests a quiesced re-boot of the server.
      **/
