@@ -191,8 +191,7 @@ public class ConsoleHistory extends ConsoleHistoryGUI implements ContentManager 
 
                 // If it's not remote - read the file
                 if (!Controller.isRemote ()) {
-                    FileReader fileReader = new FileReader (filename);
-                    return fileReader;
+                    return new FileReader (filename);
                 } else {// read the file remotely with RPC
                     // The stream is kept in a field, so it outlives this call and is closed
                     // through the BufferedReader in construct().

@@ -636,7 +636,6 @@ public class FaultModel extends SortedDataModel implements DMNotifyInterface {
         int index = rowData.indexOf("|");
         String tmp1 = rowData.substring(index);
         index = tmp1.lastIndexOf("|");
-        String tmp2 = tmp1.substring(0, index);
-        return tmp2;
+        return tmp1.substring(0, index);
     }
 }

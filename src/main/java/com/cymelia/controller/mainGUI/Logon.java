@@ -719,9 +719,8 @@ public class Logon extends NonPropsDialog {
     ///////////////////////////////Helper Classes//////////////////////////////////////////////////////
 
     protected String getDefaultUserText() {
-        String username = Resource.combo.getCode(LOGON_COMBO_SECTION,
+        return Resource.combo.getCode(LOGON_COMBO_SECTION,
                 WALKUP_CODE);
-        return username;
     }
 
     /**
