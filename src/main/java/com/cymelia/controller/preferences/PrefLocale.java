@@ -146,8 +146,7 @@ public class PrefLocale {
 	    languageCode = fullLocale;
 	    countryCode = "";
 	}
-	Locale locale = new Locale(languageCode, countryCode, "");
-	return locale;
+	return new Locale(languageCode, countryCode, "");
     }
 
     /**
