@@ -85,7 +85,6 @@ public class PrintFileCovers extends CoverProps {
 
 	public TableResult getDisplayList() throws RPCError, IOException  {
 		PsResult result = psClient.PsPrintFileGetCoverDisplayList(filePath, vpName, useTicket);
-		TableResult tr = new TableResult(result);
-		return tr;
+		return new TableResult(result);
 	}	
 }

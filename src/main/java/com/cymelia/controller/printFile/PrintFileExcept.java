@@ -109,8 +109,7 @@ public class PrintFileExcept extends PropertyResult {
 	
 	public TableResult getDisplayList() throws RPCError, IOException  {
 		PsResult result = psClient.PsPrintFileGetExceptDisplayList(filePath, vpName, useTicket);
-		TableResult tr = new TableResult(result);
-		return tr;
+		return new TableResult(result);
 	}	
 	
 	/**

@@ -87,8 +87,7 @@ public class PrintFileInserts extends PropertyResult {
 	 */
 	public TableResult getDisplayList() throws RPCError, IOException  {
 		PsResult result = psClient.PsPrintFileGetInsertDisplayList(filePath, vpName, useTicket);
-		TableResult tr = new TableResult(result);
-		return tr;
+		return new TableResult(result);
 	}
 	
 	public void close() {

@@ -56,8 +56,7 @@ public class PrintFileProps extends PropertyResult {
 	 * other apply methods it sends even an empty map.
 	 */
 	public int apply() throws RPCError, IOException {
-		int jobId = psClient.PsPrintFileSetAttrsAndPrint(filePath,  this.toPsResult(), useTicket);
-		return jobId;
+		return psClient.PsPrintFileSetAttrsAndPrint(filePath,  this.toPsResult(), useTicket);
 	}
 	
 	/**
@@ -65,21 +64,18 @@ public class PrintFileProps extends PropertyResult {
 	 * they are.
 	 */
 	public int apply(String file, int useProg) throws RPCError, IOException {
-		int jobId = psClient.PsPrintFileSetAttrsAndPrint(file, this.toPsResult(), useProg);
-		return jobId;
+		return psClient.PsPrintFileSetAttrsAndPrint(file, this.toPsResult(), useProg);
 	}
 	
 	/**
 	 * Stores the attributes without printing and returns the server status.
 	 */
 	public String applyOnly() throws RPCError, IOException {		
-		String status = psClient.PsPrintFileSetAttributes(filePath, this.toPsResult(), useTicket);
-		return status;
+		return psClient.PsPrintFileSetAttributes(filePath, this.toPsResult(), useTicket);
 	}
 	
 	public String applyOnly(String file, int useProg) throws RPCError, IOException {
-		String status = psClient.PsPrintFileSetAttributes(file, this.toPsResult(), useProg);
-		return status;
+		return psClient.PsPrintFileSetAttributes(file, this.toPsResult(), useProg);
 	}
 	
 	/**
@@ -93,34 +89,29 @@ public class PrintFileProps extends PropertyResult {
 	}
 	
 	public int print() throws RPCError, IOException {		
-		int jobId = psClient.PsPrintFilePrint(filePath,  vpName, useTicket);
-		return jobId;		
+		return psClient.PsPrintFilePrint(filePath,  vpName, useTicket);		
 	}
 	
 	/**
 	 * Checks only the vp queue; the file path is not used.
 	 */
 	public String queueOK() throws RPCError, IOException {		
-		String status = psClient.PsPrintFileQueueOK(vpName);
-		return status;		
+		return psClient.PsPrintFileQueueOK(vpName);		
 	}
 	
 	public TableResult getCoverDisplayList() throws RPCError, IOException  {
 		PsResult result = psClient.PsPrintFileGetCoverDisplayList(filePath, vpName, useTicket);
-		TableResult tr = new TableResult(result);		
-		return tr;
+		return new TableResult(result);
 	}	
 	
 	public TableResult getExceptDisplayList() throws RPCError, IOException  {
 		PsResult result = psClient.PsPrintFileGetExceptDisplayList(filePath, vpName, useTicket);
-		TableResult tr = new TableResult(result);		
-		return tr;
+		return new TableResult(result);
 	}
 	
 	public TableResult getInsertDisplayList() throws RPCError, IOException {
 		PsResult result = psClient.PsPrintFileGetInsertDisplayList(filePath, vpName, useTicket);
-		TableResult tr = new TableResult(result);		
-		return tr;
+		return new TableResult(result);
 	}
 	
 	/**
