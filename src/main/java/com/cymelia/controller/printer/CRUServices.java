@@ -26,77 +26,64 @@ public class CRUServices extends uisp_client_w
 	//	HF Testing
 	public String setHumidityGetCmd() throws RPCError, IOException
 	{
-		String status = PsSetHumidityGetCmd();
-		return status;
+		return PsSetHumidityGetCmd();
 	}
 	/**
 	 * The property set is converted with toPsResult before sending, so p must be non-null.
 	 */
 	public String setHumidityValues(PropertyResult p) throws RPCError, IOException
 	{
-		String status = PsSetHumidityValues(p.toPsResult());
-		return status;
+		return PsSetHumidityValues(p.toPsResult());
 	}
 	public String setFeedHeadGetCmd() throws RPCError, IOException
 	{
-		String status = PsSetFeedHeadGetCmd();
-		return status;
+		return PsSetFeedHeadGetCmd();
 	}
 	public String replaceFeedHeads(PropertyResult p) throws RPCError, IOException
 	{
-		String status = PsFeedHeadReplace(p.toPsResult());
-		return status;
+		return PsFeedHeadReplace(p.toPsResult());
 	}
 	public String setSitePolicyGetCmd() throws RPCError, IOException
 	{
-		String status = PsSetSitePolicyGetCmd();
-		return status;
+		return PsSetSitePolicyGetCmd();
 	}
 	public String setSitePolicyValues(PropertyResult p)
 		throws RPCError, IOException
 	{
-		String status = PsSetSitePolicyValues(p.toPsResult());
-		return status;
+		return PsSetSitePolicyValues(p.toPsResult());
 	}
 	public String setServicePlanGetCmd() throws RPCError, IOException
 	{
-		String status = PsSetServicePlanGetCmd();
-		return status;
+		return PsSetServicePlanGetCmd();
 	}
 	public String setServicePlanValues(PropertyResult p)
 		throws RPCError, IOException
 	{
-		String status = PsSetServicePlanValues(p.toPsResult());
-		return status;
+		return PsSetServicePlanValues(p.toPsResult());
 	}
 	public String setRecordsGetCmd() throws RPCError, IOException
 	{
-		String status = PsSetRecordsGetCmd();
-		return status;
+		return PsSetRecordsGetCmd();
 	}
 
 public String setXerographicTestRunCmd() throws RPCError, IOException
 {
-	String status = PsSetXeroTestRunCmd();
-	return status;
+	return PsSetXeroTestRunCmd();
 }
 
 public String setXerographicTestHaltCmd() throws RPCError, IOException
 {
-	String status = PsSetXeroTestHaltCmd();
-	return status;
+	return PsSetXeroTestHaltCmd();
 }
 
 public String setVideoPathTestRunCmd() throws RPCError, IOException
 {
-	String status = PsSetVideoPathTestRunCmd();
-	return status;
+	return PsSetVideoPathTestRunCmd();
 }
 
 public String setIQTestRunCmd(PropertyResult p) throws RPCError, IOException
 {
-	String status = PsSetIQTestRunCmd(p.toPsResult());
-	return status;
+	return PsSetIQTestRunCmd(p.toPsResult());
 }
 
 	/**

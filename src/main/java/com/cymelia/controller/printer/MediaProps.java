@@ -53,8 +53,7 @@ public class MediaProps extends PropertyResult
 	public IndexedTableResult getCompleteStockList(int sortIndex) throws JRPC.RPCError, java.io.IOException {
 		psClient.SetTimeout(120000);
 		result = psClient.PsGetCompleteStockList();
-		IndexedTableResult tableResult = new IndexedTableResult(result,sortIndex,STOCK_COL_SEPARATOR);
-		return tableResult;
+		return new IndexedTableResult(result,sortIndex,STOCK_COL_SEPARATOR);
 	}
 
 	/* Returns two indexed tables built from the complete stock list */
@@ -298,13 +297,11 @@ public class MediaProps extends PropertyResult
 	}
 
 	public int createMediaFromID(int oldID, PropertyResult p) throws JRPC.RPCError, java.io.IOException {
-		int mediaID = psClient.PsCreateMediaFromID(oldID, p.toPsResult());
-		return mediaID;
+		return psClient.PsCreateMediaFromID(oldID, p.toPsResult());
 	}
 
 	public int createDefaultMediaID(int behavior) throws JRPC.RPCError, java.io.IOException {
-		int mediaID = psClient.PsCreateDefaultMediaID(behavior);
-		return mediaID;
+		return psClient.PsCreateDefaultMediaID(behavior);
 	}
 
 	public void close() {
@@ -314,13 +311,11 @@ public class MediaProps extends PropertyResult
 	public String exportStock(PropertyResult exportParams) throws JRPC.RPCError, java.io.IOException {
 		
 		String connInfo = PrintServices.getConnectionInfo();
-		String status = psClient.PsExportStockDatabase1(exportParams.toPsResult(), connInfo);
-		return status;
+		return psClient.PsExportStockDatabase1(exportParams.toPsResult(), connInfo);
 	}
 
 	public String importStock(PropertyResult importParams) throws JRPC.RPCError, java.io.IOException {
-		String status = psClient.PsImportStockDatabase(importParams.toPsResult());
-		return status;
+		return psClient.PsImportStockDatabase(importParams.toPsResult());
 	}
 
 	public Vector getStockColors() throws JRPC.RPCError, java.io.IOException

@@ -43,8 +43,7 @@ public class Printer extends uisp_client_w {
 	 */
 	public TableResult getList() throws RPCError, IOException {
 		PsResult result = PsPpGetTrayListInfo();
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	/**
@@ -53,8 +52,7 @@ public class Printer extends uisp_client_w {
 	 */
 	public TableResult getIQList() throws RPCError, IOException {
 		PsResult result = PsIQGetDecomposerList();
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	/**
@@ -65,8 +63,7 @@ public class Printer extends uisp_client_w {
 	 */
 	public TableResult getStackerList() throws RPCError, IOException {
 		PsResult result = PsGetStackerList();
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	/**
@@ -77,8 +74,7 @@ public class Printer extends uisp_client_w {
 	 */
 	public PropertyResult getUnloadStackerList() throws RPCError, IOException {
 		PsResult result = PsDevObjGetUnloadableStackers();
-		PropertyResult propResult = new PropertyResult(result);
-		return propResult;
+		return new PropertyResult(result);
 	}
 
 	/**
@@ -89,8 +85,7 @@ public class Printer extends uisp_client_w {
 	 */
 	public TableResult getInternalFinisherList() throws RPCError, IOException {
 		PsResult result = PsGetInternalFinisherList();
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	/**
@@ -118,8 +113,7 @@ public class Printer extends uisp_client_w {
 	 * @exception IOException
 	 */
 	public int getNumFeeders() throws RPCError, IOException {
-		int num = PsGetNumFeeders();
-		return num;
+		return PsGetNumFeeders();
 	}
 
 	/**
@@ -127,8 +121,7 @@ public class Printer extends uisp_client_w {
 	 */
 	public TableResult getProgrammedStockNameList(int feederID) throws RPCError, IOException {
 		PsResult result = PsGetProgrammedNameList(feederID);
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	/**
@@ -158,8 +151,7 @@ public class Printer extends uisp_client_w {
 		// error.
 		String status = AttributeUtilities.validResult(result);
 		Debug.println("Printer.listMatchingStocks:  status = ", status);
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	/**
@@ -174,8 +166,7 @@ public class Printer extends uisp_client_w {
 		// This log line carries the listMatchingStocks label, so its output cannot be told apart
 		// from the other method's.
 		Debug.println("Printer.listMatchingStocks:  status = ", status);
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	/*****************************
@@ -188,8 +179,7 @@ public class Printer extends uisp_client_w {
 	 * @return the stock id for the given behavior
 	 *****************************/
 	public int getMediaIdForBehaviorAndTray(int feederID, int behavior) throws RPCError, IOException {
-		int mediaID = PsGetIdForBehaviorAndTray(feederID, behavior);
-		return mediaID;
+		return PsGetIdForBehaviorAndTray(feederID, behavior);
 	}
 
 	/**
@@ -198,8 +188,7 @@ public class Printer extends uisp_client_w {
 	public String pausePrinter() throws RPCError, IOException {
 		// Pause and resume both send the connection info so the server knows which client asked.
 		String connInfo = PrintServices.getConnectionInfo();
-		String status = PsPausePrinter1(connInfo);
-		return status;
+		return PsPausePrinter1(connInfo);
 	}
 
 	/**
@@ -207,8 +196,7 @@ public class Printer extends uisp_client_w {
 	 */
 	public String resumePrinter() throws RPCError, IOException {
 		String connInfo = PrintServices.getConnectionInfo();
-		String status = PsResumePrinter1(connInfo);
-		return status;
+		return PsResumePrinter1(connInfo);
 	}
 
 	/**
@@ -257,8 +245,7 @@ public class Printer extends uisp_client_w {
 	 *  Unloads the stacker at the given location.
 	 */
 	public String unloadStacker(int stackerLoc) throws RPCError, IOException {
-		String status = PsUnloadStacker1(stackerLoc);
-		return status;
+		return PsUnloadStacker1(stackerLoc);
 	}
 
 	/**
@@ -267,8 +254,7 @@ public class Printer extends uisp_client_w {
 	 */
 	public String unloadMultiStacker(int[] stackerLocs) throws RPCError, IOException {
 		// The Java array is wrapped in an RPC intArray before it is sent.
-		String status = PsUnloadMultiStacker(new intArray(stackerLocs));
-		return status;
+		return PsUnloadMultiStacker(new intArray(stackerLocs));
 	}
 
 	/**
@@ -296,16 +282,14 @@ public class Printer extends uisp_client_w {
 	 *  Sets the serial numbers of the feeders.
 	 */
 	public String setFeederSerialNumbers(PsResult feederSerialResult) throws RPCError, IOException {
-		String status = PsSetFeederSerialNumbers(feederSerialResult);
-		return status;
+		return PsSetFeederSerialNumbers(feederSerialResult);
 	}
 
 	/**
 	 *  Sets the serial numbers of the stackers.
 	 */
 	public String setStackerSerialNumbers(PsResult stackerSerialResult) throws RPCError, IOException {
-		String status = PsSetStackerSerialNumbers(stackerSerialResult);
-		return status;
+		return PsSetStackerSerialNumbers(stackerSerialResult);
 	}
 
 	/**************************************************
@@ -329,8 +313,7 @@ public class Printer extends uisp_client_w {
 	public String space(int devCommand, int pageQty, int setQty) throws RPCError, IOException {
 		// The devCommand, pageQty and setQty values are passed through without any checks.
 		String connInfo = PrintServices.getConnectionInfo();
-		String status = PsSpace1(devCommand, pageQty, setQty, connInfo);
-		return status;
+		return PsSpace1(devCommand, pageQty, setQty, connInfo);
 	}
 
 	/**************************************************************************
@@ -340,8 +323,7 @@ public class Printer extends uisp_client_w {
 	/*************************************************************************/
 	public String sampleCurrentJob() throws RPCError, IOException {
 		String connInfo = PrintServices.getConnectionInfo();
-		String status = PsSampleCurrentJob1(connInfo);
-		return status;
+		return PsSampleCurrentJob1(connInfo);
 	}
 
 	/*******************************************************************
@@ -350,8 +332,7 @@ public class Printer extends uisp_client_w {
 	/	operating on a stack which has been rendered blank.
 	********************************************************************/
 	public String attentionAllOff() throws RPCError, IOException {
-		String status = PsAttentionAllOff();
-		return status;
+		return PsAttentionAllOff();
 	}
 
 	public void close() {

@@ -22,8 +22,7 @@ public class PrinterQM extends Printer
 	/** Gets the container list qm using a TableResult. */
 	public TableResult getContainerListQM() throws RPCError, IOException {
 		PsResult result = PsGetContainerListQM();
-		TableResult tableResult = new TableResult(result);
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	/** Gets the stackers of the QM printer: the printer's stacker list. */

@@ -23,8 +23,7 @@ public class PrinterTH extends uisp_client_w
 	 */
 	public String resetPrinter() throws RPCError, IOException
 	{
-		String status = PsPpResetPrinter();
-		return status;
+		return PsPpResetPrinter();
 	}
 
 	public void close()
