@@ -57,8 +57,7 @@ implements ContentManager
 
     protected String verifyValues()
     {
-        String ret = AdvancedPS.verifyTextField(virtualMemory, vmLabel);
-        return ret;
+        return AdvancedPS.verifyTextField(virtualMemory, vmLabel);
     }
 
     /**

@@ -10,9 +10,8 @@ public class ColorStockEntryStock extends StockEntryStock {
    * The cast requires the name header to be a ColorStockEntryNameHeader.
    */
   protected String getSelectedGroup() {
-    String groupName =
+    return 
       ((ColorStockEntryNameHeader)nameHeader).getSelectedGroup();
-    return groupName;
   }
 
   protected void setGroupEnabled(boolean setTo) {
@@ -23,9 +22,8 @@ public class ColorStockEntryStock extends StockEntryStock {
    * Null when the selected group equals the stock's current group.
    */
   protected String getNewGroup() {
-    String groupName =
+    return 
       ((ColorStockEntryNameHeader)nameHeader).getNewGroup();
-    return groupName;
   }
 
 } // End of ColorStockEntryStock

@@ -172,15 +172,13 @@ public class ColorTrayMenuHandler extends TrayMenuHandler
  		String mediaID_str = (String)model.getValueAt(row, ColorTrayDataModel.MEDIA_GROUP_ID_COLUMN);
 		// Despite its name, this variable holds the group ID. A non-numeric cell throws
 		// NumberFormatException.
-		int mediaID = Integer.valueOf(mediaID_str).intValue();
-		return mediaID;
+		return Integer.valueOf(mediaID_str).intValue();
  	}
 
  	protected int getSelectedMediaIDFromRow(int row)
  	{
  		String mediaID_str = (String)model.getValueAt(row, ColorTrayDataModel.MEDIAID_COLUMN);
-		int mediaID = Integer.valueOf(mediaID_str).intValue();
-		return mediaID;
+		return Integer.valueOf(mediaID_str).intValue();
  	}
  	
  	protected Vector getCalCharStocksForGroup(int groupID)

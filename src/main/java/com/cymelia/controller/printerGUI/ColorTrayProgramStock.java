@@ -9,13 +9,11 @@ public class ColorTrayProgramStock  extends TrayProgramStock
   
 	public String getOrigGroupName()
 	{
-		String groupName = ((ColorTrayNameHeader)nameHeader).getOrigGroupName();
-		return groupName;
+		return ((ColorTrayNameHeader)nameHeader).getOrigGroupName();
 	}
 	
 	public String getNewGroupName()
 	{
-		String groupName = ((ColorTrayNameHeader)nameHeader).getNewGroupName();
-		return groupName;
+		return ((ColorTrayNameHeader)nameHeader).getNewGroupName();
 	}
 }

@@ -388,8 +388,7 @@ public class Darkness extends NonPropsDialog {
     }
 
     public DarknessCommon.DarknessText getTextForDarknessValue(int value, int feature) {
-        DarknessCommon.DarknessText darkness = dc.getTextForValue(value, feature);
-        return darkness;
+        return dc.getTextForValue(value, feature);
     }
 
     /** Depending on the state of the system darkness check box, enable or disable the darkness slider accordingly.

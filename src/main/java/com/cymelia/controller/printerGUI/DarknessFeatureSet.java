@@ -267,8 +267,7 @@ class DarknessFeatureSet
 	{
 		// Button position equals setting position, as set up by setButtonsForList.
 		int index = buttons.indexOf(b);
-		DarknessSetting ds = (DarknessSetting)settingList.get(index);
-		return ds;
+		return (DarknessSetting)settingList.get(index);
 	}
 
 	class ButtonListener implements java.awt.event.ActionListener

@@ -178,8 +178,7 @@ protected int getFinisherCondition(int row) {
 	String condition_str = (String) model.getUntranslatedValueAt(row,
 		Finishing.INTERNAL_FINISHING_STATUS_COLUMN);
 	// Throws NumberFormatException if the untranslated status is not numeric.
-	int condition = Integer.parseInt(condition_str);
-	return condition;
+	return Integer.parseInt(condition_str);
 }
 
 /**
@@ -277,8 +276,7 @@ protected int getSelectedIntFinisherType(int row) {
 	 // This reads the displayed value, not the untranslated one as getFinisherCondition does, so
 	 // the displayed type must be numeric.
 	 String finType_str = (String) model.getValueAt(row, Finishing.INTERNAL_FINISHING_TYPE_COLUMN);
-	 int finType = Integer.valueOf(finType_str).intValue();
-	return finType;
+	 return Integer.valueOf(finType_str).intValue();
 }
 
 

@@ -223,8 +223,7 @@ public class StackingMenuHandler implements ActionListener
   {
     // The untranslated value is read so the parse sees the raw code, not display text.
     String condition_str = (String) model.getUntranslatedValueAt(row, 1);
-    int condition = Integer.parseInt(condition_str);
-    return condition;
+    return Integer.parseInt(condition_str);
   }
 
   protected void stackerOperation(int selection)

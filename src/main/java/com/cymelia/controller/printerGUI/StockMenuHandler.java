@@ -284,21 +284,18 @@ public class StockMenuHandler implements ActionListener {
   protected StockDataModel getModelForSelectedTable() {
     JTable table = getTableWithSelection();
     // The model is always cast to StockDataModel; both tables must use that model.
-    StockDataModel dm = (StockDataModel)table.getModel();
-    return dm;
+    return (StockDataModel)table.getModel();
   }
 
   protected int getSelectedMediaIDFromRow(int row) {
     StockDataModel dm = getModelForSelectedTable();
     String mediaID_str = (String)dm.getValueAt(row, StockDataModel.MEDIA_ID_COLUMN);
-    int mediaID = Integer.valueOf(mediaID_str).intValue();
-    return mediaID;
+    return Integer.valueOf(mediaID_str).intValue();
   }
 
   protected RowFormat getSelectedRowFormatFromRow(int row) {
     StockDataModel dm = getModelForSelectedTable();
-    RowFormat rf = dm.getRowFormat(row);
-    return rf;
+    return dm.getRowFormat(row);
   }
 
   /** Returns the stock name from the row. Parses the ^1/2/... header

@@ -173,8 +173,7 @@ public class StockSetup extends StockSetupGUI implements ContentManager, Pathway
     JPopupMenu addStockMenu(String menu, ActionListener listener)
     {
 					   JButton menuButton = header.addMenu("02_PATHWAY_PRINTER_STOCK_MENU");
-					   JPopupMenu popup = PopupMenu.addMenu(menuButton, menu, listener);
-					   return popup;
+					   return PopupMenu.addMenu(menuButton, menu, listener);
     }	                                                               
 
     JToolBar addToolBar(String menu, ActionListener listener)

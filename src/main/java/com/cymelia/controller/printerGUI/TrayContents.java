@@ -299,9 +299,8 @@ public class TrayContents extends NonPropsDialog {
             );
 
         // Build a complete and user-focused dedicated tray string
-        String returnString = "<html><b>" + line1 + "</b>" + "<br>" +
+        return "<html><b>" + line1 + "</b>" + "<br>" +
                 dedLine2 + "</html>";
-        return returnString;
     } // End buildDedicatedTrayLbl
 
 

@@ -428,8 +428,7 @@ public class TrayMenuHandler implements ActionListener {
 
       int row = -1;
       row = PopupMenu.getSelectedRow ( table );
-      int id = getSelectedFeederIDFromRow ( row );
-      return id;
+      return getSelectedFeederIDFromRow ( row );
    }
 
    /**

@@ -227,9 +227,8 @@ public class TrayProgram extends PropsDialog {
 	try {
 	    args = fp.getText(5306, 1524);
 	} catch (Exception e) {}
-	String msg = Resource.tag.getString("02_PROGRAM_TRAY_TITLE", 
+	return Resource.tag.getString("02_PROGRAM_TRAY_TITLE", 
                                             new Object[]{args});
-	return msg;
     }
     
     public String getProps(Object object) {
