@@ -34,8 +34,7 @@ public class  	GenericFilterService extends uisp_client_w {
              throws RPCError, IOException {
         // Returns the status string from the server unchanged; props is sent as a PsResult
         // snapshot, so later edits to props are not sent.
-        String status = PsLaunchGenFilterSetupProg(props.toPsResult());
-        return status;
+        return PsLaunchGenFilterSetupProg(props.toPsResult());
     }
 
     public void close() {

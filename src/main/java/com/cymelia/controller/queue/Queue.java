@@ -54,8 +54,7 @@ public class Queue extends uisp_client_w {
         // a closed client.
         PsResult result = psvpgetlist_2();
         close();
-        TableResult  queues = new TableResult(result);
-        return queues;
+        return new TableResult(result);
     }
 
     public PsResult getAllQueues() throws RPCError,IOException {
@@ -291,8 +290,7 @@ public class Queue extends uisp_client_w {
 
         PsResult result = PsGetDefaultHalftone();
         close();
-        PropertyResult prop = new PropertyResult(result);
-        return prop;
+        return new PropertyResult(result);
     }
 
 }
