@@ -117,9 +117,8 @@ public class AdvancedResolution extends NonPropsDialog {
     */
     public int getHalftoneInt(final int i) {
         // i must be below the manager's resolution count; higher slots may hold no combo.
-        final int value = ComboBox.getSelectedInt(
+        return ComboBox.getSelectedInt(
                 this.halftoneManager.halftoneComboArray[i], "HalftoneCombo");
-        return value;
     }
 
     /**

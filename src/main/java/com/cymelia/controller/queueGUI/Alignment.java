@@ -227,8 +227,7 @@ public class Alignment extends AlignmentGUI
 		}
 		// The check is inverted by name: it returns true when the new and stored values differ by
 		// less than 0.02, so callers write only when it returns false.
-		boolean ret = (java.lang.Math.abs(newValue - oldValue) < 0.02) ? true : false;
-		return ret;
+		return (java.lang.Math.abs(newValue - oldValue) < 0.02) ? true : false;
 	}
 
 	/**

@@ -135,8 +135,7 @@ public class Tiff extends TiffGUI implements FabContentManager {
     }
 
     public String getHelp(Object properties) {
-        String helpfile = "menus.help";
-        return helpfile;
+        return "menus.help";
     }
 
     /**
