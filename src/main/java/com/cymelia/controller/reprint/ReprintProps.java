@@ -59,8 +59,7 @@ public class ReprintProps extends PropertyResult {
      */
     public int apply() throws RPCError, IOException {
         // Sends the whole current map and reprints; returns the job id from print services.
-        int jobId = psClient.PsReprintSetAttrsAndPrint(filePath, this.toPsResult(), useTicket);
-        return jobId;
+        return psClient.PsReprintSetAttrsAndPrint(filePath, this.toPsResult(), useTicket);
     }
 
     /**
@@ -69,8 +68,7 @@ public class ReprintProps extends PropertyResult {
      */
     public int apply(String file, int useProg) throws RPCError, IOException {
         // Uses the given file and flag in place of the stored ones.
-        int jobId = psClient.PsReprintSetAttrsAndPrint(file, this.toPsResult(), useProg);
-        return jobId;
+        return psClient.PsReprintSetAttrsAndPrint(file, this.toPsResult(), useProg);
     }
 
     /**
@@ -78,16 +76,14 @@ public class ReprintProps extends PropertyResult {
      */
     public String applyOnly() throws RPCError, IOException {
         // Stores the attributes without printing; returns the status string from print services.
-        String status = psClient.PsReprintSetAttributes(filePath, this.toPsResult(), useTicket);
-        return status;
+        return psClient.PsReprintSetAttributes(filePath, this.toPsResult(), useTicket);
     }
 
     /**
      * Used to simply set the job's attributes without reprinting immediately
      */
     public String applyOnly(String file, int useProg) throws RPCError, IOException {
-        String status = psClient.PsReprintSetAttributes(file, this.toPsResult(), useProg);
-        return status;
+        return psClient.PsReprintSetAttributes(file, this.toPsResult(), useProg);
     }
 
     /**
@@ -110,8 +106,7 @@ public class ReprintProps extends PropertyResult {
      */
     public int print() throws RPCError, IOException {
         // Prints using the stored attributes; no map is sent.
-        int jobId = psClient.PsReprintPrint(filePath, vpName, useTicket);
-        return jobId;
+        return psClient.PsReprintPrint(filePath, vpName, useTicket);
     }
 
     /**
@@ -120,26 +115,22 @@ public class ReprintProps extends PropertyResult {
      */
     public String queueOK() throws RPCError, IOException {
         // Depends only on the queue name.
-        String status = psClient.PsReprintQueueOK(vpName);
-        return status;
+        return psClient.PsReprintQueueOK(vpName);
     }
 
     public TableResult getCoverDisplayList() throws RPCError, IOException {
         PsResult result = psClient.PsReprintGetCoverDisplayList(filePath, vpName, useTicket);
-        TableResult tr = new TableResult(result);
-        return tr;
+        return new TableResult(result);
     }
 
     public TableResult getExceptDisplayList() throws RPCError, IOException {
         PsResult result = psClient.PsReprintGetExceptDisplayList(filePath, vpName, useTicket);
-        TableResult tr = new TableResult(result);
-        return tr;
+        return new TableResult(result);
     }
 
     public TableResult getInsertDisplayList() throws RPCError, IOException {
         PsResult result = psClient.PsReprintGetInsertDisplayList(filePath, vpName, useTicket);
-        TableResult tr = new TableResult(result);
-        return tr;
+        return new TableResult(result);
     }
 
     public TableResult getFullDisplayList() throws RPCError, IOException {
