@@ -116,8 +116,7 @@ public class ScanCovers extends CoverProps {
     // Uses the static vpName, which may have been changed by a later ScanCovers constructed for
     // another printer.
     PsResult result = this.psClient.PsScanGetCoverDisplayList(vpName, true);
-    TableResult tr = new TableResult(result);
-    return tr;
+    return new TableResult(result);
   }
 
   /** The covers of the scan job being programmed. */

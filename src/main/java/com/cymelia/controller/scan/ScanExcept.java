@@ -143,8 +143,7 @@ public class ScanExcept extends PropertyResult {
    */
   public TableResult getDisplayList() throws RPCError, IOException {
     PsResult result = this.psClient.PsScanGetExceptDisplayList(vpName, true);
-    TableResult tr = new TableResult(result);
-    return tr;
+    return new TableResult(result);
   }
 
   /**

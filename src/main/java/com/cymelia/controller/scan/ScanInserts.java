@@ -119,8 +119,7 @@ public class ScanInserts extends PropertyResult {
    */
   public TableResult getDisplayList() throws RPCError, IOException {
     PsResult result = this.psClient.PsScanGetInsertDisplayList(vpName, true);
-    TableResult tr = new TableResult(result);
-    return tr;
+    return new TableResult(result);
   }
 
   /**
