@@ -19,13 +19,11 @@ public class Scanner extends uisp_client_w {
     }
 
     public String pauseScanner() throws RPCError, IOException {
-        String status = PsPauseDevice(scannerName());
-        return status;
+        return PsPauseDevice(scannerName());
     }
 
     public String resumeScanner() throws RPCError, IOException {
-        String status = PsResumeDevice(scannerName());
-        return status;
+        return PsResumeDevice(scannerName());
     }
 
     /** The scanner's device name, as the scan device object gives it ("" when it has none). */
