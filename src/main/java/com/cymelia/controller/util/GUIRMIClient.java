@@ -42,8 +42,7 @@ public class GUIRMIClient  {
 
     private String getHostName(){
 		InetAddress remoteHostAddress = PrintServices.getHostAddress();
-		String host = remoteHostAddress.getHostAddress();
-		return host;
+		return remoteHostAddress.getHostAddress();
     }
     
     public boolean isInitialized(){

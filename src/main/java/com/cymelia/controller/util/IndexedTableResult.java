@@ -221,8 +221,7 @@ public class IndexedTableResult extends TableResult implements Cloneable
     */   
    public String getSequentialKey(String indexedKey)
    {
-      String sequentialKey = (String) indexedMap.get(indexedKey);
-      return sequentialKey;
+      return (String) indexedMap.get(indexedKey);
    }
    
    /**
@@ -405,8 +404,7 @@ public class IndexedTableResult extends TableResult implements Cloneable
    {
       // The copy is built from the stored PsResult, so rows added with put or append(TableResult)
       // are not carried over.
-      IndexedTableResult t = new IndexedTableResult(result, index, colSeparator);
-      return t;
+      return new IndexedTableResult(result, index, colSeparator);
    }   
    
    /**********************************************************************************************************/

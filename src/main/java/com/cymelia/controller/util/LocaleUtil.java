@@ -348,8 +348,7 @@ public class LocaleUtil {
         // The argument is in seconds, and Date expects milliseconds, hence the factor of 1000. For
         // example, 1 maps to 1000 ms. The multiplication is done in long arithmetic, so only
         // values beyond about 9.2e15 seconds overflow.
-        String time = shortTimeFormat.format(new Date(unixDate * 1000));
-        return time;
+        return shortTimeFormat.format(new Date(unixDate * 1000));
     }
 
     /**
@@ -357,8 +356,7 @@ public class LocaleUtil {
      * to the current time locale.
      */
     public static String getLongTime(long unixDate) {
-        String time = longTimeFormat.format(new Date(unixDate * 1000));
-        return time;
+        return longTimeFormat.format(new Date(unixDate * 1000));
     }
 
     /**
@@ -366,8 +364,7 @@ public class LocaleUtil {
      * to the current date locale.
      */
     public static String getShortDate(long unixDate) {
-        String time = shortDateFormat.format(new Date(unixDate * 1000));
-        return time;
+        return shortDateFormat.format(new Date(unixDate * 1000));
     }
 
     /**
@@ -375,8 +372,7 @@ public class LocaleUtil {
      * to the current date locale.
      */
     public static String getMediumDate(long unixDate) {
-        String time = mediumDateFormat.format(new Date(unixDate * 1000));
-        return time;
+        return mediumDateFormat.format(new Date(unixDate * 1000));
     }
 
     /**
@@ -384,8 +380,7 @@ public class LocaleUtil {
      * to the current date locale.
      */
     public static String getLongDate(long unixDate) {
-        String time = longDateFormat.format(new Date(unixDate * 1000));
-        return time;
+        return longDateFormat.format(new Date(unixDate * 1000));
     }
 
     /**
@@ -393,8 +388,7 @@ public class LocaleUtil {
      * to the current date locale.
      */
     public static String getFullDate(long unixDate) {
-        String time = fullDateFormat.format(new Date(unixDate * 1000));
-        return time;
+        return fullDateFormat.format(new Date(unixDate * 1000));
     }
 
 
@@ -403,8 +397,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getShortDateShortTime(long unixDate) {
-        String time = shortDateShortTimeFormat.format(new Date(unixDate * 1000));
-        return time;
+        return shortDateShortTimeFormat.format(new Date(unixDate * 1000));
     }
 
     /**
@@ -412,8 +405,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getShortDateLongTime(long unixDate) {
-        String time = shortDateLongTimeFormat.format(new Date(unixDate * 1000));
-        return time;
+        return shortDateLongTimeFormat.format(new Date(unixDate * 1000));
     }
 
     /**
@@ -421,8 +413,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getMediumDateShortTime(long unixDate) {
-        String time = mediumDateShortTimeFormat.format(new Date(unixDate * 1000));
-        return time;
+        return mediumDateShortTimeFormat.format(new Date(unixDate * 1000));
     }
 
     /**
@@ -430,8 +421,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getMediumDateLongTime(long unixDate) {
-        String time = mediumDateLongTimeFormat.format(new Date(unixDate * 1000));
-        return time;
+        return mediumDateLongTimeFormat.format(new Date(unixDate * 1000));
     }
 
     /**
@@ -439,8 +429,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getLongDateShortTime(long unixDate) {
-        String time = longDateShortTimeFormat.format(new Date(unixDate * 1000));
-        return time;
+        return longDateShortTimeFormat.format(new Date(unixDate * 1000));
     }
 
     /**
@@ -448,8 +437,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getLongDateLongTime(long unixDate) {
-        String time = longDateLongTimeFormat.format(new Date(unixDate * 1000));
-        return time;
+        return longDateLongTimeFormat.format(new Date(unixDate * 1000));
     }
 
     /**
@@ -457,8 +445,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getFullDateShortTime(long unixDate) {
-        String time = fullDateShortTimeFormat.format(new Date(unixDate * 1000));
-        return time;
+        return fullDateShortTimeFormat.format(new Date(unixDate * 1000));
     }
 
     /**
@@ -466,8 +453,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getFullDateLongTime(long unixDate) {
-        String time = fullDateLongTimeFormat.format(new Date(unixDate * 1000));
-        return time;
+        return fullDateLongTimeFormat.format(new Date(unixDate * 1000));
     }
 
     /**
@@ -475,8 +461,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getDefaultDateTime(long unixDate) {
-        String time = defaultDateTimeFormat.format(new Date(unixDate * 1000));
-        return time;
+        return defaultDateTimeFormat.format(new Date(unixDate * 1000));
     }
 
 
@@ -485,8 +470,7 @@ public class LocaleUtil {
      * on the locale and configuration set by the user.
      */
     public static String getMilitaryTime(long unixDate) {
-        String time = militaryTimeFormat.format(new Date(unixDate * 1000));
-        return time;
+        return militaryTimeFormat.format(new Date(unixDate * 1000));
     }
 
 
@@ -501,8 +485,7 @@ public class LocaleUtil {
     public static String getShortTime(Date date) {
         // The shared DateFormat instances are not synchronized, so calls from several threads at
         // once can garble the output.
-        String time = shortTimeFormat.format(date);
-        return time;
+        return shortTimeFormat.format(date);
     }
 
     /**
@@ -510,8 +493,7 @@ public class LocaleUtil {
      * to the current time locale.
      */
     public static String getLongTime(Date date) {
-        String time = longTimeFormat.format(date);
-        return time;
+        return longTimeFormat.format(date);
     }
 
     /**
@@ -519,8 +501,7 @@ public class LocaleUtil {
      * to the current date locale.
      */
     public static String getShortDate(Date date) {
-        String time = shortDateFormat.format(date);
-        return time;
+        return shortDateFormat.format(date);
     }
 
     /**
@@ -528,8 +509,7 @@ public class LocaleUtil {
      * to the current date locale.
      */
     public static String getMediumDate(Date date) {
-        String time = mediumDateFormat.format(date);
-        return time;
+        return mediumDateFormat.format(date);
     }
 
     /**
@@ -537,8 +517,7 @@ public class LocaleUtil {
      * to the current date locale.
      */
     public static String getLongDate(Date date) {
-        String time = longDateFormat.format(date);
-        return time;
+        return longDateFormat.format(date);
     }
 
     /**
@@ -546,8 +525,7 @@ public class LocaleUtil {
      * to the current date locale.
      */
     public static String getFullDate(Date date) {
-        String time = fullDateFormat.format(date);
-        return time;
+        return fullDateFormat.format(date);
     }
 
 
@@ -556,8 +534,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getShortDateShortTime(Date date) {
-        String time = shortDateShortTimeFormat.format(date);
-        return time;
+        return shortDateShortTimeFormat.format(date);
     }
 
     /**
@@ -565,8 +542,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getShortDateLongTime(Date date) {
-        String time = shortDateLongTimeFormat.format(date);
-        return time;
+        return shortDateLongTimeFormat.format(date);
     }
 
     /**
@@ -574,8 +550,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getMediumDateShortTime(Date date) {
-        String time = mediumDateShortTimeFormat.format(date);
-        return time;
+        return mediumDateShortTimeFormat.format(date);
     }
 
     /**
@@ -583,8 +558,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getMediumDateLongTime(Date date) {
-        String time = mediumDateLongTimeFormat.format(date);
-        return time;
+        return mediumDateLongTimeFormat.format(date);
     }
 
     /**
@@ -592,8 +566,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getLongDateShortTime(Date date) {
-        String time = longDateShortTimeFormat.format(date);
-        return time;
+        return longDateShortTimeFormat.format(date);
     }
 
     /**
@@ -601,8 +574,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getLongDateLongTime(Date date) {
-        String time = longDateLongTimeFormat.format(date);
-        return time;
+        return longDateLongTimeFormat.format(date);
     }
 
     /**
@@ -610,8 +582,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getFullDateShortTime(Date date) {
-        String time = fullDateShortTimeFormat.format(date);
-        return time;
+        return fullDateShortTimeFormat.format(date);
     }
 
     /**
@@ -619,8 +590,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getFullDateLongTime(Date date) {
-        String time = fullDateLongTimeFormat.format(date);
-        return time;
+        return fullDateLongTimeFormat.format(date);
     }
 
     /**
@@ -628,8 +598,7 @@ public class LocaleUtil {
      * and configuration set by the user.
      */
     public static String getDefaultDateTime(Date date) {
-        String time = defaultDateTimeFormat.format(date);
-        return time;
+        return defaultDateTimeFormat.format(date);
     }
 
 
@@ -638,7 +607,6 @@ public class LocaleUtil {
      * on the locale and configuration set by the user.
      */
     public static String getMilitaryTime(Date date) {
-        String time = militaryTimeFormat.format(date);
-        return time;
+        return militaryTimeFormat.format(date);
     }
 }

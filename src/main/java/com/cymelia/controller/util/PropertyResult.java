@@ -1035,8 +1035,7 @@ public class PropertyResult implements Cloneable {
         for (int counter = 0; counter <= index; counter++) {
             key = i.next();
         }
-        ListItem item = inputMap.get(key);
-        return item;
+        return inputMap.get(key);
     }
     
     /**
@@ -1049,8 +1048,7 @@ public class PropertyResult implements Cloneable {
         for (int counter = 0; counter <= index; counter++) {
             key = i.next();
         }
-        ListItem item = outputMap.get(key);
-        return item;
+        return outputMap.get(key);
     }
     
     /**
@@ -1064,8 +1062,7 @@ public class PropertyResult implements Cloneable {
         for (int counter = 0; counter <= index; counter++) {
             key = i.next();
         }
-        ListItem item = changedMap.get(key);
-        return item;
+        return changedMap.get(key);
     }
     
     /** Check if property stored in output and input is the same

@@ -99,8 +99,7 @@ public class RowFormat {
     public int getInt(int index){
         
         // Throws NumberFormatException for non-numeric text, including the "Unknown" default.
-        Integer integer = new Integer(getString(index));
-        return integer;
+        return new Integer(getString(index));
     }
     
     /**

@@ -603,8 +603,7 @@ public class UnitConversion {
         // The value is truncated, not rounded. For example, 2.789 at 2 places gives 2.78. A value
         // times the multiplier beyond the int range overflows.
         int multiplier = (int)Math.pow(10, decimalPlaces);
-        double return_val = (double)((int)(value*multiplier))/multiplier;
-        return return_val;
+        return (double)((int)(value*multiplier))/multiplier;
     }
     
     /**
