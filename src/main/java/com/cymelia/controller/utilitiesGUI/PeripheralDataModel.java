@@ -112,8 +112,7 @@ public class PeripheralDataModel extends SortedDataModel {
 	public String getDeviceName(JTable table) {
 		// With no selection getSelectedRow returns -1, which goes straight to getValueAt with no
 		// guard, unlike the ID and type getters.
-		String name = (String) getValueAt(table.getSelectedRow(), DEVICE_NAME);
-		return name;
+		return (String) getValueAt(table.getSelectedRow(), DEVICE_NAME);
 	}
 
 	/**
@@ -124,8 +123,7 @@ public class PeripheralDataModel extends SortedDataModel {
 	 * @return the device name of the row
 	 */
 	public String getDeviceName(JTable table, int row) {
-		String name = (String) getValueAt(row, DEVICE_NAME);
-		return name;
+		return (String) getValueAt(row, DEVICE_NAME);
 	}
 
 	/**
