@@ -16,10 +16,10 @@ public class TrcDataStruct implements XDRType
    public intArray trcArray;
    public String comments = "";
    public TrcDataStruct() {trcArray = new intArray();}
-   public TrcDataStruct(intArray arg0, String arg1) 
+   public TrcDataStruct(intArray trcArray, String comments) 
    {
-     this.trcArray = arg0;
-     this.comments = arg1;
+     this.trcArray = trcArray;
+     this.comments = comments;
    }
    public String toString(String enclosingMethod)
    {

@@ -13,11 +13,11 @@ public class TextEvent_s implements XDRType {
 
    }
 
-   public TextEvent_s(String arg0, String arg1) {
+   public TextEvent_s(String event, String data) {
 
       // Null strings are not replaced here, and encoding them may fail.
-      this.event = arg0;
-      this.data = arg1;
+      this.event = event;
+      this.data = data;
    }
 
    public void xdr_encode(XDRStream xdrs) {

@@ -156,16 +156,16 @@ public abstract class guiMessageProgServer extends JRPCServer {
     
     public abstract void RPC_initializeAck();
 
-    public abstract void RPC_TextEvent( TextEvent_s arg0 );
+    public abstract void RPC_TextEvent( TextEvent_s event );
 
-    public abstract void RPC_IntEvent( IntEvent_s arg0 );
+    public abstract void RPC_IntEvent( IntEvent_s event );
 
-    public abstract void RPC_BooleanEvent( BooleanEvent_s arg0 );
+    public abstract void RPC_BooleanEvent( BooleanEvent_s event );
 
-    public abstract void RPC_PsResultEvent( PsResultEvent_s arg0 );
+    public abstract void RPC_PsResultEvent( PsResultEvent_s event );
 
-    public abstract void RPC_ListEvent( ListEvent_s arg0 );
+    public abstract void RPC_ListEvent( ListEvent_s event );
 
-    public abstract void RPC_DataEvent( DataEvent_s arg0 );
+    public abstract void RPC_DataEvent( DataEvent_s event );
 
 }
