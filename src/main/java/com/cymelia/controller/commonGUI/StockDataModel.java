@@ -181,9 +181,9 @@ public class StockDataModel extends SortedDataModel {
 		this.setColumnSeparator("\u0007");
 
 		if (PrinterUtil.getStockNameSupported()) {
-			table.setRowHeight(72);
+			table.setRowHeight(STOCK_ROW_HEIGHT);
 		} else {
-			table.setRowHeight(60);
+			table.setRowHeight(STOCK_ROW_HEIGHT_NO_NAME);
 		}
 		sorter = new StockTableSorter(table, this, sortByColumn);
 
