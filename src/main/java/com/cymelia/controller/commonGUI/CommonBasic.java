@@ -752,10 +752,10 @@ public class CommonBasic extends CommonBasicGUI implements ContentManager
             if (!enabled) {
                 // With one sided choices disabled, entries below 3 are forced to 1 and the rest to
                 // 4, and the checkbox is disabled.
-                if (sidesImagedMenu.getSelected() < 3) {
-                    sidesImagedMenu.setSelectedAndFireEvent(1);
+                if (sidesImagedMenu.getSelected() < DUPLEX_TO_SIMPLEX) {
+                    sidesImagedMenu.setSelectedAndFireEvent(SIMPLEX_TO_DUPLEX);
                 } else {
-                    sidesImagedMenu.setSelectedAndFireEvent(4);
+                    sidesImagedMenu.setSelectedAndFireEvent(DUPLEX_TO_DUPLEX);
                 }
                 sidesImagedMenu.disableCheckBox();
             } 
