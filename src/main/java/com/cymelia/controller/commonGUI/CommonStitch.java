@@ -133,13 +133,13 @@ public class CommonStitch extends NonPropsDialog {
      * only B. Example with SW_B_MAX 51: A 50 gives B 47; A 60 gives B 37 and A 58.
      */
     protected void setDualStitchConstraints() {
-        if (a_posMM <= 46) {
+        if (a_posMM <= HW_A_TANDEM) {
             b_posMM = SW_B_MAX;
-        } else if (a_posMM <= 58) {
-            b_posMM = SW_B_MAX - (a_posMM - 46);
+        } else if (a_posMM <= HW_A_MAX) {
+            b_posMM = SW_B_MAX - (a_posMM - HW_A_TANDEM);
         } else {
-            b_posMM = SW_B_MAX - (a_posMM - 46);
-            a_posMM = 58;
+            b_posMM = SW_B_MAX - (a_posMM - HW_A_TANDEM);
+            a_posMM = HW_A_MAX;
         }
     }
 
@@ -150,10 +150,10 @@ public class CommonStitch extends NonPropsDialog {
      */
     protected int getDualStitchScaleValue() {
         int val;
-        if (a_posMM < 58) {
+        if (a_posMM < HW_A_MAX) {
             val = a_posMM;
         } else {
-            val = SW_B_MAX - b_posMM + 46;
+            val = SW_B_MAX - b_posMM + HW_A_TANDEM;
         }
         return val;
     }
@@ -612,7 +612,7 @@ public class CommonStitch extends NonPropsDialog {
         String textValue = ""; // Converted inches value
         double val = 0;
         switch (mm) {
-            case 10:
+            case HW_A_MIN:
                 val = .4;
                 break;
             case 13:
@@ -639,7 +639,7 @@ public class CommonStitch extends NonPropsDialog {
             case 57:
                 val = 2.25;
                 break;
-            case 58:
+            case HW_A_MAX:
                 val = 2.30;
                 break;
             case 64:
