@@ -607,7 +607,7 @@ public class CommonStitchBB extends NonPropsDialog implements StitchComponent {
 	switch (mm) {
 		case 64:
 			val = 2.5; break;
-		case 58:
+		case HW_A_MAX:
 			val = 2.3; break;
 		case HW_A_MIN: // 10
 			val = 0.4; break;
