@@ -566,7 +566,7 @@ public class CommonImposition extends ImpositionGUI implements FabContentManager
 	{
 		int impModelProp = 0;
         int impModelOutputProp = 0;
-		int menuIndex = 0;
+		int menuIndex = IMP_NONE;
 		cutMarryProp = false;
 		
 		try
@@ -581,7 +581,7 @@ public class CommonImposition extends ImpositionGUI implements FabContentManager
 		// marry), 3 N-up; any other value leaves the menu index at 0.
 		switch (impModelProp) 
         {
-			case 0: {	menuIndex = 0;	break;}	// No Imposition
+			case 0: {	menuIndex = IMP_NONE;	break;}	// No Imposition
 			case 1: 
             {
 				// Could either be saddle or perfect signature stitching
@@ -589,23 +589,23 @@ public class CommonImposition extends ImpositionGUI implements FabContentManager
 				{
 					int imageOrderProp = props.getEnum(signatureCategory, 1904);
 					if (imageOrderProp == 0)
-						menuIndex = 9;	// Saddle Signature
+						menuIndex = IMP_SADDLE_SIGNATURE;	// Saddle Signature
 					else
-						menuIndex = 10;	// Perfect Signature
+						menuIndex = IMP_PERFECT_SIGNATURE;	// Perfect Signature
 				}
 				catch (Exception e)
                 {
 						e.printStackTrace();
 						// A failed image order read shows Perfect Signature; only an explicit 0
 						// shows Saddle.
-						menuIndex = 10;	// Perfect Signature
+						menuIndex = IMP_PERFECT_SIGNATURE;	// Perfect Signature
 				}
 				break;
 			}
 			case 2: 
             {
 				// Binding edge only.  Would be 2up
-				menuIndex = 2;
+				menuIndex = IMP_2UP;
 				cutMarryProp = true;
 				break;
 			}
@@ -618,20 +618,20 @@ public class CommonImposition extends ImpositionGUI implements FabContentManager
 					// custom N-up entry, index 8.
 					switch(multiUpNumProp)
 					{
-						case 1: {menuIndex = 1; break;}		//1up
-						case 2: {menuIndex = 2; break;}		//2up
-						case 4: {menuIndex = 3; break;}		//4up
-						case 6: {menuIndex = 4; break;}		//6up	
-						case 8: {menuIndex = 5; break;}		//8up
-						case 9: {menuIndex = 6; break;}		//9up
-						case 16: {menuIndex = 7; break;}	//16up
-						default: {menuIndex = 8; break;}	//N up
+						case 1: {menuIndex = IMP_1UP; break;}		//1up
+						case 2: {menuIndex = IMP_2UP; break;}		//2up
+						case 4: {menuIndex = IMP_4UP; break;}		//4up
+						case 6: {menuIndex = IMP_6UP; break;}		//6up	
+						case 8: {menuIndex = IMP_8UP; break;}		//8up
+						case 9: {menuIndex = IMP_9UP; break;}		//9up
+						case 16: {menuIndex = IMP_16UP; break;}	//16up
+						default: {menuIndex = IMP_NUP; break;}	//N up
 					}
 				}
 				catch (Exception e) {
 						e.printStackTrace();
 						// A failed read of the up count falls back to the 2-up entry.
-						menuIndex = 2;
+						menuIndex = IMP_2UP;
 				}
 				break; 
 			}
