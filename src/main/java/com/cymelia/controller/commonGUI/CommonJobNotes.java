@@ -84,19 +84,19 @@ public class CommonJobNotes extends NonPropsDialog{
         setChildAndConfigure(gui);
 
 		//Set up Filters
-	   new AlphaNumericFilter(255, " -_", true, gui.userIdTxt);
+	   new AlphaNumericFilter(MAX_FIELD_LENGTH, " -_", true, gui.userIdTxt);
 		// Recipient allows multi-byte characters while user id does not, even though both accept
 		// the same " -_" extras.
-		new AlphaNumericFilter(40, " -_", true, gui.recipientName).setMultiByteCharAllowed(true);
+		new AlphaNumericFilter(MAX_RECIPIENT_FIELD_LENGTH, " -_", true, gui.recipientName).setMultiByteCharAllowed(true);
 		// Source file gets no length limit, only the multi-byte document with multi-byte turned
 		// off.
 		new MultiByteDocument(false, gui.sourceFile);
-		new AlphaNumericFilter(255, " -_.", true, gui.accountInfo);
-		new AlphaNumericFilter(255, " -_.", true, gui.accountIdTxt);
-		new AlphaNumericFilter(255, " -_.", true, gui.accountDataTxt).setMultiByteCharAllowed(true);
-		new AlphaNumericFilter(100, " -_", true, gui.startMsg).setMultiByteCharAllowed(true);
+		new AlphaNumericFilter(MAX_FIELD_LENGTH, " -_.", true, gui.accountInfo);
+		new AlphaNumericFilter(MAX_FIELD_LENGTH, " -_.", true, gui.accountIdTxt);
+		new AlphaNumericFilter(MAX_FIELD_LENGTH, " -_.", true, gui.accountDataTxt).setMultiByteCharAllowed(true);
+		new AlphaNumericFilter(MAX_START_MESSAGE_LENGTH, " -_", true, gui.startMsg).setMultiByteCharAllowed(true);
 		// The banner is only length-capped, so any character up to 1000 is accepted.
-		new MaxLengthDocument(gui.bannerMsg, 1000);
+		new MaxLengthDocument(gui.bannerMsg, MAX_BANNER_LENGTH);
 	}
 
 	/**
