@@ -56,7 +56,7 @@ public class SpecialPagesDataModel extends SortedDataModel
   {
     // The base model is set to the "SpecialPage" table with a third argument of 3; the settings
     // and pages columns below get their text from the column models.
-    super(table, "SpecialPage", 3);
+    super(table, "SpecialPage", PAGE_COLUMN);
     spColumns = new TableColumnManager( "SpecialPage", table, null  );
 
     IconCellRenderer iconRenderer = new IconCellRenderer();
