@@ -189,7 +189,7 @@ public class DeviceTimings extends com.cymelia.controller.printerGUI.DeviceTimin
                // the same.
                if (ControllerConstants.product.equals("TCXX"))
                {
-                  cycleUpSpinner.setRange(0, 60, 1, 0);
+                  cycleUpSpinner.setRange(MIN_VALUE, CYCLE_DOWN_DELAY_MAX_VALUE, 1, 0);
                   cycleUpSpinner.setMaxiFieldSize(COLUMNS_FOR_SPINNERS);
                   cycleUpRangeLabel.setText(cycleDownDelayRangeLabel.getText());
                }
