@@ -266,7 +266,7 @@ public class CopyBuildJob extends CommonBuildJob
             Debug.println("CopyBuildJob: manageDocumentSourceInfo: documentInSDDF is false");
             documentInSDDF(1); // 1 means false.
 		}
-		else if (source == 2)
+		else if (source == UNKNOWN)
 		{
 			Debug.log("CopyBuildJob: manageDocumentSourceInfo: unknown source");
         }
