@@ -90,7 +90,7 @@ public class ProfileAssignmentDataModel extends SortedDataModel
 
  public ProfileAssignmentDataModel(JTable table)
  {
-   super(table, "ColorManager.ProfileAssignment", 3); 
+   super(table, "ColorManager.ProfileAssignment", STOCK_NAME); 
    // Fields in the incoming row data are separated by the BEL character.
    setColumnSeparator("\007");
    this.table = table;
@@ -128,7 +128,7 @@ public class ProfileAssignmentDataModel extends SortedDataModel
                   new StockName());
    
    // show a column header on ACCESS column
-   columnModel.getColumn(0).
+   columnModel.getColumn(ACCESS).
     setHeaderRenderer(new AccessHeaderRenderer());
    
    // do *NOT* let the width adjust automatically.
