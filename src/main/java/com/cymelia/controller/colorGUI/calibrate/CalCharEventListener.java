@@ -224,12 +224,12 @@ public class CalCharEventListener implements EventListener
 				r = new CalErrorRunnable ("02_CALDEVFAILED_WRITE");
 				break;
 			case -12:						
-			case -4:						
+			case TIME_OUT:						
 				Debug.log(new String[] { "ScanProgress, Calibration instrument has timed out" });
 				r = new CalErrorRunnable ("02_CALDEVFAILED_TIMEOUT");
 				break;
 			case -11:						
-			case -3:							
+			case IO_ERROR:							
 				Debug.log(new String[] { "ScanProgress, Calibration instrument I/O has failed" });
 				r = new CalErrorRunnable ("02_CALDEVFAILED_DEVICE_IO");
 				break;
@@ -259,7 +259,7 @@ public class CalCharEventListener implements EventListener
 				r = new CalErrorRunnable ("02_CALDEVFAILED_INIT");
 				break;
 			case -18:                                                 
-			case -5:                      
+			case CMD_EXCEP:                      
 				Debug.log(new String[] { "ScanProgress, Unexpected exception was caught in the cal lib"  });
 				r = new CalErrorRunnable ("02_CALDEVFAILED_EXCEPTION");
 				break;
