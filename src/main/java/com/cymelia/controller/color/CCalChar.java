@@ -114,13 +114,13 @@ public class CCalChar extends uisp_client_w
 	public int[] psCalGetData(int screenType, int mediaID, int version) throws RPCError, IOException {
 		SetTimeout(3 * 60 * 1000);
 		Data theData = PsCalGetData(screenType, mediaID, version);
-		return uiListPtrToInt(theData.value, 1024);
+		return uiListPtrToInt(theData.value, TRC_SIZE);
 	}
 
 	public int[] psCalGetTRCData(int target) throws RPCError, IOException {
 		SetTimeout(3 * 60 * 1000);
 		Data theData = PsCalGetTRCData(target);
-		return uiListPtrToInt(theData.value, 1024);
+		return uiListPtrToInt(theData.value, TRC_SIZE);
 	}
 
 	/**
