@@ -34,14 +34,14 @@ public class ItemQual implements XDRType {
     public static String toString(int key) {
         if (!initialized) {
             initialized = true;
-            enumList.put(0, "NULL_QUAL");
-            enumList.put(1, "DEFAULT_QUAL");
-            enumList.put(2, "INTERNAL_QUAL");
-            enumList.put(3, "OVERRIDE_QUAL");
-            enumList.put(4, "JOB_DEFAULT");
-            enumList.put(5, "JOB_OVERRIDE");
-            enumList.put(6, "QUEUE_DEFAULT");
-            enumList.put(7, "QUEUE_OVERRIDE");
+            enumList.put(NULL_QUAL, "NULL_QUAL");
+            enumList.put(DEFAULT_QUAL, "DEFAULT_QUAL");
+            enumList.put(INTERNAL_QUAL, "INTERNAL_QUAL");
+            enumList.put(OVERRIDE_QUAL, "OVERRIDE_QUAL");
+            enumList.put(JOB_DEFAULT, "JOB_DEFAULT");
+            enumList.put(JOB_OVERRIDE, "JOB_OVERRIDE");
+            enumList.put(QUEUE_DEFAULT, "QUEUE_DEFAULT");
+            enumList.put(QUEUE_OVERRIDE, "QUEUE_OVERRIDE");
         }
         String result = enumList.get(key);
         // Codes outside 0..7 give "", not a number.
