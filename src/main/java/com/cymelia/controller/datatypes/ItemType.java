@@ -39,19 +39,19 @@ public class ItemType implements XDRType {
     	public static String toString(int key) {
         	if (!initialized) {
 			initialized = true;
-			enumList.put(0, "typeNull");
-			enumList.put(1, "typeInt");
-			enumList.put(2, "typeCard");
-			enumList.put(3, "typeChar");
-			enumList.put(4, "typeBool");
-			enumList.put(5, "typeEnum");
-			enumList.put(6, "typeText");
-			enumList.put(7, "typeReal");
-			enumList.put(8, "typeFloat");
-			enumList.put(9, "typeItem");
-			enumList.put(10, "typeEnumList");
-			enumList.put(11, "typeCardList");
-			enumList.put(12, "typeIntList");
+			enumList.put(typeNull, "typeNull");
+			enumList.put(typeInt, "typeInt");
+			enumList.put(typeCard, "typeCard");
+			enumList.put(typeChar, "typeChar");
+			enumList.put(typeBool, "typeBool");
+			enumList.put(typeEnum, "typeEnum");
+			enumList.put(typeText, "typeText");
+			enumList.put(typeReal, "typeReal");
+			enumList.put(typeFloat, "typeFloat");
+			enumList.put(typeItem, "typeItem");
+			enumList.put(typeEnumList, "typeEnumList");
+			enumList.put(typeCardList, "typeCardList");
+			enumList.put(typeIntList, "typeIntList");
 		}
 		String result = enumList.get(key);
 		// Codes outside 0..12 give an empty string rather than the number.
