@@ -26,9 +26,9 @@ public class ListType implements XDRType {
         if (!initialized) {
             initialized = true;
             // Keys must match the constants above; an unlisted value prints as "".
-            enumList.put(0, "strList");
-            enumList.put(1, "attributeList");
-            enumList.put(2, "nullList");
+            enumList.put(strList, "strList");
+            enumList.put(attributeList, "attributeList");
+            enumList.put(nullList, "nullList");
         }
         String result = enumList.get(key);
         return result != null ? result : "";
