@@ -95,13 +95,13 @@ public class FaultModel extends SortedDataModel implements DMNotifyInterface {
         gui.faultsTable.setSelectionMode(1);
         TableColumnModel tcm = gui.faultsTable.getColumnModel();
         TableColumn tc = null;
-        tc = tcm.getColumn(0);
+        tc = tcm.getColumn(FAULTS_PRIORITY_COL);
         tc.setMaxWidth(28);
         gui.faultsTable.setRowHeight(19);
         gui.faultsTable.sizeColumnsToFit(1);
         // Column 0 shows an icon chosen from the priority string instead of the number.
-        setColumnModel(gui.faultsTable, 0, new FaultColumnModel());
-        this.sorter = new FaultTableSorter(gui.faultsTable, this, 0);
+        setColumnModel(gui.faultsTable, FAULTS_PRIORITY_COL, new FaultColumnModel());
+        this.sorter = new FaultTableSorter(gui.faultsTable, this, FAULTS_PRIORITY_COL);
         this.addStatusKeyboardAccessibility();
         new FaultModel.FaultTableMenuHandler();
         new FaultModel.FaultsListener();
@@ -110,15 +110,15 @@ public class FaultModel extends SortedDataModel implements DMNotifyInterface {
         // Columns are removed from 6 down to 2 because each removal shifts the view indices of
         // later columns. The data stays in the model, so getValueAt and getRowFormat can still
         // read the module ID and fault index.
-        tc = tcm.getColumn(6);
+        tc = tcm.getColumn(FAULTS_SORTING_MODULE_COL);
         gui.faultsTable.removeColumn(tc);
-        tc = tcm.getColumn(5);
+        tc = tcm.getColumn(FAULTS_SORTING_PRIORITY_COL);
         gui.faultsTable.removeColumn(tc);
-        tc = tcm.getColumn(4);
+        tc = tcm.getColumn(FAULTS_TIMESTAMP_COL);
         gui.faultsTable.removeColumn(tc);
-        tc = tcm.getColumn(3);
+        tc = tcm.getColumn(FAULTS_MODULEID_COL);
         gui.faultsTable.removeColumn(tc);
-        tc = tcm.getColumn(2);
+        tc = tcm.getColumn(FAULTS_INDEX_COL);
         gui.faultsTable.removeColumn(tc);
         DialogManager.addListener(this);
     }
@@ -158,10 +158,10 @@ public class FaultModel extends SortedDataModel implements DMNotifyInterface {
         for(int i = 0; i < tableResult.getSize(); ++i) {
             Debug.log(new String[]{tableResult.get(i)});
             rf = tableResult.getRowFormat(i);
-            int index = rf.getInt(2);
+            int index = rf.getInt(FAULTS_INDEX_COL);
             this.compareFaultIndex(index);
-            priority = rf.getInt(0);
-            moduleID = rf.getInt(3);
+            priority = rf.getInt(FAULTS_PRIORITY_COL);
+            moduleID = rf.getInt(FAULTS_MODULEID_COL);
             // Faults the user already closed are still checked against the dialog above, but they
             // are never chosen for a popup.
             if (!this.hasFaultBeenClosed(rf.getRowData())) {
@@ -261,7 +261,7 @@ public class FaultModel extends SortedDataModel implements DMNotifyInterface {
      */
     public Object getValueAt(int row, int col) {
         Object value = super.getValueAt(row, col);
-        if (col == 1) {
+        if (col == FAULTS_STRING_COL) {
             String str = (String)value;
             if (str.startsWith("02_")) {
                 str = Resource.tag.getString(str);
@@ -371,7 +371,7 @@ public class FaultModel extends SortedDataModel implements DMNotifyInterface {
             for(int i = 0; i < FaultModel.this.gui.faultsTable.getRowCount(); ++i) {
                 // The module ID is stored as text and parsed here; a non-numeric value throws
                 // NumberFormatException.
-                rowID = Integer.parseInt((String)model.getValueAt(i, 3));
+                rowID = Integer.parseInt((String)model.getValueAt(i, FAULTS_MODULEID_COL));
                 if (rowID == moduleID) {
                     FaultModel.this.gui.faultsTable.setRowSelectionInterval(i, i);
                     FaultModel.this.displayFaultClearanceDialog(true);
@@ -407,7 +407,7 @@ public class FaultModel extends SortedDataModel implements DMNotifyInterface {
 
     public int getColumnType(int column) {
         // Column 1, the message text, returns type 0; every other column returns type 1.
-        return column == 1 ? 0 : 1;
+        return column == FAULTS_STRING_COL ? 0 : 1;
     }
 
     protected void addStatusKeyboardAccessibility() {
@@ -530,7 +530,7 @@ public class FaultModel extends SortedDataModel implements DMNotifyInterface {
         int row = this.gui.faultsTable.getSelectedRow();
         if (row >= 0) {
             RowFormat format = this.getRowFormat(row);
-            String value = format.getString(2);
+            String value = format.getString(FAULTS_INDEX_COL);
             faultIndex = Integer.parseInt(value);
         }
 
