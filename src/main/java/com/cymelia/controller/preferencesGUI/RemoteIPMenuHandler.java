@@ -94,16 +94,16 @@ public class RemoteIPMenuHandler implements ActionListener
 
 		switch (choice) 
 		{
-			case 1: // newItem
+			case NEW: // newItem
 					addConnection.displayDialog(IPTable);
 				break;
-			case 2: // edit
+			case EDIT: // edit
 			{
 					String address = (String)(model.getValueAt(row[0], 0));
 					editConnection.displayDialog(IPTable, address);
 			}
 					break;
-			case 3: // delete
+			case DELETE: // delete
 				addresses = new String[row.length];
 				for(int i=0;i< row.length;i++)
 				{
