@@ -608,7 +608,7 @@ public class JobProcess extends JobProcessGUI implements PrefContentManager
 			maxCapacitySpnr.setValue(value);
 			// This hard-coded 85 is the same threshold as SPOOL_CAPACITY_THRESHOLD. The icon is
 			// only turned on here, so a stale visible icon is not cleared.
-			if (value > 85)
+			if (value > SPOOL_CAPACITY_THRESHOLD)
 				maxCapacityInfoIcon.setVisible(true);
 			maxCapacitySpnr.setFrom((double)1);
 			maxCapacitySpnr.setTo((double)100);
@@ -744,7 +744,7 @@ public class JobProcess extends JobProcessGUI implements PrefContentManager
 			// This accepts only JOB_THROTTLE_MIN..JOB_THROTTLE_MAX milliseconds, the same range
 			// the editor filter allows in seconds. Returning early leaves the throttle state and
 			// RetainPDL properties unwritten.
-			if( (250 <= updateJobPeriod) && (updateJobPeriod <= 5000) )
+			if( (JOB_THROTTLE_MIN <= updateJobPeriod) && (updateJobPeriod <= JOB_THROTTLE_MAX) )
 			{
 				li = Item.textItem(PropsUtil.getCategory(4),10335, Integer.toString(updateJobPeriod),1);
 				props.put(li);
