@@ -308,8 +308,8 @@ public class RemoteDataModel {
     int rows = model.getRowCount();
     for (int index=0;index<rows;index++) {
       RowFormat r = model.getRowFormat(index);
-      String ip = r.getString(5);
-      String product = r.getString(2);
+      String ip = r.getString(IP_NUMBER);
+      String product = r.getString(PRODUCT);
       if (!product.equals("02_REMOTE_UNKNOWN")) {
         ProcessManager processManager = (ProcessManager) process.get(ip);
         if ( processManager  !=  null ) {
@@ -352,7 +352,7 @@ public class RemoteDataModel {
     int count = table.getRowCount();
     int index = 0;
     while (index < count) {
-      String rowName = (String) model.getValueAt(index, 0);
+      String rowName = (String) model.getValueAt(index, DISPLAY_NAME);
       if ( name.equals(rowName )) {
         return true;
       }
@@ -369,7 +369,7 @@ public class RemoteDataModel {
     String displayName = null;
     int row = table.getSelectedRow();
     if (row != -1) {
-      displayName = (String)model.getValueAt(row, 0);
+      displayName = (String)model.getValueAt(row, DISPLAY_NAME);
     }
     return displayName;
   }//getDisplayName.
@@ -379,8 +379,8 @@ public class RemoteDataModel {
    */
   void exit (int row) {
     RowFormat r = model.getRowFormat(row);
-    String ip = r.getString(5);
-    String product = r.getString(2);
+    String ip = r.getString(IP_NUMBER);
+    String product = r.getString(PRODUCT);
     if (!product.equals("02_REMOTE_UNKNOWN")) {
       ProcessManager processManager = (ProcessManager) process.get(ip);
       if ( processManager  !=  null ) {
@@ -401,7 +401,7 @@ public class RemoteDataModel {
     }
     else {
       for (int index=0; index < rows.length; index++) {
-        String ip = (String) model.getValueAt(rows[index], 5);
+        String ip = (String) model.getValueAt(rows[index], IP_NUMBER);
         ProcessManager processManager = (ProcessManager) process.get(ip);
       
         // ask before removing a host whose process is still running.
@@ -497,11 +497,11 @@ public class RemoteDataModel {
       }
       else if (access.equals(DISABLED) ) {
         error = "02_REMOTE_NO_ACCESS";
-        Message.postError(table, error, new Object[]{data.getString(0)});
+        Message.postError(table, error, new Object[]{data.getString(DISPLAY_NAME)});
       }
       else if ( status.equals(DIAGNOSTICS) || status.equals(INTRUSIVE_DIAGS) ) {
         error =  "02_REMOTE_DIAGNOSTICS_NO_ACCESS";
-        Message.postError(table, error, new Object[]{data.getString(0)});
+        Message.postError(table, error, new Object[]{data.getString(DISPLAY_NAME)});
       }
       // do not launch the UI after an error.
       if (error!=null) return;
