@@ -937,7 +937,7 @@ public class ResourceMenuHandler
             tokens.nextToken();
             String extension = tokens.nextToken();
             //only jsl, fsl resources allowed for print
-            if (id == 3) {
+            if (id == PRINT) {
                 if (extension.equals("JSL") || extension.equals("FSL")) {
                     resNamesVector.add(resName);
                 } else {
@@ -948,7 +948,7 @@ public class ResourceMenuHandler
             }
             // only fnt/frm/img/lgo/til resource types allowed
             // for sample print
-            else if (id == 4) {
+            else if (id == SAMPLE) {
 
                 if (extension.equals("FNT") ||
                         extension.equals("FRM") ||
