@@ -98,9 +98,9 @@ public class Lcdspos extends NonPropsDialog {
         rectangleProgress.setListner(xSpinnerHandler, ySpinnerHandler);
 
         // Limit spinner field size to 6 characters.
-        lcdsposGUI.xSpinner14.setMaxiFieldSize(6);
+        lcdsposGUI.xSpinner14.setMaxiFieldSize(NUMBER_COLUMS);
         // Both spinners are capped at 6 characters of input.
-        lcdsposGUI.ySpinner17.setMaxiFieldSize(6);
+        lcdsposGUI.ySpinner17.setMaxiFieldSize(NUMBER_COLUMS);
 
         // listen for Queue changes
         new QueueChangedListener();
