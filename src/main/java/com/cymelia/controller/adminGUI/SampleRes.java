@@ -74,17 +74,17 @@ public class SampleRes extends NonPropsDialog {
   protected UnitsListener unitsListener;
 
   protected static final int DEFAULT_WIDTH = 216;   // in mm = 8.5 inch
-  protected int defaultWidth = 216;   // in mm = 8.5 inch
+  protected int defaultWidth = DEFAULT_WIDTH;   // in mm = 8.5 inch
   protected static final int DEFAULT_HEIGHT = 279;   // in mm = 11 inch
-  protected int defaultHeight = 279;   // in mm = 11 inch
+  protected int defaultHeight = DEFAULT_HEIGHT;   // in mm = 11 inch
   protected static final int DEFAULT_MIN_WIDTH = 203;  // min custom size in mm
-  protected int defaultMinWidth = 203;  // min custom size in mm
+  protected int defaultMinWidth = DEFAULT_MIN_WIDTH;  // min custom size in mm
   protected static final int DEFAULT_MAX_WIDTH = 432;  // max custom size in mm
-  protected int defaultMaxWidth = 432;  // max custom size in mm
+  protected int defaultMaxWidth = DEFAULT_MAX_WIDTH;  // max custom size in mm
   protected static final int DEFAULT_MIN_HEIGHT = 254; // min custom size in mm
-  protected int defaultMinHeight = 254; // min custom size in mm
+  protected int defaultMinHeight = DEFAULT_MIN_HEIGHT; // min custom size in mm
   protected static final int DEFAULT_MAX_HEIGHT = 364; // max custom size in mm
-  protected int defaultMaxHeight = 364; // max custom size in mm
+  protected int defaultMaxHeight = DEFAULT_MAX_HEIGHT; // max custom size in mm
   protected static final String sizeMenu = "RMPaperSizeMenu";
   protected boolean sizeListenerRemoved = false;
   protected boolean unitsListenerRemoved = false;
