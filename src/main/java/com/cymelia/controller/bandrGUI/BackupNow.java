@@ -217,11 +217,11 @@ public class BackupNow extends NonPropsDialog
     int idx = gui.buTypesCB.getSelectedIndex();
     if (idx == 0)
     {
-      backupType = 1;
+      backupType = FULL;
     }
     else if(idx == 1)
     {
-      backupType = 3;
+      backupType = INCREMENTAL;
     }
 
     if (gui.estimateCheckB.isSelected())
