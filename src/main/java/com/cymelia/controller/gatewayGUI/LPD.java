@@ -41,7 +41,7 @@ public class LPD extends LPDGUI implements ContentManager {
             btnGroup.add(qDisabled);
 
             // text fields
-            lpdPortSpinner.setMaxiFieldSize(5);
+            lpdPortSpinner.setMaxiFieldSize(NUMBER_COLUMNS);
             lpdPortSpinner.setPreferredTextField(200, 150);
 
             ControllerTheme.setBoldFont(lpdPortLabel);
