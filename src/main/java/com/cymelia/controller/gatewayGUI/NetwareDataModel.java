@@ -55,11 +55,11 @@ public class NetwareDataModel extends SortedDataModel
 
 			// Reads the raw numeric frame through super, because this class's getValueAt returns
 			// the display name.
-			String frame = (String)super.getValueAt(row, 0);
+			String frame = (String)super.getValueAt(row, FRAME_TYPE_COL);
 
 			props.setEnum( 1, 10159, Integer.parseInt(frame) );
-			props.setText( 1, 10158, (String)getValueAt(row, 1) );
-			props.setText( 1, 10157, (String)getValueAt(row, 2) );
+			props.setText( 1, 10158, (String)getValueAt(row, NET_NUMBER_COL) );
+			props.setText( 1, 10157, (String)getValueAt(row, INTERFACE_COL) );
 			props.updateInputWithOutput();
 			props.cancelChangesInOutput();
 		}
