@@ -28,7 +28,7 @@ public class PeripheralDataModel extends SortedDataModel {
 		// with DEVICE_TYPE still reads it, but view and model column indexes no longer match.
 		super(table, "PeripheralManager");
 		TableColumnModel model = table.getColumnModel();
-		TableColumn column = model.getColumn(2);
+		TableColumn column = model.getColumn(DEVICE_TYPE);
 
 		table.removeColumn(column);
 	}
@@ -137,9 +137,9 @@ public class PeripheralDataModel extends SortedDataModel {
 		for (int i = 0; i < tableResult.getSize(); i++) {
 			rf = tableResult.getRowFormat(i);
 			StringBuffer sb = new StringBuffer();
-			sb.append(rf.getString(0));
+			sb.append(rf.getString(DEVICE_NAME));
 			sb.append("\t");
-			sb.append(rf.getString(1));
+			sb.append(rf.getString(DEVICE_ID));
 			v.add(sb.toString());
 
 		}
