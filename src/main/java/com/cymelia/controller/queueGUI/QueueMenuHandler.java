@@ -184,8 +184,8 @@ public class QueueMenuHandler implements QueueMenuElements {
 
             // Item 5 is held disabled while the FDI print state is 1 or 2, whatever the release
             // flag says.
-            if ((fdiPrintId != 1) &&
-               (fdiPrintId != 2)) {
+            if ((fdiPrintId != EJC_NOTREADY) &&
+               (fdiPrintId != EJC_READY)) {
                 setEnabled(5, releaseVal != 1);
             } else {
                 setEnabled(5, false);
@@ -437,8 +437,8 @@ public class QueueMenuHandler implements QueueMenuElements {
              Debug.println(" FDI state ID in Queue MenuHandler !!!  ", new Integer( fdiPrintId));
              // In every non-1/2 state the full access rules are re-evaluated, so item 5 follows
              // logon, selection and the release flag of the selected row.
-             if ((fdiPrintId != 1) &&
-                (fdiPrintId != 2)) {
+             if ((fdiPrintId != EJC_NOTREADY) &&
+                (fdiPrintId != EJC_READY)) {
                     setAccess();
              } else {
                     setEnabled(5, false);
