@@ -1029,7 +1029,7 @@ public class JobPropsManager extends TabbedPropsDialog
 				}
 				else
 				{	
-					selectedJobs[i] = rowData.getInt(0);
+					selectedJobs[i] = rowData.getInt(JOB_INDEX);
 					Debug.log("Added ", new Integer(selectedJobs[i]), " to the array");
 				}
 			}
@@ -1429,7 +1429,7 @@ public class JobPropsManager extends TabbedPropsDialog
     				{
 					        // The status is read from the table's status column, not fetched from
 					        // the job. It reflects the row as it was last listed.
-					        jobstatus = JobStatusColumnModel.getJobStatusEnum(row.getString(12));
+					        jobstatus = JobStatusColumnModel.getJobStatusEnum(row.getString(STATUS_INDEX));
 					
 						// Only these listed states count as forwardable. State 14 is the only
 						// completed-range state included, and the others match the states
@@ -1445,7 +1445,7 @@ public class JobPropsManager extends TabbedPropsDialog
 								|| jobstatus == 55 
 								|| jobstatus == 56 )
 						{
-							int jobId = row.getInt(0);
+							int jobId = row.getInt(JOB_INDEX);
 							forwardables[k++] = jobId;
 						}
 					}
