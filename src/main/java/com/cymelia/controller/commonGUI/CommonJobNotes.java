@@ -26,8 +26,7 @@ import javax.swing.text.JTextComponent;
 public class CommonJobNotes extends NonPropsDialog{
 
 	/**
-	 * The MAX_ constants mirror the limits passed to the filters in the constructor; changing one
-	 * here does not change the filter, so keep both in step.
+	 * The MAX_ constants are the limits passed to the filters in the constructor.
 	 */
 	public static final int MAX_RECIPIENT_FIELD_LENGTH = 40;
 	public static final int MAX_START_MESSAGE_LENGTH = 100;

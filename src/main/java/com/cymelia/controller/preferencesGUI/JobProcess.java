@@ -606,8 +606,7 @@ public class JobProcess extends JobProcessGUI implements PrefContentManager
 		{
 			double value = props.getCard(4,10338);
 			maxCapacitySpnr.setValue(value);
-			// This hard-coded 85 is the same threshold as SPOOL_CAPACITY_THRESHOLD. The icon is
-			// only turned on here, so a stale visible icon is not cleared.
+			// The icon is only turned on here, so a stale visible icon is not cleared.
 			if (value > SPOOL_CAPACITY_THRESHOLD)
 				maxCapacityInfoIcon.setVisible(true);
 			maxCapacitySpnr.setFrom((double)1);

@@ -17,8 +17,7 @@ import javax.swing.SwingUtilities;
 public class CalCharEventListener implements EventListener 
 {
 	/**
-	 * These are device I/O status codes. reportError treats -3, -4 and -5 the same as IO_ERROR,
-	 * TIME_OUT and CMD_EXCEP, although it matches the literal numbers rather than these constants.
+	 * These are device I/O status codes; reportError reports IO_ERROR, TIME_OUT and CMD_EXCEP.
 	 */
 	protected static final int	DEV_IO_OK = 0;
 	protected static final int  OPEN_FAIL = -2;
