@@ -306,7 +306,7 @@ public class FaultModel extends SortedDataModel implements DMNotifyInterface {
 
         public FaultTableMenuHandler() {
             this.popupMenu = PopupMenu.addGetHandler(FaultModel.this.gui.faultsTable, "Faults.RightBug", this, this);
-            this.propertiesItem = (JMenuItem)PopupMenu.getComponentFromId(this.popupMenu, "Faults.RightBug", 1);
+            this.propertiesItem = (JMenuItem)PopupMenu.getComponentFromId(this.popupMenu, "Faults.RightBug", PROPERTIES);
             this.addFaultsMouseListener();
         }
 
@@ -339,14 +339,14 @@ public class FaultModel extends SortedDataModel implements DMNotifyInterface {
         public void actionPerformed(ActionEvent evt) {
             int id = PopupMenu.getActionID((JMenuItem)evt.getSource());
             switch(id) {
-                case 1:
+                case PROPERTIES:
                     if (PopupMenu.getSelectedRow(FaultModel.this.gui.faultsTable) != -1) {
                         FaultModel.this.displayFaultClearanceDialog(false);
                     } else {
                         Message.postInformation(FaultModel.this.gui.faultsTable, "02_PS_FAULT_NO_MSG_SELECTED");
                     }
                     break;
-                case 2:
+                case REDISPLAY:
                     FaultModel.this.redisplayFaultList();
             }
 

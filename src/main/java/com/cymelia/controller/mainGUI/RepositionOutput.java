@@ -451,7 +451,7 @@ public class RepositionOutput extends NonPropsDialog {
     public void actionPerformed(ActionEvent e) {
       // clear everything until printer state tells us to do otherwise
       clearValues();
-      opMessage = -1;
+      opMessage = NODATA;
       getProps( null );  // refresh data to ensure everything cleared
       // Greyed out after getProps, because getProps redraws the fields from stored values and
       // would otherwise fill them again.
