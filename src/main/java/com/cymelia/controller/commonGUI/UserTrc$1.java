@@ -12,7 +12,6 @@ class UserTrc$1 extends Thread {
 
     public void run() {
         try {
-            Thread.currentThread();
             // Waits 200 ms before the repaint. An interrupt only ends the wait early; the repaint
             // still runs.
             Thread.sleep(200);
