@@ -90,9 +90,7 @@ public class Admin extends uisp_client_w
 	 */
 	public String deleteSelectedFonts(int med, String fontName) throws RPCError,IOException
 	{
-		String ret = PsDeleteServerFont(med, fontName);
-
-		return ret;
+		return PsDeleteServerFont(med, fontName);
 	}
 
 
@@ -102,9 +100,7 @@ public class Admin extends uisp_client_w
 	public String copySelectedFonts(String fontName, int src, String dirName, int dest) throws RPCError,IOException
 	{
 		    String connInfo = PrintServices.getConnectionInfo();
-		    String ret = PsCopyFontToServer (fontName, src, dirName, dest, connInfo);
-
-		    return ret;
+		    return PsCopyFontToServer (fontName, src, dirName, dest, connInfo);
 	}
 
 	public String copySelectedFonts(PsResult fontResult, int src, String dirName, int dest) throws RPCError,IOException
