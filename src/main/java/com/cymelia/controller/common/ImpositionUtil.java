@@ -84,9 +84,7 @@ public class ImpositionUtil
 		PropertyResult newProps = convertPropsToSave(props);
 		// The file name is appended directly, so the directory value must end with a separator and
 		// fileName must include any extension.
-		String status = PropsXMLConverter.writeRemoteProps(newProps, IMPOSITION_DIRECTORY + fileName);
-		
-		return status;
+		return PropsXMLConverter.writeRemoteProps(newProps, IMPOSITION_DIRECTORY + fileName);
 	}
 	
 	/**
@@ -100,9 +98,7 @@ public class ImpositionUtil
 		PropertyResult props = PropsXMLConverter.readRemoteProps(IMPOSITION_DIRECTORY + fileName);
 		// Requires initialize to have run first, since the conversion reads props and the code
 		// string servers.
-		PropertyResult newProps = convertPropsToUse(props, impositionCategory);
-		
-		return newProps;
+		return convertPropsToUse(props, impositionCategory);
 	}	
 	
 	/**
@@ -179,9 +175,7 @@ public class ImpositionUtil
 		// Deletes "<name>.xml", matching getList, which strips a four-character extension from
 		// each file name.
 		int delStatus = Directory.deleteRemoteFile(IMPOSITION_DIRECTORY + templateName + ".xml");
-		String status = (delStatus == 0) ? null : "02_PS_OPERATION_FAILED";
-		
-		return status;
+		return (delStatus == 0) ? null : "02_PS_OPERATION_FAILED";
 	}
 	
 	/**
