@@ -299,8 +299,7 @@ public class Alignment extends AlignmentGUI implements FabContentManager
         // Returns true when the value matches the stored one within 0.02, so despite its name a
         // true result means unchanged. For example 1.25 against a stored 1.24 is unchanged, 1.25
         // against 1.22 is changed. A failed read compares against 0.
-        boolean changed = Math.abs( value - currentValue) < 0.02; // compensate rounding error
-        return changed;
+        return Math.abs( value - currentValue) < 0.02; // compensate rounding error
     }
 
     /* implements FabContentManager method

@@ -811,18 +811,14 @@ public class Appointment extends AppointmentGUI
     public
     int getSelectedHour()
     {
-        int hourInt = Integer.parseInt((String) hourCombo.getSelectedItem());
-
-        return hourInt;
+        return Integer.parseInt((String) hourCombo.getSelectedItem());
     }
 
 
     public
     int getSelectedMin()
     {
-        int minInt = Integer.parseInt((String) minCombo.getSelectedItem());
-
-        return minInt;
+        return Integer.parseInt((String) minCombo.getSelectedItem());
     }
 
 

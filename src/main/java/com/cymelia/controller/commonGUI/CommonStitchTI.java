@@ -1040,9 +1040,7 @@ public class CommonStitchTI extends NonPropsDialog implements StitchComponent
         }
         
         // Format the number now appropriately with decimal and leading zero
-        String textValue = LocaleUtil.getDecimalFormat().format(val);
-        
-        return textValue;
+        return LocaleUtil.getDecimalFormat().format(val);
     }
     
 }

@@ -593,9 +593,7 @@ public class DarknessCommon {
     // Returns the value of the currently selected darkness level
     //
     public int getCurrentValue() {
-        int value = currentFeatureSet.getCurrentValue();
-
-        return value;
+        return currentFeatureSet.getCurrentValue();
     }
 
 	public int getCurrentFeature() {

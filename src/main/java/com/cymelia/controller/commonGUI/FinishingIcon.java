@@ -847,8 +847,6 @@ import javax.swing.JPanel;
 			// The hole-punch enum decides orientation when it is set. Otherwise the staple
 			// finishing value decides it.
 			int orientation = getOrientationVal(holesType != 18 ? holesType : finishingType);
-			String key = getKey(staples, stapleLocation, holes, holesLocation, zfold, orientation, iconSize);
-			
-			return key;
+			return getKey(staples, stapleLocation, holes, holesLocation, zfold, orientation, iconSize);
 		}
 	}

@@ -686,9 +686,7 @@ public class RectangleProgress extends JPanel{
 				yMmValue = roundMM(yMmValue);
 			}
 			
-			DPoint point = new DPoint(xMmvalue, yMmValue);
-
-			return point;
+			return new DPoint(xMmvalue, yMmValue);
 		}
 
 		public void setMesurement(JSpinner aspinner, int index,
@@ -839,9 +837,7 @@ public class RectangleProgress extends JPanel{
 
 		public final double toMm(double sValue)
 		{
-			double temp = convertToDoubleMm( sValue );
-
-			return temp;
+			return convertToDoubleMm( sValue );
 		}
 
 		public final void updateLabel(double x, double y)
@@ -885,9 +881,7 @@ public static final int DPI300VALUE		= 300;
 		public final double toMm(double sValue)
 		{
 			// Dots go back to inches before the inch-to-mm conversion.
-			double temp = convertToDoubleMm( sValue/(double)DPI300VALUE );
-
-			return temp;
+			return convertToDoubleMm( sValue/(double)DPI300VALUE );
 		}
 
 
@@ -935,9 +929,7 @@ public static final int DPI600VALUE		= 600;
 
 		public final double toMm(double sValue)
 		{
-			double temp = convertToDoubleMm( sValue/(double)DPI600VALUE );
-
-			return temp;
+			return convertToDoubleMm( sValue/(double)DPI600VALUE );
 		}
 
 

@@ -160,9 +160,7 @@ public class SaveImposition extends NonPropsDialog {
 		public Object construct() {
 			// get list of saved layouts
 
-			TableResult result = ImpositionUtil.getTableList();
-
-			return result;
+			return ImpositionUtil.getTableList();
 		}
 
 		/**

@@ -157,9 +157,7 @@ public class StockCoatFinish extends StockFab implements StockPanelInterface {
         // throws on null or non-numeric text.
         String front = (String)(aMap.get( new Integer(1446)));
         String back = (String)(aMap.get( new Integer(1447)));
-        boolean validStock = isValidStockCoating(front, back, supportedTypesForSession);
-
-        return validStock;     
+        return isValidStockCoating(front, back, supportedTypesForSession);     
     }
 
 

@@ -158,9 +158,7 @@ public class StockFab extends Component {
 
       ComboBox.populate(comboBox, comboBoxDefaultMenu);
 
-      Vector v = Resource.combo.getCodes(comboBoxDefaultMenu);
-
-      return v;
+      return Resource.combo.getCodes(comboBoxDefaultMenu);
    }
    
    protected Vector buildMenu(PropertyResult props, int attr, JComboBox comboBox, String comboBoxMenu, 

@@ -154,9 +154,7 @@ public class StockGrain extends StockFab implements StockPanelInterface {
 
    public String isConflict()
    {
-      String qualConflict = null;
-
-      return qualConflict;
+      return null;
 
    }
    

@@ -748,9 +748,7 @@ public class StockOptions extends StockFab implements StockPanelInterface {
       initSessionSettings(fProps);
     }
     String routeStr = (String)attrMap.get(new Integer(1410));
-    boolean validStock = isValidStockRoute(routeStr, fuserSupported, nonFuserSupported);
-
-    return validStock;
+    return isValidStockRoute(routeStr, fuserSupported, nonFuserSupported);
   }
 
   /**
@@ -1024,9 +1022,7 @@ public class StockOptions extends StockFab implements StockPanelInterface {
    */
   protected String isValidForPrefTray(MediaProps mProps, int mediaCategory, int feederID) {
 
-    String status = Stock.isValidStockForTray(mProps, feederID,true);
-
-    return status;
+    return Stock.isValidStockForTray(mProps, feederID,true);
   }
 
   class AllPrefTrayListener implements ItemListener {

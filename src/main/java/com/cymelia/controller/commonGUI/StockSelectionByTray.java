@@ -1340,9 +1340,7 @@ public class StockSelectionByTray
       public int getTrayID()
       {
          // This reads the id from the button, so it fails if init() was never run on this panel.
-         int tmpTrayID = Integer.parseInt( radioButton.getActionCommand() );
-
-         return tmpTrayID;
+         return Integer.parseInt( radioButton.getActionCommand() );
       }
 
       public Vector getFeederPropsVector()

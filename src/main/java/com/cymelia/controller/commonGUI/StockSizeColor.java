@@ -211,7 +211,7 @@ public class StockSizeColor extends StockFab implements StockPanelInterface {
 	    String sizeStr = (String)attrMap.get(new Integer(584));
 		
 
-		boolean validStock = isValidStockSize(sizeStr,
+		return isValidStockSize(sizeStr,
 		                                      xSizeStr,
 		                                      ySizeStr,
 		                                      supportedSizesForSession,
@@ -219,8 +219,6 @@ public class StockSizeColor extends StockFab implements StockPanelInterface {
 		                                      maxWidthForSession,
 		                                      minHeightForSession,
 		                                      maxHeightForSession);
-
-		return validStock;
 	}
 
 	/**
@@ -1940,9 +1938,7 @@ public class StockSizeColor extends StockFab implements StockPanelInterface {
 		}
 		catch (Exception e) { e.printStackTrace(); }
 
-		MediaSize mediaSize  = getMediaSizeFromProps(stockSizeEnum, mediaX, mediaY);
-		
-		return mediaSize;    
+		return getMediaSizeFromProps(stockSizeEnum, mediaX, mediaY);    
 	 }
 	
 	

@@ -351,13 +351,11 @@ public class WaterMark extends SetupDialog {
 
     protected PaintData getPaintData( ) {
         // Passing false builds paint data without repainting the canvas.
-        PaintData paintData = getMenuIconic(null, annotationCategory, false); // watermark
-        return paintData;
+        return getMenuIconic(null, annotationCategory, false); // watermark
     }
 
     protected PaintData getPaintData(PropertyResult props) {
-        PaintData paintData = getMenuIconic(props, annotationCategory, false); // watermark
-        return paintData;
+        return getMenuIconic(props, annotationCategory, false); // watermark
     }
 
     protected PaintData getMenuIconic(PropertyResult props, int category) {
