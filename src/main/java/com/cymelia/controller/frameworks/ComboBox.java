@@ -160,9 +160,7 @@ public class ComboBox {
     public static int getIndexFromId(String key,int id) {
     	
     	Vector components = Resource.combo.getCodes(key);
-    	int index = components.indexOf(Integer.toString(id));
-    	
-    	return index;
+    	return components.indexOf(Integer.toString(id));
     }
     
     public static void populate(JComboBox combo, String theEntry, boolean sort) {

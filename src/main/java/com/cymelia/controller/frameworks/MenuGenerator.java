@@ -438,9 +438,7 @@ public class MenuGenerator {
 	
 	public static int getIndexFromId(String key, String id) {
 		Vector components = bundle.getComponents(key);
-		int index = components.indexOf(id);
-
-		return index;
+		return components.indexOf(id);
 	}
 
     /**

@@ -305,9 +305,7 @@ public class SplashPainter {
     	Image img = origIcon.getImage(); 
     	Image newImage = img.getScaledInstance(width, height, java.awt.Image.SCALE_DEFAULT);
   		
-    	ImageIcon newImageIcon = new ImageIcon( newImage );
-    	
-    	return newImageIcon;
+    	return new ImageIcon( newImage );
     	
     }
     
