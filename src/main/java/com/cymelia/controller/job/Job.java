@@ -54,9 +54,7 @@ public class Job extends uisp_client_w
     {
        PsResult result = GetPdlFilteredFileList(fileFilter, pdlfilter);
 
-       TableResult tableResult = new TableResult(result);
-
-       return tableResult;
+       return new TableResult(result);
     }
   public PsResult getDirListWOFRF(String dir_spec)
     throws RPCError, java.io.IOException
@@ -68,9 +66,7 @@ public class Job extends uisp_client_w
     {
        PsResult result = GetFileList(fileFilter);
 
-       TableResult tableResult = new TableResult(result);
-
-       return tableResult;
+       return new TableResult(result);
     }
 
    public String getJobName(int jid )
@@ -224,16 +220,12 @@ public class Job extends uisp_client_w
   public boolean isTicket(String vpName)
     throws RPCError, java.io.IOException
     {
-      boolean isTicket = PsJobIsTicket( vpName );
-
-      return isTicket;
+      return PsJobIsTicket( vpName );
     }
   public boolean isElegibleCopyOrMoveJob(String key)
     throws RPCError, java.io.IOException
     {
-      boolean eligible = PsIsElegibleCopyOrMoveJob( key );
-
-      return eligible;
+      return PsIsElegibleCopyOrMoveJob( key );
     }
   public int CopyFRFJob(String source, String to_dir, String new_name)
     throws RPCError, java.io.IOException

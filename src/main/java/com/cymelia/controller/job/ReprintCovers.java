@@ -81,8 +81,6 @@ public class ReprintCovers extends CoverProps {
     public TableResult getDisplayList() throws RPCError, IOException {
       
         PsResult result = psClient.PsReprintGetCoverDisplayList(filePath, vpName, useTicket);
-        TableResult tr = new TableResult(result);
-        
-        return tr;
+        return new TableResult(result);
      }
 }

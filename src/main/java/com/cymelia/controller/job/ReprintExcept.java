@@ -109,9 +109,7 @@ public class ReprintExcept extends PropertyResult {
     public TableResult getDisplayList() throws RPCError, IOException {
       
         PsResult result = psClient.PsReprintGetExceptDisplayList(filePath, vpName, useTicket);
-        TableResult tr = new TableResult(result);
-        
-        return tr;
+        return new TableResult(result);
      }
     
     /**

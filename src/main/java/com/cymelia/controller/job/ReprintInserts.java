@@ -85,9 +85,7 @@ public class ReprintInserts extends PropertyResult {
     public TableResult getDisplayList() throws RPCError, IOException {
       
         PsResult result = psClient.PsReprintGetInsertDisplayList(filePath, vpName, useTicket);
-        TableResult tr = new TableResult(result);
-        
-        return tr;
+        return new TableResult(result);
      }
     
     public void close() {

@@ -59,9 +59,7 @@ public class ReprintProps extends PropertyResult {
      */
     public int apply() throws RPCError, IOException {        
 
-        int jobId = psClient.PsReprintSetAttrsAndPrint(filePath, toPsResult(), useTicket);
-        
-        return jobId;
+        return psClient.PsReprintSetAttrsAndPrint(filePath, toPsResult(), useTicket);
     }
     
     /**
@@ -69,9 +67,7 @@ public class ReprintProps extends PropertyResult {
      */
     public int apply(String path, int param) throws RPCError, IOException {        
 
-        int jobId = psClient.PsReprintSetAttrsAndPrint(path, toPsResult(), param);
-        
-        return jobId;
+        return psClient.PsReprintSetAttrsAndPrint(path, toPsResult(), param);
     }
     
     /**
@@ -79,16 +75,12 @@ public class ReprintProps extends PropertyResult {
      */
     public String applyColor() throws RPCError, IOException {
 
-        String status = psClient.PsReprintSetAttributes(filePath, toPsResult(), useTicket);
-        
-        return status;
+        return psClient.PsReprintSetAttributes(filePath, toPsResult(), useTicket);
     }
     
     public String applyColor(String path, int param) throws RPCError, IOException {
 
-        String status = psClient.PsReprintSetAttributes(path, toPsResult(), param);
-        
-        return status;
+        return psClient.PsReprintSetAttributes(path, toPsResult(), param);
     }
     
     /**
@@ -119,9 +111,7 @@ public class ReprintProps extends PropertyResult {
      */
     public int print() throws RPCError, IOException {
 
-        int jobId = psClient.PsReprintPrint(filePath, vpName, useTicket);
-        
-        return jobId;
+        return psClient.PsReprintPrint(filePath, vpName, useTicket);
     }
     
     /**
@@ -129,33 +119,25 @@ public class ReprintProps extends PropertyResult {
      */
     public String queueOK() throws RPCError, IOException {
 
-        String status = psClient.PsReprintQueueOK(vpName);
-        
-        return status;
+        return psClient.PsReprintQueueOK(vpName);
     }
     
     public TableResult getCoverDisplayList() throws RPCError, IOException {
         
         PsResult result = psClient.PsReprintGetCoverDisplayList(filePath, vpName, useTicket);
-        TableResult tr = new TableResult(result);
-        
-        return tr;
+        return new TableResult(result);
      }
     
      public TableResult getExceptDisplayList() throws RPCError, IOException {
         
         PsResult result = psClient.PsReprintGetExceptDisplayList(filePath, vpName, useTicket);        
-        TableResult tr = new TableResult(result);
-        
-        return tr;
+        return new TableResult(result);
      }
     
     public TableResult getInsertDisplayList() throws RPCError, IOException {
         
         PsResult result = psClient.PsReprintGetInsertDisplayList(filePath, vpName, useTicket);    
-        TableResult tr = new TableResult(result);
-        
-        return tr;
+        return new TableResult(result);
      }
     
     public TableResult getExpertSource() throws RPCError, IOException {
