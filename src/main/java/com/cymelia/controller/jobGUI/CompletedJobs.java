@@ -217,9 +217,7 @@ public class CompletedJobs extends CompletedJobsGUI implements ContentManager, P
         JButton menuButton = header.addMenu("02_PATHWAY_JOB_MENU");
 
         // Add a job menu based on the Job Menu Button and the list Handler
-        JPopupMenu popup = PopupMenu.addMenu(menuButton, menu, listener);
-
-        return popup;
+        return PopupMenu.addMenu(menuButton, menu, listener);
     }
     
     /**
