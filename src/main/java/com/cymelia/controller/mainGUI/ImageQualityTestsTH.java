@@ -500,9 +500,7 @@ public class ImageQualityTestsTH extends NonPropsDialog
 	
 	public String runVideoPath()
 	{
-        String      status="02_CRU_RUN_VIDEOPATH_TEST_FAIL";
-
-        return status;
+        return "02_CRU_RUN_VIDEOPATH_TEST_FAIL";
 	}
 
 	/**

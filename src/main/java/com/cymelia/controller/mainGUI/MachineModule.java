@@ -261,9 +261,7 @@ public class MachineModule
         
         // create scaled image.
         Image newImage = img.getScaledInstance(width, height, Image.SCALE_DEFAULT);
-        ImageIcon newImageIcon = new ImageIcon(newImage);
-        
-        return newImageIcon;
+        return new ImageIcon(newImage);
         
     }
     

@@ -592,9 +592,7 @@ public class MainFaults extends PropsDialog {
 		 * touched in finished().
 		 */
 		public Object construct() {
-			RenderedOp scaledImage = getJAIScaledImage();
-
-			return scaledImage;
+			return getJAIScaledImage();
 		}
 		
     	/**
