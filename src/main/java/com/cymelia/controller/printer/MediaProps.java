@@ -75,9 +75,7 @@ public class MediaProps extends PropertyResult
 		/* For call to the API to get the custom stock list */
 		result = psClient.PsGetCustomMediaList();
 		
-		TableResult tableResult = new TableResult(result);
-
-		return tableResult;
+		return new TableResult(result);
 	}
 
 	public IndexedTableResult getNonHiddenStockList(int sortIndex) throws JRPC.RPCError, java.io.IOException
@@ -86,9 +84,7 @@ public class MediaProps extends PropertyResult
 		psClient.SetTimeout(120000);
 		result = psClient.PsGetNonHiddenMediaList();
 		
-		IndexedTableResult tableResult = new IndexedTableResult(result,sortIndex,STOCK_COL_SEPARATOR);
-
-		return tableResult;
+		return new IndexedTableResult(result,sortIndex,STOCK_COL_SEPARATOR);
 	}
 
 	public IndexedTableResult getNonHiddenAndSpecialStockList(int sortIndex) throws JRPC.RPCError, java.io.IOException
@@ -97,9 +93,7 @@ public class MediaProps extends PropertyResult
 		psClient.SetTimeout(120000);
 		result = psClient.PsGetNonHiddenAndSpecialMediaList();
 		
-		IndexedTableResult tableResult = new IndexedTableResult(result,sortIndex,STOCK_COL_SEPARATOR);
-
-		return tableResult;
+		return new IndexedTableResult(result,sortIndex,STOCK_COL_SEPARATOR);
 	}
 
 	/* returns a vector of stock names. */
@@ -146,9 +140,7 @@ public class MediaProps extends PropertyResult
 	//Removes current media
 	public String removeMedia(int mediaID) throws JRPC.RPCError, java.io.IOException
 	{
-		String status = psClient.PsPpRemoveMediaMember(mediaID);
-
-		return status;
+		return psClient.PsPpRemoveMediaMember(mediaID);
 	}
 	public PropertyResult removeMediaList(PropertyResult list) throws JRPC.RPCError, java.io.IOException
 	{
@@ -167,9 +159,7 @@ public class MediaProps extends PropertyResult
 
 	public String removeMediaIfNotProgrammed(int mediaID) throws JRPC.RPCError, java.io.IOException
 	{
-		String status = psClient.PsRemoveMediaIfNotProgrammed(mediaID);
-
-		return status;
+		return psClient.PsRemoveMediaIfNotProgrammed(mediaID);
 	}
 	
 	//Determines if the current media already exists in the database.
