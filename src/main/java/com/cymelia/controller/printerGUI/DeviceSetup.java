@@ -68,24 +68,18 @@ public class DeviceSetup extends NonPropsDialog implements ButtonHandler {
      * Nothing is read; a null status means no error.
      */
     public String getProps(Object object) {
-        String status = null;
-
-        return status;
+        return null;
     }
 
     /**
      * Always succeeds because the dialog has no editable settings.
      */
     public String setProps(Object object) {
-        String status = RPC_Util.PS_SUCCESS;
-
-        return status;
+        return RPC_Util.PS_SUCCESS;
     }
 
     public String getHelp(Object object) {
-        String status = null;
-
-        return status;
+        return null;
     }
 
     protected class ExtIOTDoneWorker extends SwingWorker 

@@ -124,9 +124,7 @@ public class PostscriptIQTH extends PostscriptIQ{
     // The line balance value is written before the inherited properties are saved.
     ComponentProps.setBoolean(props, lbGUI.lineBalance, 
       category, 10174);
-    String status = super.setProps(object);
-    
-    return status;
+    return super.setProps(object);
     
   }
   
