@@ -72,9 +72,7 @@ public class QueueAnnotations extends CommonAnnotations {
 
 	public String getProps(Object value) {
 		PropertyResult propRes = (PropertyResult) value;
-		String setupInfo= super.getProps(value);
-
-		return setupInfo;
+		return super.getProps(value);
 	}
 
 	public String setProps( Object value ) {

@@ -30,9 +30,7 @@ public class QueuePCLStockSizeColor extends StockSizeColor {
     public String getFabValue() {
 
         // The fab value is the selected color entry as is; null when nothing is selected.
-        String sColorID = (String)getColorComboBox().getSelectedItem();
-
-        return sColorID;
+        return (String)getColorComboBox().getSelectedItem();
     }
 
     public String getName() {

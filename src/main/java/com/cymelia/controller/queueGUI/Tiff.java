@@ -157,9 +157,7 @@ public class Tiff extends TiffGUI implements FabContentManager {
         }
 
         FabTextFormatter textFormatter = new FabTextFormatter(value);
-        String fabValue = textFormatter.toString();
-
-        return fabValue;
+        return textFormatter.toString();
     }
 
     /**
