@@ -226,9 +226,7 @@ public class Security extends uisp_client_w {
     public PropertyResult userLogon(boolean autoLogon, String user, String passwd, boolean isRemote, String ip, String sysUser) throws RPCError, IOException {
 
         boolean adsLogon = false;
-                PropertyResult result = userGoLogon(autoLogon, user, passwd, isRemote, ip, sysUser, adsLogon);
-
-        return result;
+                return userGoLogon(autoLogon, user, passwd, isRemote, ip, sysUser, adsLogon);
     }
 
      public static void WriteHex(byte val) throws Exception {
