@@ -278,9 +278,7 @@ public class Controller
     {
         // Get it from the published system state event or see if I set
         // the localHost property
-        boolean ready = mediaCollReady || (System.getProperty("localHost") != null);
-        
-        return ready;
+        return mediaCollReady || (System.getProperty("localHost") != null);
     }
 
     // Sets system properties from "-Dname=value" arguments, for when the

@@ -264,9 +264,7 @@ public class ControllerConstants {
 			countryCode = "";
 		}
 
-		Locale currLocale = new Locale(languageCode, countryCode, "");
-
-		return currLocale;
+		return new Locale(languageCode, countryCode, "");
 	}
 
 	/**

@@ -477,9 +477,7 @@ public class TableResult implements Cloneable {
   public Object clone() {
 
     // The copy has its own map, but the column separator and status go back to their defaults.
-    TableResult t = new TableResult(0, this);
-
-    return t;
+    return new TableResult(0, this);
   }
 
   public void updateCellData(int rowIndex, int columnIndex, String string) {

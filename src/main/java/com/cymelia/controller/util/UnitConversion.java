@@ -196,9 +196,7 @@ public class UnitConversion {
             round = 1;
         }
         i = i + round;                    
-        double res = new Double(i);
-        
-        return res;
+        return new Double(i);
     }
     
     /**
@@ -653,9 +651,7 @@ public class UnitConversion {
                round = 1;
            }
            i = i + round;                    
-           double res = new Double(i);
-           
-           return res;
+           return new Double(i);
    }
    
    /**
