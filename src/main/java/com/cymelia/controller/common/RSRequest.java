@@ -44,10 +44,7 @@ public class RSRequest extends uisp_client_w {
   }
 
   public String cancelCapture(int jobID) throws RPCError, IOException {
-    String status = "";
-
-    status = PsRemoteServicesCancelCapture(jobID);
-    return status;
+    return PsRemoteServicesCancelCapture(jobID);
   }
 
   public String downloadNewLicense() throws RPCError, IOException {
@@ -58,24 +55,15 @@ public class RSRequest extends uisp_client_w {
   }
 
   public String rsGetStatus() throws RPCError, IOException {
-    String status = "";
-
-    status = PsGetStatus();
-    return status;
+    return PsGetStatus();
   }
 
   public String rsGetRSStatus() throws RPCError, IOException {
-    String status = "";
-
-    status = PsGetRSStatus();
-    return status;
+    return PsGetRSStatus();
   }
 
   public String rsGetOperationStatus() throws RPCError, IOException {
-    String status = "";
-
-    status = PsGetOperationStatus();
-    return status;
+    return PsGetOperationStatus();
   }
 
 
