@@ -273,10 +273,6 @@ public class PropsUtil {
 
    public static String getComboValue (JComboBox component, String entry) {
 
-      String value = null;
-       
-      value = ComboBox.getSelectedString (component, entry);
-
-      return value;
+      return ComboBox.getSelectedString (component, entry);
    }
 }
