@@ -231,9 +231,7 @@ public class DeviceSettings extends NonPropsDialog {
     }
 
     public String     getHelp (Object object) {
-      String status = null;
-      status =  "menus.help";
-      return status;
+      return "menus.help";
    }
 
    /**

@@ -120,9 +120,7 @@ public class QSInfo extends PropertyResult
      * @return The treeName value
      */
     public String getTreeName() {
-        String treeName = null;
-        treeName = getTextFromOutput( 1604 );
-        return treeName;
+        return getTextFromOutput( 1604 );
     }
 
     /**
@@ -140,9 +138,7 @@ public class QSInfo extends PropertyResult
      * @return The contextName value
      */
     public String getContextName() {
-        String contextName = null;
-        contextName = getTextFromOutput( 1605 );
-        return contextName;
+        return getTextFromOutput( 1605 );
     }
 
     /**
@@ -186,9 +182,7 @@ public class QSInfo extends PropertyResult
      * @return The printServer value
      */
     public String getPrintServer() {
-        String printServer = null;
-        printServer = getTextFromOutput( 1597 );
-        return printServer;
+        return getTextFromOutput( 1597 );
     }
     /**
      * Sets the printServerPassword attribute of the QSInfo object
@@ -228,9 +222,7 @@ public class QSInfo extends PropertyResult
      * @return The printQueue value
      */
     public String getPrintQueue() {
-        String printQueue = null;
-        printQueue = getTextFromOutput( 1598 );
-        return printQueue;
+        return getTextFromOutput( 1598 );
     }
 
     /**
@@ -250,9 +242,7 @@ public class QSInfo extends PropertyResult
      * @return The docuSPQueue value
      */
     public String getDocuSPQueue() {
-        String docuSPQueue = null;
-        docuSPQueue = getTextFromOutput( 602 );
-        return docuSPQueue;
+        return getTextFromOutput( 602 );
     }
 
     /**
@@ -272,9 +262,7 @@ public class QSInfo extends PropertyResult
      * @return The fileServer value
      */
     public String getFileServer() {
-        String fileServer = null;
-        fileServer = getTextFromOutput( 1602 );
-        return fileServer;
+        return getTextFromOutput( 1602 );
     }
 
     /**
@@ -292,9 +280,7 @@ public class QSInfo extends PropertyResult
      * @return The fileServerUser value
      */
     public String getFileServerUser() {
-        String fileServerUser = null;
-        fileServerUser = getTextFromOutput( 1700 );
-        return fileServerUser;
+        return getTextFromOutput( 1700 );
     }
 
     /**
