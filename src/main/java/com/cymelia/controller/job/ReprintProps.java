@@ -88,10 +88,7 @@ public class ReprintProps extends PropertyResult {
      */
     public String applyOnly() throws RPCError, IOException {
 
-        String status = null;        
-         status = psClient.PsReprintSetAttributes(filePath, toPsResult(), useTicket);
-        
-        return status;
+        return psClient.PsReprintSetAttributes(filePath, toPsResult(), useTicket);
      }
     
     /**
