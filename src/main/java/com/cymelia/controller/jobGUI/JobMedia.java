@@ -137,10 +137,6 @@ public class JobMedia extends JobStock implements ContentManager {
 	public	String	setProps( Object	result )
 	{
 		PropertyResult	propResult	=	(PropertyResult)result;
-		String status = null;
-							
- 		status = setPropsStock(propResult, mediaCategory);
-		
-		return	status;
+		return setPropsStock(propResult, mediaCategory);
 	}
 }
