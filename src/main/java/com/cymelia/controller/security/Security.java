@@ -396,9 +396,7 @@ public class Security extends uisp_client_w {
      */
     public String launchUnixConsole() throws RPCError, IOException
     {
-        String psStatus = null;
-        psStatus = PsSecurityLaunchConsole();
-        return psStatus;
+        return PsSecurityLaunchConsole();
     }
 
     public Vector getReprintSearchPaths() {
