@@ -113,7 +113,8 @@ public class SetupAdminMenusTest {
             lpdOff.doClick();
         });
         press(gateways, "OK");
-        assertTrue("Gateways closes on OK (no error)", !gateways.isShowing() && showing().size() == 1);
+        Window closed = gateways;
+        assertNotNull("Gateways closes on OK (no error)", waitFor(() -> !closed.isShowing() && showing().size() == 1 ? closed : null, 20000));
         SwingUtilities.invokeAndWait(((AbstractButton) field(lpd, "lpdEnabled"))::doClick);
         gateways = open(item(frame, "Setup", "Gateways"));
         AbstractButton lpdOff2 = (AbstractButton) field(find(gateways, Class.forName("com.cymelia.controller.gatewayGUI.LPDGUI")), "lpdDisabled");
@@ -172,19 +173,22 @@ public class SetupAdminMenusTest {
 
     /** Opens the dialog behind a button of a window. */
     private static Window openBy(Window w, String text) throws Exception {
+        Window opened = open(enabledButton(w, text));
+        assertNotNull(text + " opens a dialog", opened);
+        return opened;
+    }
+
+    private static AbstractButton enabledButton(Window w, String text) throws Exception {
         AbstractButton b = waitFor(() -> {
             AbstractButton x = button(w, text);
             return x != null && x.isEnabled() ? x : null; // enabled once the dialog's own reading is done
         }, 20000);
         assertNotNull("button " + text, b);
-        Window opened = open(b);
-        assertNotNull(text + " opens a dialog", opened);
-        return opened;
+        return b;
     }
 
     private static void press(Window w, String text) throws Exception {
-        AbstractButton b = button(w, text);
-        assertNotNull("button " + text, b);
+        AbstractButton b = enabledButton(w, text);
         SwingUtilities.invokeLater(b::doClick);
         Thread.sleep(2000);
     }
