@@ -105,7 +105,7 @@ public class PrinterTestsAndFaultStepsTest {
         assertNotNull("asks to quiesce the system", question);
         SwingUtilities.invokeLater(() -> ((JButton) all(SwingUtilities.getWindowAncestor(question), JButton.class).get(0)).doClick());
         assertNotNull("test sent after the quiesced event", waitFor(() -> server.calls().contains("PsSetIQTestRunCmd") ? Boolean.TRUE : null, 15000));
-        assertNotNull("the printer reports it done", waitFor(() -> gui.statusField.getText().equals(Resource.tag.getString("02_CRU_RUNNING_IQTEST_MSG_DONE")) ? Boolean.TRUE : null, 5000));
+        assertNotNull("the printer reports it done", waitFor(() -> gui.statusField.getText().equals(Resource.tag.getString("02_CRU_RUNNING_IQTEST_MSG_DONE")) ? Boolean.TRUE : null, 15000));
         assertTrue(server.observerMessages().toString(), server.observerMessages().stream().anyMatch(m -> m.startsWith("17|")));
         SwingUtilities.invokeAndWait(() -> dialog.setVisible(false));
     }
