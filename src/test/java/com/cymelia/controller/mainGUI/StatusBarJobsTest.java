@@ -136,6 +136,10 @@ public class StatusBarJobsTest {
         DiskUsageCleanup cleanup = new DiskUsageCleanup();
         SwingUtilities.invokeLater(() -> cleanup.displayDialog(main)); // modal
         javax.swing.JTable files = all(cleanup.getGUI(), javax.swing.JTable.class).get(0);
+        assertNotNull("dialog shown", waitFor(() -> cleanup.isShowing() ? Boolean.TRUE : null, 10000));
+        java.lang.reflect.Field last = com.cymelia.controller.commonGUI.FileBrowser.class.getDeclaredField("lastFileListWorker");
+        last.setAccessible(true);
+        ((com.cymelia.controller.util.SwingWorker) last.get(cleanup)).get(); // the listing of the dialog's refresh is in
         assertNotNull("scan files listed", waitFor(() -> files.getRowCount() == 2 ? Boolean.TRUE : null, 10000));
         SwingUtilities.invokeAndWait(() -> {
             for (int r = 0; r < 2; r++) if ("scan1.tif".equals(files.getValueAt(r, 0))) files.setRowSelectionInterval(r, r);
