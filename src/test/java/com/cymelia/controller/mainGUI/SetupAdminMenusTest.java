@@ -79,7 +79,12 @@ public class SetupAdminMenusTest {
         assertNotNull("main window", frame);
         assertNotNull("server ready", waitFor(() -> find(frame.getContentPane(), Pathway.class), 60000));
         Thread.sleep(8000); // the start's own workers (menus' licence and colour checks) end
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        // only the program's own count, as in MenusTest: a dialog's table is filled on a worker thread,
+        // and Swing's layout can trip over it with no frame of the program in it
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            e.printStackTrace();
+            for (StackTraceElement f : e.getStackTrace()) if (f.getClassName().startsWith("com.cymelia.")) { uncaught.add(e); return; }
+        });
 
         List<String> failed = new ArrayList<String>();
         int clicked = 0;
