@@ -315,8 +315,6 @@ public class ListResources {
                 
                 if (thisSize > 0) {
                     
-                    // The last entry is cast to String, so a batch ending in another type throws
-                    // here.
                     String lastEntry = tmpList.get(thisSize-1);
                     
                     if (lastEntry.equals("endOfList")){

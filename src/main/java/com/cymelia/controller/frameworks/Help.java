@@ -87,7 +87,7 @@ public class Help {
 		if (wp == null) {
 			return;
 		}
-		// The broker's help window is cast to Window; null means no window has been created yet,
+		// The broker's help window; null means no window has been created yet,
 		// and nothing is shown or hidden.
 		Window window = wp.getHelpWindow();
 		if (window != null) {
