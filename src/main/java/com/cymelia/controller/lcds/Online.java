@@ -33,8 +33,7 @@ public class Online extends uisp_client_w {
 	public TableResult getDeviceCollectionList() throws RPCError, IOException {
 		boolean devNameOnly = false;
 		PsResult result = PsGetDeviceCollectionList(devNameOnly);
-		return 
-			new TableResult(result);
+		return new TableResult(result);
 	}
 	
 	public String deleteDevice(String devName) throws RPCError, IOException {

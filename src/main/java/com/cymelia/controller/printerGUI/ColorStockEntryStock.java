@@ -10,8 +10,7 @@ public class ColorStockEntryStock extends StockEntryStock {
    * The cast requires the name header to be a ColorStockEntryNameHeader.
    */
   protected String getSelectedGroup() {
-    return 
-      ((ColorStockEntryNameHeader)nameHeader).getSelectedGroup();
+    return ((ColorStockEntryNameHeader)nameHeader).getSelectedGroup();
   }
 
   protected void setGroupEnabled(boolean setTo) {
@@ -22,8 +21,7 @@ public class ColorStockEntryStock extends StockEntryStock {
    * Null when the selected group equals the stock's current group.
    */
   protected String getNewGroup() {
-    return 
-      ((ColorStockEntryNameHeader)nameHeader).getNewGroup();
+    return ((ColorStockEntryNameHeader)nameHeader).getNewGroup();
   }
 
 } // End of ColorStockEntryStock
