@@ -1,5 +1,6 @@
 package com.cymelia.controller.frameworks;
 
+import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.JTextComponent;
 
@@ -11,6 +12,8 @@ public class RangeCheckDocument extends BasicDocument{
 
    protected int maxValueAllowed;
    protected int minValueAllowed;
+   // offset of the insert being checked, kept for isValidString
+   protected int insertOffset;
    
    public RangeCheckDocument(int min, int max)
    {
@@ -28,6 +31,12 @@ public class RangeCheckDocument extends BasicDocument{
       setMultiByteCharDocument(comp);          
    }
    
+   public void insertString( int offs, String str, AttributeSet a ) throws BadLocationException
+   {
+      insertOffset = offs;
+      super.insertString( offs, str, a );
+   }
+
    protected boolean isValidChar( char c )
    {
       return true;
@@ -43,10 +52,10 @@ public class RangeCheckDocument extends BasicDocument{
         ret = false;
       }
       
-      // The new string is appended to the current text rather than inserted at the caret. With
-      // range 1..12 and text "1", typing "5" tests "15" and is rejected. Blank text after trimming
-      // is allowed.
-      String test = getText( 0, getLength() ) + str;
+      // The new string is tested at its insert offset within the current text. With range 1..12
+      // and text "1", typing "5" after it tests "15" and is rejected. Blank text after trimming is
+      // allowed.
+      String test = getText( 0, insertOffset ) + str + getText( insertOffset, getLength() - insertOffset );
       test = test.trim();
       if ( !test.equals( "" ) )
       {

@@ -53,4 +53,16 @@ public class FilterDocumentTest {
     public void doubleDocumentTakesANegativeNumberTypedFromTheMinus() throws Exception {
         assertEquals("-2.5", type(new DoubleFilterDocument(-10.0, 10.0, 1), "-", "2", ".", "5"));
     }
+
+    @Test
+    public void rangeCheckDocumentChecksTheTextWithTheDigitAtTheCaret() throws Exception {
+        Document doc = new RangeCheckDocument(1, 65535);
+        type(doc, "9000");
+        doc.insertString(0, "1", null);
+        assertEquals("19000", doc.getText(0, doc.getLength()));
+        doc = new RangeCheckDocument(1, 65535);
+        type(doc, "1000");
+        doc.insertString(0, "9", null);
+        assertEquals("1000", doc.getText(0, doc.getLength()));
+    }
 }
