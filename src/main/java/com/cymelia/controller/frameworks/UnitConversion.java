@@ -311,9 +311,9 @@ public class UnitConversion
 	}
    
    /**
-    * Rounds away from zero to the next whole number when the fractional digits, read as a number,
-    * are at least round. Otherwise the value is returned unchanged. For example, "2.7" with round
-    * 5 reads 7, and 7 >= 5 gives 3.0. "-2.7" gives -3.0.
+    * Rounds away from zero to the next whole number when the fraction, counted in tenths, is at
+    * least round. Otherwise the value is returned unchanged. For example, "2.7" with round 5 reads
+    * 7, and 7 >= 5 gives 3.0. "-2.7" gives -3.0.
     */
    public static double round(String value, double round)
    {
@@ -325,9 +325,9 @@ public class UnitConversion
 		  
 		  StringTokenizer token= new StringTokenizer(value,".");
 		  token.nextElement();
-		  // The digits after the point are parsed as a plain number, not as a fraction. "2.05"
-		  // yields 5 and "2.5" also yields 5, so round must be chosen in digit units.
-		  double Two= Double.parseDouble( (String) token.nextElement());
+		  // The digits after the point are read as a fraction in tenths. "2.05" yields 0.5,
+		  // "2.49" yields 4.9 and "2.5" yields 5.
+		  double Two= Double.parseDouble( "0." + token.nextElement()) * 10;
 		   
 		  if(Two>=round)
 		  {

@@ -308,14 +308,14 @@ public class UnitConversion {
     public static double round(String value, double round) {
         int roundedValue = 0;
         double newValue = 0.0;
-        // The digits after the point are parsed as a whole number and compared with round. For
-        // example, round("2.5", 5) reads 5, which is at least 5, so it returns 3.0 (and -2.5
-        // returns -3.0). A leading zero is dropped, so "2.05" also reads as 5. Below the
-        // threshold, the value comes back unchanged.
+        // The digits after the point are read as a fraction in tenths and compared with round.
+        // For example, round("2.5", 5) reads 5, which is at least 5, so it returns 3.0 (and -2.5
+        // returns -3.0). "2.05" reads 0.5 and "2.49" reads 4.9. Below the threshold, the value
+        // comes back unchanged.
         if (value.indexOf('.') != -1) {
             StringTokenizer token = new StringTokenizer(value, ".");
             token.nextElement();
-            double secondPart = Double.parseDouble((String) token.nextElement());
+            double secondPart = Double.parseDouble("0." + token.nextElement()) * 10;
             if (secondPart >= round) {
                 double doubleValue = Double.parseDouble(value);
                 if (doubleValue < 0) {
