@@ -1,6 +1,7 @@
 package com.cymelia.controller.gatewayGUI;
 
 import com.cymelia.controller.gateway.Netware;
+import com.cymelia.controller.util.TableResult;
 
 import javax.swing.JTable;
 
@@ -36,7 +37,7 @@ public class ListInternalNetware extends ListNetware {
             while (retry <= 10) {
                 try {
                     nw = new Netware();
-                    // list is not refreshed here, so updateList shows whatever list already holds.
+                    list = new TableResult(nw.PsNetsetGetInternalList());
                     updateList();
                     retry = 11;
 
