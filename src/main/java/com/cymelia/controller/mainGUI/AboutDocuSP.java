@@ -20,6 +20,7 @@ import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.JRootPane;
+import javax.swing.SwingUtilities;
 
 /**
  * Shows a dialog with information about the product.
@@ -85,9 +86,13 @@ public class AboutDocuSP extends JDialog {
                 
                 if (pantoneLicenseVal != null && 
                     pantoneLicenseVal.equalsIgnoreCase("yes")) {
-                    // These Swing calls run on this worker thread, not on the event thread.
-                    splash.showPantoneIcon();
-                    splash.getCopyrightLabel().setText(Resource.tag.getString("02_XEROX_COPYRIGHT_PANTONE"));
+                    // The shared splash is changed on the event thread; only the reads run on this thread.
+                    SwingUtilities.invokeLater(new Runnable() {
+                        public void run() {
+                            splash.showPantoneIcon();
+                            splash.getCopyrightLabel().setText(Resource.tag.getString("02_XEROX_COPYRIGHT_PANTONE"));
+                        }
+                    });
                     pantoneLicensed = true;
                 }
             } catch (Exception e) {
@@ -100,7 +105,11 @@ public class AboutDocuSP extends JDialog {
                                                       "Color Version",
                                                       "Version");
                 if (colorVersion != null) {
-                    splash.setAltVersionText(Resource.tag.getString("02_COLOR_VERSION", new Object[] {colorVersion}));
+                    SwingUtilities.invokeLater(new Runnable() {
+                        public void run() {
+                            splash.setAltVersionText(Resource.tag.getString("02_COLOR_VERSION", new Object[] {colorVersion}));
+                        }
+                    });
                 }
             } catch (Exception e) {
                 e.printStackTrace();
