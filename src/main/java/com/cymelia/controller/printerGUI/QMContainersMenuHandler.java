@@ -78,11 +78,10 @@ public class QMContainersMenuHandler implements ActionListener {
           QMContainer.updateTable();
           // Restore the unit radio button
           if(QMContainer.gui.inchesRadioButton.isSelected()) {
-             // Here inches selected sets using_mm to true, and mm selected sets it to false.
-             QMContainer.using_mm = true;
+             QMContainer.using_mm = false;
              QMContainer.gui.inchesRadioButton.setSelected(true);
           } else {
-             QMContainer.using_mm = false;
+             QMContainer.using_mm = true;
              QMContainer.gui.mmRadioButton.setSelected(true);
           }
        }
