@@ -128,11 +128,11 @@ public class BackupPrintLog extends NonPropsDialog
         // left over from an earlier call.
         bandr = new BandR();
         bandr.setTimeout(30 * msecPerMinute);
-        // The status is null if BandR throws, because the exception is only printed.
         status = bandr.printBandRLog();
     } catch (Exception e)
     {
         e.printStackTrace();
+        status = "02_PS_OPERATION_FAILED";
     }
     finally 
     {
