@@ -65,7 +65,8 @@ public class QueuePrintDarkness extends CommonPrintDarkness
         ComponentProps.getQual(s, tonerOverrideJCheckBox, 1,  1905);
         ComponentProps.getQual(s, darknessJCheckBox, 46, 1087);
 
-       	// MICR mode 0 leaves print darkness editable; any other mode resets and disables it.
+       	// MICR mode 0 (MICR on, as mainGUI.MICRMode writes it) resets and disables print darkness;
+       	// any other mode leaves it editable.
        	if (getCurrentMICRMode() == 0)
        	{
          	defaultAndDisablePrintDarkness(false);   	
