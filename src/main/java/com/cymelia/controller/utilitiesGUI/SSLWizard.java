@@ -582,15 +582,25 @@ public class SSLWizard extends NonPropsDialog {
                   break;
                }
             }
-            // The certificate is generated into /tmp/server.crt using the config at the fixed
-            // path, with the day count from the validity step as its lifetime.
-            if (SSLCert.genSelfSignedCert(null, null, Long.toString(days),
-                    "/opt/XRXnps/XRXweb/conf/ssl.cnf",
-                    "/tmp/server.crt") != 0) {
+            // The certificate is generated into a temporary file newly made for it, so no file
+            // already in the temp folder is written, using the config at the fixed path, with the
+            // day count from the validity step as its lifetime.
+            String crt;
+            try {
+               File crtFile = File.createTempFile("server", ".crt");
+               crtFile.deleteOnExit();
+               crt = crtFile.getPath();
+            } catch (Exception e) {
                Message.postError(gui, "02_PS_SSL_GENERATE_CERT_ERROR");
                break;
             }
-            if (SSLCert.InstallCertificate("/tmp/server.crt") != 0) {
+            if (SSLCert.genSelfSignedCert(null, null, Long.toString(days),
+                    "/opt/XRXnps/XRXweb/conf/ssl.cnf",
+                    crt) != 0) {
+               Message.postError(gui, "02_PS_SSL_GENERATE_CERT_ERROR");
+               break;
+            }
+            if (SSLCert.InstallCertificate(crt) != 0) {
                Message.postError(gui, "02_PS_SSL_INSTALL_CERT_ERROR");
                break;
             }

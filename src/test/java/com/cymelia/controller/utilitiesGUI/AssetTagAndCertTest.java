@@ -68,6 +68,8 @@ public class AssetTagAndCertTest {
     @Test(timeout = 60000)
     public void selfSignedCertificateInstallsAndViewShowsIt() throws Exception {
         Files.deleteIfExists(Paths.get("/opt/XRXnps/XRXweb/conf/server.crt")); // the Certificate Path
+        Path other = Paths.get("/tmp/server.crt"); // another user's file in the shared temp folder
+        Files.write(other, "kept".getBytes());
         SSLWizard wizard = new SSLWizard(); // Setup > SSL > Add certificate
         wizard.getProps(null);
         wizard.applyButtonPressed(); // self-signed
@@ -82,6 +84,8 @@ public class AssetTagAndCertTest {
         view.getProps(null);
         assertTrue(view.TASummary.getText(), view.TASummary.getText().contains("ps.example.com"));
         assertEquals("Example Org", SSLCert.map.get("Subject.org"));
+        assertEquals("kept", new String(Files.readAllBytes(other)));
+        Files.delete(other);
     }
 
     @Test(timeout = 60000)
