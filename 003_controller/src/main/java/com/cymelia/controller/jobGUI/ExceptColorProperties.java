@@ -91,9 +91,10 @@ public class ExceptColorProperties extends CommonColorProps
       this.object = obj;
       exceptGUI.setExceptState(ExceptManager.newException());
 
-      // colorButtonsHandler is not assigned here; it must be set before getProps runs or this call
-      // throws.
-      colorButtonsHandler.setObject(obj);
+      // colorButtonsHandler is not assigned here; until it is set there is no handler to pass the
+      // object to.
+      if (colorButtonsHandler != null)
+          colorButtonsHandler.setObject(obj);
       ComponentProps.getWithQual(props, grayScaleCB, category, 1505);
       ComponentProps.getWithQual(props, lightSlider, category, 1481);
       ComponentProps.getWithQual(props, contrastSlider, category, 1482);
