@@ -113,7 +113,7 @@ public class JobPrintDarkness extends CommonPrintDarkness
         if (resetJobFormat)
             jobFormat = -1;
         else
-            resetJobFormat = false;
+            resetJobFormat = true;
 
         // see if this feature is available
         try {
@@ -421,7 +421,7 @@ public class JobPrintDarkness extends CommonPrintDarkness
             jobFormat = ((Integer) e.getData()).intValue();
             if (jobFormat == 2 || jobFormat == 11) {
                 if (currentProps != null)
-                    resetJobFormat = true;
+                    resetJobFormat = false;
                 getProps(currentProps);
             } else {
                 makeFormatAdjustments();

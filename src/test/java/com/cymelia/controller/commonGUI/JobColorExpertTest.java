@@ -8,6 +8,9 @@ import com.cymelia.controller.frameworks.FabManager;
 import com.cymelia.controller.job.JobProps;
 import com.cymelia.controller.jobGUI.JobColorFabManager;
 import com.cymelia.controller.jobGUI.JobExpertSourceTab;
+import com.cymelia.controller.jobGUI.JobPrintDarkness;
+import com.cymelia.controller.util.Event;
+import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
 import java.awt.Component;
@@ -120,6 +123,26 @@ public class JobColorExpertTest {
         assertEquals("RGB", String.valueOf(rows.getValueAt(0, 0))); // the stand-in's first colour space
         assertEquals(3, rows.getRowCount());
         job.close();
+    }
+
+    /** The format chosen for a job (PDF, in its Settings tab) is the one its print darkness panel lays out, not the stored ASCII. */
+    @Test
+    public void printDarknessFollowsTheFormatChosen() throws Exception {
+        PropertyResult props = new PropertyResult();
+        props.setEnumInInput(5184, 502, 10); // the stored format, ASCII: no print modes
+        props.setEnumInInput(5208, 1090, 0); // the print mode, selectable
+        boolean[] modes = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            JobPrintDarkness darkness = new JobPrintDarkness();
+            JFrame frame = new JFrame();
+            frame.add(darkness);
+            frame.pack();
+            darkness.getProps(props);
+            darkness.new FormatChangeListener().handleEvent(new Event("Job.formatChanged", 11, null));
+            modes[0] = darkness.modeJComboBox.isEnabled();
+            frame.dispose();
+        });
+        assertTrue("PDF offers its print modes", modes[0]);
     }
 
     /** The job's Image Quality tab as its dialog shows it, and its Original Type and halftone combos. */
