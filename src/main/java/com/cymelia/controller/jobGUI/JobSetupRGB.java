@@ -97,7 +97,7 @@ public class JobSetupRGB extends SetupRGB
 	try
 	{
 	    int selRow = table.getSelectedRow();
-	    JobProps jobProps = (JobProps)obj;
+	    JobProps jobProps = new JobProps( JobPropsManager.getId() );
 	    int jobId = JobPropsManager.getId();
 
 	    // Profile mode writes the all-data value to all three attributes; otherwise text and
@@ -121,6 +121,7 @@ public class JobSetupRGB extends SetupRGB
 	    
 	    PropertyResult result = (PropertyResult)obj;
 	    result.initialize( jobProps.updateAttributesList( jobId ));
+	    jobProps.close();
 	    
 	    EventManager.send( "JobExpertColor.redisplay", this);
 	    

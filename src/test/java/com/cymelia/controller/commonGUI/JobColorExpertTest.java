@@ -2,6 +2,7 @@ package com.cymelia.controller.commonGUI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.frameworks.FabManager;
@@ -9,6 +10,7 @@ import com.cymelia.controller.job.JobProps;
 import com.cymelia.controller.jobGUI.JobColorFabManager;
 import com.cymelia.controller.jobGUI.JobExpertSourceTab;
 import com.cymelia.controller.jobGUI.JobPrintDarkness;
+import com.cymelia.controller.jobGUI.JobSetupRGB;
 import com.cymelia.controller.util.Event;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
@@ -143,6 +145,28 @@ public class JobColorExpertTest {
             frame.dispose();
         });
         assertTrue("PDF offers its print modes", modes[0]);
+    }
+
+    /** Source colours chosen for the job are applied to it, also from props not the job's own (an exception's colour tab read last). */
+    @Test(timeout = 60000)
+    public void sourceColorsChosenAreAppliedToTheJob() throws Exception {
+        java.lang.reflect.Field id = com.cymelia.controller.jobGUI.JobPropsManager.class.getDeclaredField("jobId");
+        id.setAccessible(true);
+        id.setInt(null, JOB);
+        String[] status = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            JTable rows = new JTable(3, 1);
+            rows.setRowSelectionInterval(0, 0); // RGB
+            JobSetupRGB setup = new JobSetupRGB(rows);
+            setup.pack(); // displayable, as shown
+            setup.gui.AllDataCombo.addItem("sRGB");
+            status[0] = setup.setProps(new PropertyResult());
+            setup.dispose();
+        });
+        assertNull(status[0]);
+        JobProps job = new JobProps(JOB);
+        assertEquals("sRGB", job.getText(0, 1487));
+        job.close();
     }
 
     /** The job's Image Quality tab as its dialog shows it, and its Original Type and halftone combos. */
