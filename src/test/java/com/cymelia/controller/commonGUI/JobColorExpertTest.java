@@ -2,12 +2,17 @@ package com.cymelia.controller.commonGUI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.frameworks.FabManager;
 import com.cymelia.controller.job.JobProps;
 import com.cymelia.controller.jobGUI.JobColorFabManager;
 import com.cymelia.controller.jobGUI.JobExpertSourceTab;
+import com.cymelia.controller.jobGUI.JobPrintDarkness;
+import com.cymelia.controller.jobGUI.JobSetupRGB;
+import com.cymelia.controller.util.Event;
+import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
 import java.awt.Component;
@@ -119,6 +124,48 @@ public class JobColorExpertTest {
         JTable rows = table(expert);
         assertEquals("RGB", String.valueOf(rows.getValueAt(0, 0))); // the stand-in's first colour space
         assertEquals(3, rows.getRowCount());
+        job.close();
+    }
+
+    /** The format chosen for a job (PDF, in its Settings tab) is the one its print darkness panel lays out, not the stored ASCII. */
+    @Test
+    public void printDarknessFollowsTheFormatChosen() throws Exception {
+        PropertyResult props = new PropertyResult();
+        props.setEnumInInput(5184, 502, 10); // the stored format, ASCII: no print modes
+        props.setEnumInInput(5208, 1090, 0); // the print mode, selectable
+        boolean[] modes = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            JobPrintDarkness darkness = new JobPrintDarkness();
+            JFrame frame = new JFrame();
+            frame.add(darkness);
+            frame.pack();
+            darkness.getProps(props);
+            darkness.new FormatChangeListener().handleEvent(new Event("Job.formatChanged", 11, null));
+            modes[0] = darkness.modeJComboBox.isEnabled();
+            frame.dispose();
+        });
+        assertTrue("PDF offers its print modes", modes[0]);
+    }
+
+    /** Source colours chosen for the job are applied to it, also from props not the job's own (an exception's colour tab read last). */
+    @Test(timeout = 60000)
+    public void sourceColorsChosenAreAppliedToTheJob() throws Exception {
+        java.lang.reflect.Field id = com.cymelia.controller.jobGUI.JobPropsManager.class.getDeclaredField("jobId");
+        id.setAccessible(true);
+        id.setInt(null, JOB);
+        String[] status = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            JTable rows = new JTable(3, 1);
+            rows.setRowSelectionInterval(0, 0); // RGB
+            JobSetupRGB setup = new JobSetupRGB(rows);
+            setup.pack(); // displayable, as shown
+            setup.gui.AllDataCombo.addItem("sRGB");
+            status[0] = setup.setProps(new PropertyResult());
+            setup.dispose();
+        });
+        assertNull(status[0]);
+        JobProps job = new JobProps(JOB);
+        assertEquals("sRGB", job.getText(0, 1487));
         job.close();
     }
 
