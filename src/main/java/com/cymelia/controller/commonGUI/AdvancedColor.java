@@ -28,6 +28,7 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.SwingUtilities;
 
 public class AdvancedColor extends NonPropsDialog
 {
@@ -671,10 +672,14 @@ public class AdvancedColor extends NonPropsDialog
             int retry = 5;
             CProfile profile = null;
 
-        	// The destination list is emptied before refetching. It is refilled in finished only
-        	// if the output names are obtained.
-        	if(gui.destProfComboBox.getItemCount() > 0)
-        		gui.destProfComboBox.removeAllItems();
+        	// The destination list is emptied on the event thread before refetching. It is refilled
+        	// in finished only if the output names are obtained.
+        	SwingUtilities.invokeLater(new Runnable() {
+        		public void run() {
+        			if(gui.destProfComboBox.getItemCount() > 0)
+        				gui.destProfComboBox.removeAllItems();
+        		}
+        	});
 
 
             // while retry not 0

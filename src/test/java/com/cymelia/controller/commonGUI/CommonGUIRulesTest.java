@@ -3,10 +3,15 @@ package com.cymelia.controller.commonGUI;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.util.Resource;
+
+import java.awt.EventQueue;
 import java.util.Vector;
 
 import javax.swing.JComboBox;
 import javax.swing.JTree;
+import javax.swing.event.ListDataEvent;
+import javax.swing.event.ListDataListener;
 import javax.swing.tree.TreeNode;
 
 import org.junit.Test;
@@ -15,6 +20,7 @@ import org.junit.Test;
  * Rules the shared panels rest on: the directory tree of a network filing location lists the
  * directories the server returned, a stock icon key changes orientation in its seventh field,
  * and an annotation combo is set without telling its listeners.
+ * A profile rebuild changes the destination combo on the event thread.
  */
 public class CommonGUIRulesTest {
 
@@ -53,5 +59,21 @@ public class CommonGUIRulesTest {
         assertEquals(0, combo.getSelectedIndex());
         assertEquals(0, fired[0]);
         assertEquals(1, combo.getActionListeners().length);
+    }
+
+    @Test(timeout = 30000)
+    public void profileRebuildEmptiesTheDestinationListOnTheEventThread() throws Exception {
+        Resource.initialize();
+        AdvancedColor color = new AdvancedColor();
+        JComboBox dest = color.gui.destProfComboBox;
+        dest.addItem("old profile");
+        Boolean[] removedOnEventThread = {null};
+        dest.getModel().addListDataListener(new ListDataListener() {
+            public void intervalAdded(ListDataEvent e) { }
+            public void intervalRemoved(ListDataEvent e) { removedOnEventThread[0] = EventQueue.isDispatchThread(); }
+            public void contentsChanged(ListDataEvent e) { }
+        });
+        color.new GetProfileListWorker().get(); // waits for finished(), which runs on the event thread
+        assertEquals(Boolean.TRUE, removedOnEventThread[0]);
     }
 }
