@@ -42,13 +42,10 @@ public class ScanEventListener {
 			scanRunnable = runnable;
 		}
 
-		// Creating the listener also registers it in its constructor, so it is added twice and
-		// each event is handled twice.
+		// Creating the listener registers it, in its constructor.
 		if (listener == null) {
 			// only add the listener once.
 			listener = new CopyFaultMessageListener();
-			
-			EventManager.addEventListener("Scan.faultMessage", listener);	
 		}
 	}
     

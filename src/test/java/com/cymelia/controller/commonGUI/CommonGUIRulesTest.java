@@ -3,13 +3,17 @@ package com.cymelia.controller.commonGUI;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.util.EventManager;
+import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
 
 import java.awt.EventQueue;
 import java.util.Vector;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.JComboBox;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListDataEvent;
 import javax.swing.event.ListDataListener;
 import javax.swing.tree.TreeNode;
@@ -21,6 +25,7 @@ import org.junit.Test;
  * directories the server returned, a stock icon key changes orientation in its seventh field,
  * and an annotation combo is set without telling its listeners.
  * A profile rebuild changes the destination combo on the event thread.
+ * A scan fault reaches the job's handler once.
  */
 public class CommonGUIRulesTest {
 
@@ -75,5 +80,22 @@ public class CommonGUIRulesTest {
         });
         color.new GetProfileListWorker().get(); // waits for finished(), which runs on the event thread
         assertEquals(Boolean.TRUE, removedOnEventThread[0]);
+    }
+
+    @Test(timeout = 30000)
+    public void aScanFaultRunsTheJobsHandlerOnce() throws Exception {
+        Resource.initialize();
+        EventManager.initialize();
+        AtomicInteger runs = new AtomicInteger();
+        ScanEventListener.register(new ScanEventListener.ScanRunnable() {
+            public void setProps(PropertyResult props) { }
+            public void run() { runs.incrementAndGet(); }
+        }, ScanEventListener.COPY_JOB);
+        ScanEventListener.setJobType(ScanEventListener.COPY_JOB);
+        PropertyResult fault = new PropertyResult();
+        fault.setCardInInput("JOBStatus", 518, 3);
+        EventManager.send("Scan.faultMessage", fault, this);
+        SwingUtilities.invokeAndWait(() -> { }); // the handler runs on the event thread
+        assertEquals(1, runs.get());
     }
 }
