@@ -559,9 +559,9 @@ public class StockIconicMenu extends IconicMenu implements StockListInterface {
 		if (custStock == null) {
 			custStock = new CustStockDialog(this, stockEvent);		
 		}
-		// currentSInfo must already be set, by showStock or apsSelected(StockInfo), or this
-		// throws.
-		custStock.displayDialog(this, currentSInfo.getMediaProps());
+		// currentSInfo is set by showStock or apsSelected(StockInfo); until then the dialog opens
+		// on its defaults.
+		custStock.displayDialog(this, currentSInfo == null ? new PropertyResult() : currentSInfo.getMediaProps());
 	}
 
 	public void stockListMediaSelected(int mediaID) { 
@@ -590,7 +590,7 @@ public class StockIconicMenu extends IconicMenu implements StockListInterface {
 		return currentSInfo;
 	}
 	public void applyStockInfo(PropertyResult props, int category) {
-		// Requires a current stock, as in showCustomStock.
+		// Requires a current stock.
 		currentSInfo.copyPropsToOutput(props, category);
 	}
 	
