@@ -160,14 +160,14 @@ public class TreeManager {
 
     /**
      * Lists the parent of the selected node again even if it was explored before. A selected root
-     * has no parent, which makes node null.
+     * has no parent, so the root itself is listed again.
      */
     public void expandSelectedNode() {
 
         TreePath tp = tree.getSelectionPath();
         if (tp != null) {
             TreeNode tmpNode = (TreeNode) tp.getLastPathComponent();
-            TreeNode node = (TreeNode) tmpNode.getParent();
+            TreeNode node = tmpNode.isRoot() ? tmpNode : (TreeNode) tmpNode.getParent();
 
             DefaultTreeModel dfm = (DefaultTreeModel) tree.getModel();
 

@@ -26,6 +26,7 @@ import org.junit.Test;
  * and an annotation combo is set without telling its listeners.
  * A profile rebuild changes the destination combo on the event thread.
  * A scan fault reaches the job's handler once.
+ * A tree redisplay with the root selected lists the root again.
  */
 public class CommonGUIRulesTest {
 
@@ -97,5 +98,25 @@ public class CommonGUIRulesTest {
         EventManager.send("Scan.faultMessage", fault, this);
         SwingUtilities.invokeAndWait(() -> { }); // the handler runs on the event thread
         assertEquals(1, runs.get());
+    }
+
+    @Test
+    public void redisplayWithTheRootSelectedListsTheRootAgain() {
+        JTree tree = new JTree();
+        TreeManager manager = new TreeManager(tree, "/", TreeManager.ALL_DIRECTORIES);
+        manager.setNetworkFiling(true);
+        Vector<String> dirs = new Vector<>();
+        dirs.add("/scans/2024");
+        manager.setNetworkFilingDirList(dirs);
+        assertTrue(manager.setDirectory("/scans"));
+        tree.setSelectionRow(0); // the root
+
+        Vector<String> after = new Vector<>(dirs);
+        after.add("/scans/new"); // a directory was created in the root
+        manager.setNetworkFilingDirList(after);
+        manager.expandSelectedNode();
+
+        TreeNode root = (TreeNode) tree.getModel().getRoot();
+        assertEquals("new", root.getChildAt(root.getChildCount() - 1).toString());
     }
 }
