@@ -313,8 +313,8 @@ public class TreeManager {
         }
 
         /**
-         * Without force, an explored node is left as it is. With force, the children are added
-         * again with no clear first, so existing entries appear twice.
+         * Without force, an explored node is left as it is. With force, the children are listed
+         * afresh in place of the old ones.
          */
         public void explore(boolean force) {
             if (isExplored() && !force) {
@@ -332,6 +332,7 @@ public class TreeManager {
 
             // A null listing leaves explored false, so the next expansion tries again.
             if (files != null) {
+                removeAllChildren();
                 int count = files.size();
                 for (int i = 0; i < count; i++) {
                     String f = (String) files.elementAt(i);

@@ -27,6 +27,7 @@ import org.junit.Test;
  * A profile rebuild changes the destination combo on the event thread.
  * A scan fault reaches the job's handler once.
  * A tree redisplay with the root selected lists the root again.
+ * A tree redisplay lists each directory once.
  */
 public class CommonGUIRulesTest {
 
@@ -118,5 +119,28 @@ public class CommonGUIRulesTest {
 
         TreeNode root = (TreeNode) tree.getModel().getRoot();
         assertEquals("new", root.getChildAt(root.getChildCount() - 1).toString());
+    }
+
+    @Test
+    public void redisplayListsEachDirectoryOnce() {
+        JTree tree = new JTree();
+        TreeManager manager = new TreeManager(tree, "/", TreeManager.ALL_DIRECTORIES);
+        manager.setNetworkFiling(true);
+        Vector<String> dirs = new Vector<>();
+        dirs.add("/scans/2024");
+        dirs.add("/scans/archive");
+        manager.setNetworkFilingDirList(dirs);
+        assertTrue(manager.setDirectory("/scans"));
+        tree.setSelectionRow(1); // "2024"
+
+        Vector<String> after = new Vector<>();
+        after.add("/scans/2025"); // "2024" was renamed
+        after.add("/scans/archive");
+        manager.setNetworkFilingDirList(after);
+        manager.expandSelectedNode();
+
+        TreeNode root = (TreeNode) tree.getModel().getRoot();
+        assertEquals(2, root.getChildCount());
+        assertEquals("2025", root.getChildAt(0).toString());
     }
 }
