@@ -105,9 +105,7 @@ public class JobColorExpertTest {
     public void theColorTabOpensTheJobsExpertSourceRows() throws Exception {
         CommonColorProps[] fab = new CommonColorProps[1];
         JobProps job = new JobProps(JOB);
-        java.lang.reflect.Field id = com.cymelia.controller.jobGUI.JobPropsManager.class.getDeclaredField("jobId");
-        id.setAccessible(true);
-        id.setInt(null, JOB); // the job the properties dialog is open on
+        openDialogOn(JOB);
         SwingUtilities.invokeAndWait(() -> {
             JobColorFabManager color = (JobColorFabManager) Resource.config.createObject("JobProps.Tabs.Color");
             fab[0] = (CommonColorProps) color.getContentManager(CommonColorFabManager.IMAGE_ADJUSTMENTS_FAB);
@@ -150,9 +148,7 @@ public class JobColorExpertTest {
     /** Source colours chosen for the job are applied to it, also from props not the job's own (an exception's colour tab read last). */
     @Test(timeout = 60000)
     public void sourceColorsChosenAreAppliedToTheJob() throws Exception {
-        java.lang.reflect.Field id = com.cymelia.controller.jobGUI.JobPropsManager.class.getDeclaredField("jobId");
-        id.setAccessible(true);
-        id.setInt(null, JOB);
+        openDialogOn(JOB);
         String[] status = new String[1];
         SwingUtilities.invokeAndWait(() -> {
             JTable rows = new JTable(3, 1);
@@ -167,6 +163,13 @@ public class JobColorExpertTest {
         JobProps job = new JobProps(JOB);
         assertEquals("sRGB", job.getText(0, 1487));
         job.close();
+    }
+
+    /** The job the properties dialog is open on. */
+    static void openDialogOn(int job) throws Exception {
+        java.lang.reflect.Field id = com.cymelia.controller.jobGUI.JobPropsManager.class.getDeclaredField("jobId");
+        id.setAccessible(true);
+        id.setInt(null, job);
     }
 
     /** The job's Image Quality tab as its dialog shows it, and its Original Type and halftone combos. */
