@@ -116,17 +116,17 @@ public class SecurityPropsMsgEditor extends NonPropsDialog
     // system type does not leave them disabled.
     setComponentStates(true);
 
+    // Cleared before the selection below, so the initial preview reads the configuration file,
+    // not a temporary one left from an earlier session.
+    createdTmpMsg1 = false;
+    createdTmpMsg2 = false;
+
     // Selecting the item fires TypeComboListener, which loads the preview text; this must happen
     // after filePath1 and filePath2 and fileName are set.
     gui.typeCombo.setSelectedItem(type);
    
     if (SecurityPropsManager.isTypeSystem)
       setComponentStates(false);
-
-    // Cleared only after the selection above, so the initial preview reads the configuration file,
-    // not a temporary one left from an earlier session.
-    createdTmpMsg1 = false;
-    createdTmpMsg2 = false;
 
     return null;
   }
