@@ -468,8 +468,7 @@ public class SecurityPropsMultiSelect extends NonPropsDialog {
             // is read.
             if (isfile == null) {
                 refresh = true;
-            }
-            if (!isfile.booleanValue()) {
+            } else if (!isfile.booleanValue()) {
                 refresh = true;
             }
 

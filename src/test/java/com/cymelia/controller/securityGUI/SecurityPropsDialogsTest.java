@@ -1,9 +1,13 @@
 package com.cymelia.controller.securityGUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import com.cymelia.controller.common.Directory;
+import com.cymelia.controller.rpc.uisp_client_w;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
+import com.cymelia.controller.util.TableResult;
 
 import java.lang.reflect.Field;
 import java.util.Properties;
@@ -15,7 +19,7 @@ import printserver.PrintServerStandIn;
 
 /**
  * The security profile's sub-dialogs against the stand-in print server: the logon message editor
- * (SecurityPropsMsgEditor).
+ * (SecurityPropsMsgEditor) and the list picker of the System tab (SecurityPropsMultiSelect).
  */
 public class SecurityPropsDialogsTest {
 
@@ -29,6 +33,7 @@ public class SecurityPropsDialogsTest {
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");
         settings.setProperty(MESSAGES + "lab.config_1", "Authorised users only");
+        settings.setProperty("disk./opt/XRXnps/configuration/security/log/clients.list", "host1\nhost2\n");
         new PrintServerStandIn(settings, true);
         PrintServices.initialize("localhost");
     }
@@ -59,5 +64,20 @@ public class SecurityPropsDialogsTest {
         attrs.addValue("lab");
         editor.getProps(attrs);
         assertEquals("Authorised users only", editor.gui.msgText.getText());
+    }
+
+    /** When the client list file's state can't be had, the list is made afresh and read. */
+    @Test(timeout = 60000)
+    public void theClientListIsMadeWhenTheFileStateIsUnknown() throws Exception {
+        SecurityPropsMultiSelect dlg = new SecurityPropsMultiSelect("Clients", ",",
+                SecurityPropsMultiSelect.SELECT_FOR_CLIENT, "SecurityProps.System.UserList", "SecurityProps.System.DelList");
+        assertNotNull(Directory.isFile("/")); // the shared file connection...
+        Field f = Directory.class.getDeclaredField("client");
+        f.setAccessible(true);
+        ((uisp_client_w) f.get(null)).CloseClient(); // ...is lost: the next state is null
+        TableResult list = dlg.makeClientList(false);
+        assertNotNull("no client list", list);
+        assertEquals("host1", list.get(0));
+        assertEquals("host2", list.get(1));
     }
 }
