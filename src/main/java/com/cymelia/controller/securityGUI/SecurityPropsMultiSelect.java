@@ -525,7 +525,7 @@ public class SecurityPropsMultiSelect extends NonPropsDialog {
                 buf.append(selectResult.get(index)).append(delimiter).append(" ");
             }
         }
-        attrs.setValue(buf.append(selectResult.get(index)).toString());
+        attrs.setValue(buf.append(selectResult.getSize() > 0 ? selectResult.get(index) : "").toString());
         return null;
     }
 

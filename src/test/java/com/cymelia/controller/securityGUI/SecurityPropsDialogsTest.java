@@ -80,4 +80,15 @@ public class SecurityPropsDialogsTest {
         assertEquals("host1", list.get(0));
         assertEquals("host2", list.get(1));
     }
+
+    /** OK with nothing selected gives an empty value, not the word null. */
+    @Test
+    public void anEmptySelectionIsKeptEmpty() {
+        SecurityPropsMultiSelect dlg = new SecurityPropsMultiSelect("Locked users", 2, "SecurityProps.System.UserList", "SecurityProps.System.LockedList");
+        SecurityPropsSystem.DlgAttrs attrs = new SecurityPropsSystem().new DlgAttrs();
+        attrs.setValue(""); // Setup... on an empty field, then OK
+        dlg.getProps(attrs);
+        dlg.setProps(null);
+        assertEquals("", attrs.getValue());
+    }
 }
