@@ -209,12 +209,12 @@ public class GUIFrameworks  {
                         // initialized without error.
                         createGUIAndDisplay();
                     }
-                    // A status left here means either the print services or the locale failed to
-                    // initialize; the error is shown and the program exits.
-                    if (status != null){
-                        Message.postError(null, status);
-                        System.exit(0);
-                    }
+                }
+                // A status left here means either the print services or the locale failed to
+                // initialize; the error is shown and the program exits.
+                if (status != null){
+                    Message.postError(null, status);
+                    System.exit(0);
                 }
             } catch(Exception e) {
                 Debug.println(e);
