@@ -30,8 +30,9 @@ public class PrinterStatusTI extends PrinterStatus
         public void handleEvent(Event event)
         {
             // Relies on applyButtonPressed, which needs the timer from getProps; an event before
-            // the first getProps throws a NullPointerException.
-            applyButtonPressed();
+            // the first getProps is let pass.
+            if (timer != null)
+                applyButtonPressed();
         }
     }
 
