@@ -19,7 +19,8 @@ public class InteractiveFabManager extends FabManager implements InteractiveCont
   /**
 	 * Asks the content manager of the selected fab, if it is interactive,
 	 * to gather its changed properties.
-	 * @return always null
+	 * @return the changed properties from the selected fab's interactive
+	 *         content manager, or null when it has none
 	 */
 	public String getChangedProps(Object o) {
 		// Only the selected fab's content manager is consulted; a manager that is not an
@@ -31,9 +32,7 @@ public class InteractiveFabManager extends FabManager implements InteractiveCont
       InteractiveFabContentManager iContent = null;
 
       iContent = (InteractiveFabContentManager)cm;
-      // The result of the delegate call is discarded, so callers always receive null from this
-      // method.
-      iContent.getChangedProps(o);
+      return iContent.getChangedProps(o);
     }
 		return null;
   }
