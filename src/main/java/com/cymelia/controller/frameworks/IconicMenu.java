@@ -983,6 +983,7 @@ public class IconicMenu extends IconicMenuGUI
         if (component != null)
         {
             currentSelection = selection;
+            currentSelectedValue = getActionString(component);
             setImageIcon((ImageIcon) component.getIcon());
             updateText(component);
             return selection;

@@ -39,4 +39,17 @@ public class ComboBoxRendererTest {
         assertEquals(1, menu.setSelectedAndFireEvent(1));
         assertEquals(1, fired[0]);
     }
+
+    /** IconicMenu: an item chosen by its id after a custom value shows that item's text, not the custom value. */
+    @Test
+    public void iconicMenuShowsTheItemChosenAfterACustomValue() {
+        Resource.initialize();
+        IconicMenu menu = new IconicMenu();
+        menu.init("Scan.SidesImaged", 1, 0, null);
+        AbstractButton item = menu.getButton(1);
+        item.setIcon(new ImageIcon(new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB)));
+        menu.setSelectedCustom("Custom");
+        assertEquals(1, menu.setSelected(1));
+        assertEquals("1 to 2-Sided", menu.getSelectedString());
+    }
 }

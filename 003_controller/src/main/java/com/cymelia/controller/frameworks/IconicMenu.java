@@ -608,6 +608,7 @@ public class IconicMenu extends IconicMenuGUI {
         savedSelected = constant;
         if (component != null) {
             currentSelection = constant;
+            currentSelectedValue = getActionString(component);
             currentParent = getParent((JMenuItem) component);
             setImageIcon(component.getIcon());
             String value = component.getToolTipText();
