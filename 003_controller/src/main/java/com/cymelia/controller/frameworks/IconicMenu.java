@@ -627,11 +627,13 @@ public class IconicMenu extends IconicMenuGUI {
     }
 
     /**
-     * Listeners are notified even when the constant matched no button, with a null event source.
+     * No event is fired when no button has the constant.
      */
     public int setSelectedAndFireEvent(int constant) {
         int value = setSelected(constant);
-        fireActionEvent((AbstractButton) getButton(constant));
+        AbstractButton button = getButton(constant);
+        if (button != null)
+            fireActionEvent(button);
         return value;
     }
 
