@@ -853,7 +853,8 @@ public class IconicMenu extends IconicMenuGUI
                 currentSelection = clientData.type;
                 currentSelectedTag = clientData.actionTag;
                 currentParent = getParent((JMenuItem) button);
-                setImageIcon((ImageIcon) button.getIcon());
+                setImageIcon(button.getIcon() instanceof ImageIcon
+                        ? (ImageIcon) button.getIcon() : null);
                 updateText(button);
                 return true;
             }
@@ -984,7 +985,8 @@ public class IconicMenu extends IconicMenuGUI
         {
             currentSelection = selection;
             currentSelectedValue = getActionString(component);
-            setImageIcon((ImageIcon) component.getIcon());
+            setImageIcon(component.getIcon() instanceof ImageIcon
+                    ? (ImageIcon) component.getIcon() : null);
             updateText(component);
             return selection;
         }
@@ -1225,7 +1227,8 @@ public class IconicMenu extends IconicMenuGUI
         }
         if (abstractButton != null)
         {
-            setImageIcon((ImageIcon) abstractButton.getIcon());
+            setImageIcon(abstractButton.getIcon() instanceof ImageIcon
+                    ? (ImageIcon) abstractButton.getIcon() : null);
             updateText(abstractButton);
         }
     }
@@ -1266,7 +1269,8 @@ public class IconicMenu extends IconicMenuGUI
         }
         if (button != null)
         {
-            setImageIcon((ImageIcon) button.getIcon());
+            setImageIcon(button.getIcon() instanceof ImageIcon
+                    ? (ImageIcon) button.getIcon() : null);
             updateText(button);
         }
     }

@@ -52,4 +52,14 @@ public class ComboBoxRendererTest {
         assertEquals(1, menu.setSelected(1));
         assertEquals("1 to 2-Sided", menu.getSelectedString());
     }
+
+    /** IconicMenu: an item with no picture of its own can be chosen by its id. */
+    @Test
+    public void iconicMenuSelectsAnItemWithoutAPicture() {
+        Resource.initialize();
+        IconicMenu menu = new IconicMenu();
+        menu.init("Scan.SidesImaged", 1, 0, null);
+        assertEquals(1, menu.setSelected(1));
+        assertEquals("1 to 2-Sided", menu.getSelectedString());
+    }
 }
