@@ -853,7 +853,8 @@ public class IconicMenu extends IconicMenuGUI
                 currentSelection = clientData.type;
                 currentSelectedTag = clientData.actionTag;
                 currentParent = getParent((JMenuItem) button);
-                setImageIcon((ImageIcon) button.getIcon());
+                setImageIcon(button.getIcon() instanceof ImageIcon
+                        ? (ImageIcon) button.getIcon() : null);
                 updateText(button);
                 return true;
             }
@@ -983,7 +984,9 @@ public class IconicMenu extends IconicMenuGUI
         if (component != null)
         {
             currentSelection = selection;
-            setImageIcon((ImageIcon) component.getIcon());
+            currentSelectedValue = getActionString(component);
+            setImageIcon(component.getIcon() instanceof ImageIcon
+                    ? (ImageIcon) component.getIcon() : null);
             updateText(component);
             return selection;
         }
@@ -1224,7 +1227,8 @@ public class IconicMenu extends IconicMenuGUI
         }
         if (abstractButton != null)
         {
-            setImageIcon((ImageIcon) abstractButton.getIcon());
+            setImageIcon(abstractButton.getIcon() instanceof ImageIcon
+                    ? (ImageIcon) abstractButton.getIcon() : null);
             updateText(abstractButton);
         }
     }
@@ -1265,7 +1269,8 @@ public class IconicMenu extends IconicMenuGUI
         }
         if (button != null)
         {
-            setImageIcon((ImageIcon) button.getIcon());
+            setImageIcon(button.getIcon() instanceof ImageIcon
+                    ? (ImageIcon) button.getIcon() : null);
             updateText(button);
         }
     }

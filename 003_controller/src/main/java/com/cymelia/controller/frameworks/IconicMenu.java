@@ -608,6 +608,7 @@ public class IconicMenu extends IconicMenuGUI {
         savedSelected = constant;
         if (component != null) {
             currentSelection = constant;
+            currentSelectedValue = getActionString(component);
             currentParent = getParent((JMenuItem) component);
             setImageIcon(component.getIcon());
             String value = component.getToolTipText();
@@ -626,11 +627,13 @@ public class IconicMenu extends IconicMenuGUI {
     }
 
     /**
-     * Listeners are notified even when the constant matched no button, with a null event source.
+     * No event is fired when no button has the constant.
      */
     public int setSelectedAndFireEvent(int constant) {
         int value = setSelected(constant);
-        fireActionEvent((AbstractButton) getButton(constant));
+        AbstractButton button = getButton(constant);
+        if (button != null)
+            fireActionEvent(button);
         return value;
     }
 
