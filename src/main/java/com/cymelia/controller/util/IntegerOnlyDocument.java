@@ -7,7 +7,8 @@ import javax.swing.text.PlainDocument;
 /**
  * This class is used to restrict User input during Edit to integers.
  * Numbers outside the allowed range are rejected, so it is also
- * part of validation.
+ * part of validation; a number between zero and the range is let in,
+ * as the next digits may bring it into the range.
  */
 
 public class IntegerOnlyDocument extends PlainDocument {
@@ -60,7 +61,7 @@ public class IntegerOnlyDocument extends PlainDocument {
             valid = false;
             continue;
           }
-          if (numberToBe >= min && numberToBe <= max) {
+          if (numberToBe >= Math.min(min, 0) && numberToBe <= Math.max(max, 0)) {
             integers[length++] = chars[i];
           } else {
             valid = false;
@@ -70,7 +71,7 @@ public class IntegerOnlyDocument extends PlainDocument {
           // On an empty document the whole inserted string is parsed once per digit. A non-numeric
           // or too-long paste throws NumberFormatException instead of being rejected.
           int test = Integer.parseInt(str);
-          if (test >= min && test <= max) {
+          if (test >= Math.min(min, 0) && test <= Math.max(max, 0)) {
             integers[length++] = chars[i];
           } else {
             valid = false;

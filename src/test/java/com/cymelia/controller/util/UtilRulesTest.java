@@ -11,4 +11,13 @@ public class UtilRulesTest {
         // 3.7 mm is 0.1456 inch, cut to 0.145, so 0.15 (a spinner switched from mm to inches)
         assertEquals(0.15, UnitConversion.convertStockValue(3.7, UnitConversion.MM_TO_INCHES), 0);
     }
+
+    @Test
+    public void aMinimumOfTwoDigitsIsTypedDigitByDigit() throws Exception {
+        // 10..99: the "1" of "15" is short of the minimum, but must be let in
+        IntegerOnlyDocument doc = new IntegerOnlyDocument(10, 99);
+        doc.insertString(0, "1", null);
+        doc.insertString(1, "5", null);
+        assertEquals("15", doc.getText(0, doc.getLength()));
+    }
 }
