@@ -133,9 +133,7 @@ public class EventDispatcher {
              Runtime.getRuntime().runFinalization();
          }
         } catch (Exception ex) {
-          // Any listener exception sets the interrupt flag on the current thread; remaining
-          // listeners are still served.
-          Thread.currentThread().interrupt();
+          // A listener exception is logged; remaining listeners are still served.
           Runtime.getRuntime().runFinalization();
           // handler is null here if the cast failed on the first listener, so this line can itself
           // throw.
