@@ -247,10 +247,13 @@ public class ListResources {
         
             } catch (Exception e) {
             e.printStackTrace();
+            // No batch comes for a failed request: the failure is shown and the listing ended here.
+            totalSize = 0;
+            updateResourcesListed("02_PS_OPERATION_FAILED");
             } finally {
               // Runs even when the call fails; if the constructor threw, this closes the previous
-              // instance or hits null.
-              lcdsResources.close();
+              // instance again, or nothing when there is none.
+              if (lcdsResources != null) lcdsResources.close();
             }    
             return this;
         }

@@ -1,0 +1,53 @@
+package com.cymelia.controller.adminGUI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static testsupport.Windows.find;
+import static testsupport.Windows.message;
+import static testsupport.Windows.waitFor;
+
+import com.cymelia.controller.frameworks.ControllerTheme;
+import com.cymelia.controller.util.EventManager;
+import com.cymelia.controller.util.PrintServices;
+import com.cymelia.controller.util.Resource;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Administration with no print server answering: each request fails, and the failure is told, not
+ * taken for success.
+ */
+public class UnreachableServerTest {
+
+    @BeforeClass
+    public static void setUp() {
+        Resource.initialize();
+        ControllerTheme.setTheme();
+        PrintServices.initialize("localhost"); // nothing listens here
+    }
+
+    @Test(timeout = 60000)
+    public void aResourceListingShowsTheFailureAndEnds() throws Exception {
+        boolean[] done = new boolean[1];
+        EventManager.addEventListener("ResourceManager.ListResDone", e -> done[0] = true);
+        JTable table = new JTable();
+        JLabel status = new JLabel();
+        ListResources lister = new ListResources(table, new ResourceDataModel(table), new ResourceUnsortedDataModel(table),
+            new JTextField("*.FRM"), new JTextField(), status, null);
+        lister.redisplay();
+        JOptionPane error = waitFor(() -> message());
+        assertNotNull("the failure is shown", error);
+        assertEquals(Resource.tag.getString("02_PS_OPERATION_FAILED"), error.getMessage());
+        SwingUtilities.invokeLater(find(error, AbstractButton.class)::doClick); // OK
+        assertNotNull("the listing ends", waitFor(() -> done[0] ? status : null));
+        assertEquals(Resource.tag.getString("02_PS_LCDSRES_END_LIST_RM"), status.getText());
+    }
+}
