@@ -340,8 +340,9 @@ public class AccountingOptions extends NonPropsDialog
     }
     catch (Exception e) {
       e.printStackTrace();
+      status = "02_PS_OPERATION_FAILED";
     }
-    return null;
+    return status;
   }
 
 

@@ -50,4 +50,12 @@ public class UnreachableServerTest {
         assertNotNull("the listing ends", waitFor(() -> done[0] ? status : null));
         assertEquals(Resource.tag.getString("02_PS_LCDSRES_END_LIST_RM"), status.getText());
     }
+
+    @Test(timeout = 60000)
+    public void savingTheAccountingOptionsFails() throws Exception {
+        AccountingOptions options = new AccountingOptions();
+        String[] status = new String[1];
+        SwingUtilities.invokeAndWait(() -> status[0] = options.setProps(null));
+        assertEquals("02_PS_OPERATION_FAILED", status[0]);
+    }
 }
