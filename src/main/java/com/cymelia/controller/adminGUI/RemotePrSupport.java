@@ -304,6 +304,7 @@ public class RemotePrSupport  extends NonPropsDialog
     		modem = null;
     	}catch (Exception rPCError) {
     		rPCError.printStackTrace();
+    		status = "02_PS_OPERATION_FAILED";
     	}
     	return status;
     }
@@ -335,6 +336,7 @@ public class RemotePrSupport  extends NonPropsDialog
            modem = null;
       	}catch(Exception e){
       		e.printStackTrace();
+      		status = "02_PS_OPERATION_FAILED";
       	}
       	return status;
       }
@@ -384,6 +386,7 @@ public class RemotePrSupport  extends NonPropsDialog
           modem = null;
       	}catch(Exception e){
       		e.printStackTrace();
+      		status = "02_PS_OPERATION_FAILED";
       	}
       	return status;
     }

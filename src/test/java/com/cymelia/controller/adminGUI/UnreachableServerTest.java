@@ -58,4 +58,12 @@ public class UnreachableServerTest {
         SwingUtilities.invokeAndWait(() -> status[0] = options.setProps(null));
         assertEquals("02_PS_OPERATION_FAILED", status[0]);
     }
+
+    @Test(timeout = 60000)
+    public void applyingTheRemoteSupportSettingsFails() throws Exception {
+        RemotePrSupport dialog = new RemotePrSupport();
+        String[] status = new String[1];
+        SwingUtilities.invokeAndWait(() -> status[0] = dialog.setProps(null));
+        assertEquals("02_PS_OPERATION_FAILED", status[0]);
+    }
 }
