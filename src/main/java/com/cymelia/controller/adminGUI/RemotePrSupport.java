@@ -425,6 +425,7 @@ public class RemotePrSupport  extends NonPropsDialog
              modem = null;
     	}catch(Exception e){
     		e.printStackTrace();
+    		status = "02_PS_OPERATION_FAILED";
     	}
     	return status;
     }

@@ -11,6 +11,8 @@ import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 
+import java.lang.reflect.Method;
+
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -65,5 +67,13 @@ public class UnreachableServerTest {
         String[] status = new String[1];
         SwingUtilities.invokeAndWait(() -> status[0] = dialog.setProps(null));
         assertEquals("02_PS_OPERATION_FAILED", status[0]);
+    }
+
+    @Test(timeout = 60000)
+    public void settingTheControllerModemAccessFails() throws Exception {
+        RemotePrSupport dialog = new RemotePrSupport();
+        Method set = RemotePrSupport.class.getDeclaredMethod("setControlModemAccess", boolean.class);
+        set.setAccessible(true);
+        assertEquals("02_PS_OPERATION_FAILED", set.invoke(dialog, true));
     }
 }
