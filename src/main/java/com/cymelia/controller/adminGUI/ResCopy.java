@@ -105,6 +105,7 @@ public class ResCopy extends NonPropsDialog
         try {
             lcdsResources = new LcdsResources();
         } catch (Exception e) {
+            return "02_PS_OPERATION_FAILED";
         }
 
 
@@ -234,8 +235,7 @@ public class ResCopy extends NonPropsDialog
             }
             }
 	}
-        // If the LcdsResources constructor threw, its exception was swallowed and this close then
-        // throws NullPointerException.
+        // Reached only when the LcdsResources above was opened.
         lcdsResources.close();
 
        return(status);

@@ -76,4 +76,16 @@ public class UnreachableServerTest {
         set.setAccessible(true);
         assertEquals("02_PS_OPERATION_FAILED", set.invoke(dialog, true));
     }
+
+    @Test(timeout = 60000)
+    public void copyingAResourceFails() throws Exception {
+        ResCopy copy = new ResCopy();
+        String[] status = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            copy.gui.sourceTextField.setText("LOGO.IMG");
+            copy.gui.targetTextField.setText("NEW");
+            status[0] = copy.setProps(null);
+        });
+        assertEquals("02_PS_OPERATION_FAILED", status[0]);
+    }
 }
