@@ -207,10 +207,17 @@ public class ListResourceProps {
             }
             catch (Exception e) {
                 e.printStackTrace();
+                // No batch comes for a failed request: the failure is shown and the listing ended here.
+                resProps.updateStatusLabel("02_PS_OPERATION_FAILED");
+                try {
+                    EventManager.send(REDISPLAY_RES_PROP_DONE, this);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
             } finally {
                 // Runs even after a failed call; if the constructor itself threw, lcdsResources
-                // still holds the previous instance or null.
-                lcdsResources.close();
+                // still holds the previous instance (closed again) or null (nothing to close).
+                if (lcdsResources != null) lcdsResources.close();
             }    
     
             return this;

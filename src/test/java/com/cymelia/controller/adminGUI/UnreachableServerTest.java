@@ -12,6 +12,7 @@ import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 
 import java.lang.reflect.Method;
+import java.util.Vector;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
@@ -87,5 +88,15 @@ public class UnreachableServerTest {
             status[0] = copy.setProps(null);
         });
         assertEquals("02_PS_OPERATION_FAILED", status[0]);
+    }
+
+    @Test(timeout = 60000)
+    public void aResourcePropertiesListingEnds() throws Exception {
+        boolean[] done = new boolean[1];
+        EventManager.addEventListener("ResourceManager.ListResPropsDone", e -> done[0] = true);
+        ResProps props = new ResProps();
+        props.setData(new Vector(), 15, null, new JTextField(), 0, new JTextField(), null);
+        SwingUtilities.invokeAndWait(() -> props.getProps(null));
+        assertNotNull("the listing ends", waitFor(() -> done[0] ? props : null));
     }
 }
