@@ -142,7 +142,7 @@ public class JFAddModifyPrinter extends NonPropsDialog {
 					jobFd.CloseClient();
 					// adds the printer to the table
 					this.model.addRow(record);
-				}catch (Exception e) { e.printStackTrace(); }
+				}catch (Exception e) { e.printStackTrace(); return "02_PS_OPERATION_FAILED"; }
 			}
 			else {
 			    // call to check if printer is existed
@@ -150,14 +150,14 @@ public class JFAddModifyPrinter extends NonPropsDialog {
 			        // This will tell the Modifying printer is existed
 			       return "02_PS_JOB_FORWARDING_PRINTER_EXISTED";
 			    }
-			    // replaces the printer in the table
-			 	this.model.removeRow(rowNumberIndex);
-			 	this.model.insertRow(rowNumberIndex,record);
 				try {
 					jobFd = new JobFd();
 					jobFd.updateRec(rowNumberIndex, dispName, hostOrIp);
 					jobFd.CloseClient();
-				}catch (Exception e) { e.printStackTrace(); }					
+					// replaces the printer in the table
+					this.model.removeRow(rowNumberIndex);
+					this.model.insertRow(rowNumberIndex,record);
+				}catch (Exception e) { e.printStackTrace(); return "02_PS_OPERATION_FAILED"; }					
 			}	
 	    }
 		return null;
