@@ -264,6 +264,7 @@ public class TrayProgramAddRem extends PropsDialog {
             boolean addUnspecified = verifyProgrammedStocks();
             FeederProps fp = null;
             MediaProps mp = null;
+            Vector createdMedia = new Vector();
             try {
                 fp = new FeederProps(feederID);
                 mp = new MediaProps();
@@ -274,7 +275,6 @@ public class TrayProgramAddRem extends PropsDialog {
                 String mediaIDStr = null;
                 int behavior = 0;
                 String behaviorStr = null;
-                Vector createdMedia = new Vector();
                 Vector programmedMedia = new Vector();
 
                 if (addUnspecified) {
@@ -327,6 +327,15 @@ public class TrayProgramAddRem extends PropsDialog {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                status = "02_PS_MEDIA_TRAY_SYSERROR";
+                // remove all added media
+                try {
+                    for (int j = 0; j < createdMedia.size(); j++) {
+                        mp.removeMedia((Integer)createdMedia.get(j));
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
             }
 
             if (fp != null) {
