@@ -235,8 +235,11 @@ public class IconicMenuComplex extends IconicMenu
 			currentSelection = intSelection;
 			currentParent = getParent((JMenuItem) component);
 			currentSelectedTag = selection;
+			// A custom value set before is cleared, so getSelectedString gives this item's text.
+			currentSelectedValue = null;
 			currentAttrs = getAttrs(component);
-			setImageIcon((ImageIcon) component.getIcon());
+			setImageIcon(component.getIcon() instanceof ImageIcon
+					? (ImageIcon) component.getIcon() : null);
 			String textValue = component.getToolTipText();
 			if (textValue == null)
 			{

@@ -62,4 +62,16 @@ public class ComboBoxRendererTest {
         assertEquals(1, menu.setSelected(1));
         assertEquals("1 to 2-Sided", menu.getSelectedString());
     }
+
+    /** IconicMenuComplex, the finishing menu: a finishing chosen by its tag after a custom finisher shows its own name. */
+    @Test
+    public void finishingMenuShowsTheFinishingChosenAfterACustomFinisher() {
+        Resource.initialize();
+        IconicMenuComplex menu = new IconicMenuComplex();
+        menu.init("Finishing.PopupMenu", 1, 18, null);
+        menu.verifyItems(new Object[] {"0"});
+        menu.setSelectedCustom("Booklet Maker");
+        assertEquals(0, menu.setSelected("0"));
+        assertEquals("Staple", menu.getSelectedString());
+    }
 }
