@@ -370,6 +370,14 @@ public class IconicMenu extends IconicMenuGUI
     }
 
     /**
+     * Shows a chosen item's icon; an item with no picture of its own (not an ImageIcon) clears it.
+     */
+    protected void setItemIcon(Icon icon)
+    {
+        setImageIcon(icon instanceof ImageIcon ? (ImageIcon) icon : null);
+    }
+
+    /**
      * Return true if the checkbox is enabled.
      */
     public boolean isCheckBoxEnabled()
@@ -853,8 +861,7 @@ public class IconicMenu extends IconicMenuGUI
                 currentSelection = clientData.type;
                 currentSelectedTag = clientData.actionTag;
                 currentParent = getParent((JMenuItem) button);
-                setImageIcon(button.getIcon() instanceof ImageIcon
-                        ? (ImageIcon) button.getIcon() : null);
+                setItemIcon(button.getIcon());
                 updateText(button);
                 return true;
             }
@@ -985,8 +992,7 @@ public class IconicMenu extends IconicMenuGUI
         {
             currentSelection = selection;
             currentSelectedValue = getActionString(component);
-            setImageIcon(component.getIcon() instanceof ImageIcon
-                    ? (ImageIcon) component.getIcon() : null);
+            setItemIcon(component.getIcon());
             updateText(component);
             return selection;
         }
@@ -1227,8 +1233,7 @@ public class IconicMenu extends IconicMenuGUI
         }
         if (abstractButton != null)
         {
-            setImageIcon(abstractButton.getIcon() instanceof ImageIcon
-                    ? (ImageIcon) abstractButton.getIcon() : null);
+            setItemIcon(abstractButton.getIcon());
             updateText(abstractButton);
         }
     }
@@ -1269,8 +1274,7 @@ public class IconicMenu extends IconicMenuGUI
         }
         if (button != null)
         {
-            setImageIcon(button.getIcon() instanceof ImageIcon
-                    ? (ImageIcon) button.getIcon() : null);
+            setItemIcon(button.getIcon());
             updateText(button);
         }
     }

@@ -238,8 +238,7 @@ public class IconicMenuComplex extends IconicMenu
 			// A custom value set before is cleared, so getSelectedString gives this item's text.
 			currentSelectedValue = null;
 			currentAttrs = getAttrs(component);
-			setImageIcon(component.getIcon() instanceof ImageIcon
-					? (ImageIcon) component.getIcon() : null);
+			setItemIcon(component.getIcon());
 			String textValue = component.getToolTipText();
 			if (textValue == null)
 			{
