@@ -318,23 +318,19 @@ public class TrayProgramAddRem extends PropsDialog {
                     }
                 }
                 status = TrayProgram.programTray(fp, true);
-                if (status != null) {
-                    // remove all added media
-                    for (int j = 0; j < createdMedia.size(); j++) {
-                        id = (Integer)createdMedia.get(j);
-                        mp.removeMedia(id);
-                    }
-                }
             } catch (Exception e) {
                 e.printStackTrace();
                 status = "02_PS_MEDIA_TRAY_SYSERROR";
+            }
+            if (status != null) {
                 // remove all added media
                 try {
                     for (int j = 0; j < createdMedia.size(); j++) {
-                        mp.removeMedia((Integer)createdMedia.get(j));
+                        Integer id = (Integer)createdMedia.get(j);
+                        mp.removeMedia(id);
                     }
-                } catch (Exception ex) {
-                    ex.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
