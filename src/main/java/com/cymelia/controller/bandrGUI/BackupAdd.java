@@ -125,8 +125,8 @@ public class BackupAdd extends NonPropsDialog {
 	}
 
     /**
-     * Returns null on success or a resource key naming the first validation failure; a non-null
-     * return stops before anything is scheduled.
+     * Returns null on success, a resource key naming the first validation failure (nothing is
+     * scheduled then), or 02_PS_OPERATION_FAILED when scheduling fails.
      */
     public String setProps (Object prop){
 
@@ -294,14 +294,15 @@ public class BackupAdd extends NonPropsDialog {
 			requestType = AT;	
 		}
 
-		  // Scheduling failures are only printed; the table is still redisplayed and the status
-		  // stays null, so the dialog reports success.
+		  // A scheduling failure returns 02_PS_OPERATION_FAILED, so the dialog reports it; the
+		  // table is still redisplayed.
 		  try {  
 			bandr = new BandR();
 	 	  	bandr.scheduleBackupJob(backupType, media, timeString, pathname, email, requestType);
 			bandr.close();
 		  } catch (Exception e ){
 		  	e.printStackTrace();
+		  	status = "02_PS_OPERATION_FAILED";
 		  }
 
 		  lister.redisplay();
