@@ -612,11 +612,12 @@ public class Properties extends PropertiesGUI implements ContentManager
         }
         ComponentProps.setQual( props, saveOverrideCheckBox, 1, 1619 ); // override
 
-        // A disabled auto-proof control is always saved as false, whatever its checked state.
-        if( autoProofTog.isEnabled() )
+        // Outside spooling auto-proof is saved as false; while spooling a control disabled for the
+        // logon level writes nothing, so the stored setting is kept.
+        if( spoolingRB.isSelected() )
             ComponentProps.setBoolean( props, autoProofTog, 1, 1474 );
         else
-            props.setBool( 1, 1474, false ); // disabled
+            props.setBool( 1, 1474, false ); // not spooling
 
         // GenFilterMechanism modification
         if( gfmSupported )

@@ -8,6 +8,7 @@ import com.cymelia.controller.queue.NewQueue;
 import com.cymelia.controller.queue.Queue;
 import com.cymelia.controller.queue.QueueProps;
 import com.cymelia.controller.util.AttributeUtilities;
+import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
 
@@ -119,6 +120,33 @@ public class QueueAdminAndPdlTest {
         boolean[] made = new boolean[1];
         SwingUtilities.invokeAndWait(() -> made[0] = QueuePropsManager.getInstance().apply(q)); // what okButtonPressed closes on
         assertTrue("the queue was made, so OK closes the dialog", made[0]);
+    }
+
+    @Test(timeout = 60000)
+    public void anOperatorKeepsTheAutoProofOfASpoolingQueue() throws Exception {
+        NewQueue q = new NewQueue(0);
+        q.setText(0, 602, "qproof");
+        q.setEnum(0, 1325, 0); // spooling
+        q.setBool(1, 1474, true); // auto-proof
+        NewQueue.create(q);
+        com.cymelia.controller.queueGUI.Properties tab = new com.cymelia.controller.queueGUI.Properties();
+        JFrame frame = new JFrame(); // the tab fills and reads only displayable fields
+        frame.add(tab);
+        frame.pack();
+        Object sender = new Object();
+        EventManager.send("Logon.operator", 1, sender); // level 1 may apply, but not edit the input mode nor auto-proof
+        try {
+            QueueProps props = new QueueProps("qproof");
+            tab.getProps(props);
+            tab.setProps(props);
+            props.apply("qproof");
+        } finally {
+            EventManager.send("Logon.walkup", 0, sender);
+            frame.dispose();
+        }
+        QueueProps stored = new QueueProps("qproof");
+        stored.close();
+        assertTrue("auto-proof kept", stored.getBool(1, 1474));
     }
 
     private static boolean shows(Component c, String text) {
