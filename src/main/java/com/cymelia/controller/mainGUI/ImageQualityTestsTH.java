@@ -351,9 +351,9 @@ public class ImageQualityTestsTH extends NonPropsDialog
 	{
 		boolean response = false;
 
-		// While quiesced, leaving needs the user's consent; answering no keeps the dialog open and
-		// the printer quiesced.
-		if(systemQuiesced == true)
+		// While quiesced, or while a quiesce is requested, leaving needs the user's consent;
+		// answering no keeps the dialog open and the printer quiesced.
+		if(systemQuiesced == true || quiesceRequested == true)
 		{
 			response = Message.postQuestion(this, "02_IQ_TEST_LEAVE_QUIESCE_MODE");
 		}
@@ -364,6 +364,8 @@ public class ImageQualityTestsTH extends NonPropsDialog
 
 		if (response == true)
 		{	
+			// The command waiting for the quiesce is dropped, so a late quiesced event runs nothing.
+			cmdIssued = CLEAR_CMD;
             try 
             {
             	// Asks the system to leave quiesce mode before the dialog closes.
@@ -504,8 +506,7 @@ public class ImageQualityTestsTH extends NonPropsDialog
 	}
 
 	/**
-	 * Runs whatever command is stored in cmdIssued; CLEAR_CMD does nothing but still reports the
-	 * default failure text if no command ran.
+	 * Runs whatever command is stored in cmdIssued; CLEAR_CMD (no command waiting) does nothing.
 	 */
 	public void applyCommand()
 	{
@@ -514,7 +515,7 @@ public class ImageQualityTestsTH extends NonPropsDialog
 		switch(cmdIssued)
 		{
 			case CLEAR_CMD:
-				break;
+				return;
 
 			case PRINT_CMD:
 				status = printIQTest();

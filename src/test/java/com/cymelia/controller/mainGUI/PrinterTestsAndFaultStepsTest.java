@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cymelia.controller.common.ObserverMessenger;
 import com.cymelia.controller.commonGUI.StockOptions;
 import com.cymelia.controller.printer.PrinterProps;
 import com.cymelia.controller.rpc.PsFaultInfo;
 import com.cymelia.controller.rpc.PsFaultInfoPtr;
+import com.cymelia.controller.util.EventListener;
+import com.cymelia.controller.util.EventManager;
 import com.cymelia.controller.util.Item;
 import com.cymelia.controller.util.PropertyResult;
 import com.cymelia.controller.util.Resource;
@@ -24,6 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -108,6 +113,49 @@ public class PrinterTestsAndFaultStepsTest {
         assertNotNull("the printer reports it done", waitFor(() -> gui.statusField.getText().equals(Resource.tag.getString("02_CRU_RUNNING_IQTEST_MSG_DONE")) ? Boolean.TRUE : null, 15000));
         assertTrue(server.observerMessages().toString(), server.observerMessages().stream().anyMatch(m -> m.startsWith("17|")));
         SwingUtilities.invokeAndWait(() -> dialog.setVisible(false));
+    }
+
+    @Test(timeout = 60000)
+    public void closingWhileTheQuiesceIsPendingAsksAndRunsNoTest() throws Exception {
+        // the server's events reach the GUI one at a time: hold them at an activation so the
+        // quiesced event waits until the dialog is closed
+        CountDownLatch held = new CountDownLatch(1), release = new CountDownLatch(1);
+        AtomicInteger activations = new AtomicInteger();
+        EventListener hold = event -> {
+            if (activations.incrementAndGet() == 1) {
+                held.countDown();
+                try { release.await(); } catch (InterruptedException e) { }
+            }
+        };
+        EventManager.addEventListener("Main.systemActivated", hold);
+        try {
+            ObserverMessenger.send(0);
+            assertTrue("events held", held.await(15, java.util.concurrent.TimeUnit.SECONDS));
+            SwingUtilities.invokeLater(item(main.Printer, "Image Quality Tests")::doClick);
+            ImageQualityTestsTH dialog = waitFor(() -> shown(ImageQualityTestsTH.class), 20000);
+            assertNotNull("image quality tests dialog", dialog);
+            ImageQualityTestsTHGUI gui = (ImageQualityTestsTHGUI) dialog.getGUI();
+            SwingUtilities.invokeLater(gui.printButton::doClick);
+            JOptionPane quiesce = waitFor(() -> shown(JOptionPane.class), 10000);
+            assertNotNull("asks to quiesce the system", quiesce);
+            long quiesces = server.observerMessages().stream().filter(m -> m.startsWith("17|")).count();
+            SwingUtilities.invokeLater(() -> ((JButton) all(SwingUtilities.getWindowAncestor(quiesce), JButton.class).get(0)).doClick());
+            assertNotNull("quiesce requested", waitFor(() -> server.observerMessages().stream().filter(m -> m.startsWith("17|")).count() > quiesces && shown(JOptionPane.class) == null ? Boolean.TRUE : null, 10000));
+            long tests = server.calls().stream().filter("PsSetIQTestRunCmd"::equals).count();
+            SwingUtilities.invokeLater(dialog.buttonPanel.cancel::doClick);
+            JOptionPane leave = waitFor(() -> shown(JOptionPane.class), 5000);
+            assertNotNull("asks to leave quiesce mode", leave);
+            SwingUtilities.invokeLater(() -> ((JButton) all(SwingUtilities.getWindowAncestor(leave), JButton.class).get(0)).doClick());
+            assertNotNull("closed", waitFor(() -> !dialog.isShowing() ? Boolean.TRUE : null, 10000));
+            release.countDown();
+            assertNotNull("quiesced, then activated again", waitFor(() -> activations.get() == 2 ? Boolean.TRUE : null, 15000));
+            assertEquals("no test run", tests, server.calls().stream().filter("PsSetIQTestRunCmd"::equals).count());
+            assertNull("no error shown", shown(JOptionPane.class));
+        } finally {
+            release.countDown();
+            EventManager.removeEventListener("Main.systemActivated", hold);
+            for (Window w : Window.getWindows()) if (w.isShowing() && w != SwingUtilities.getWindowAncestor(main)) SwingUtilities.invokeAndWait(() -> w.setVisible(false));
+        }
     }
 
     @Test(timeout = 60000)
