@@ -402,9 +402,13 @@ public class IndexedTableResult extends TableResult implements Cloneable
     */      
    public Object clone()
    {
-      // The copy is built from the stored PsResult, so rows added with put or append(TableResult)
-      // are not carried over.
-      return new IndexedTableResult(result, index, colSeparator);
+      // The copy keeps the stored PsResult, but its rows are this table's own, so rows added with
+      // put or append(TableResult) are carried over too.
+      IndexedTableResult copy = new IndexedTableResult(result, index, colSeparator);
+      copy.map.clear();
+      copy.map.putAll(map);
+      copy.assignKeys();
+      return copy;
    }   
    
    /**********************************************************************************************************/

@@ -20,4 +20,14 @@ public class UtilRulesTest {
         doc.insertString(1, "5", null);
         assertEquals("15", doc.getText(0, doc.getLength()));
     }
+
+    @Test
+    public void aCloneKeepsTheRowsPutInTheTable() {
+        // the stock lister keeps a clone of a list that filterView filled through put
+        IndexedTableResult list = new IndexedTableResult(1, "|");
+        list.put("7", "7|Plain");
+        IndexedTableResult copy = (IndexedTableResult) list.clone();
+        assertEquals(1, copy.getSize());
+        assertEquals("7|Plain", copy.getIndexedValue(7));
+    }
 }
