@@ -10,6 +10,8 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Vector;
 
 import javax.swing.JScrollBar;
@@ -43,6 +45,8 @@ public class DataModel extends javax.swing.table.AbstractTableModel {
     protected boolean enabled = true;
     protected boolean focusable = true;
     protected boolean selectionAllowed = true;
+    /** Columns taken out of view by removeColumn, by identifier, for addColumn to put back. */
+    private Map<Object, TableColumn> removedColumns = new HashMap<Object, TableColumn>();
 
     public DataModel() {
     }
@@ -331,13 +335,20 @@ public class DataModel extends javax.swing.table.AbstractTableModel {
 
     public void removeColumn(JTable jtable, String columnName) {
         TableColumn col = getColumn( jtable, columnName );
-        if (col != null)
+        if (col != null) {
             jtable.removeColumn( col );
+            removedColumns.put( col.getIdentifier(), col );
+        }
     }
 
+    /**
+     * A removed column is no longer in the table, so the one removeColumn kept is put back; a
+     * column still shown is not added twice.
+     */
     public void addColumn(JTable jtable, String columnName) {
-        // A name that is not found passes null to addColumn.
-        jtable.addColumn( getColumn( jtable, columnName ) );
+        TableColumn col = removedColumns.remove( columnName.substring(columnName.lastIndexOf('.') + 1) );
+        if (col != null && getColumn( jtable, columnName ) == null)
+            jtable.addColumn( col );
     }
 
     public void moveColumn(JTable jtable, int curntPos, int targetPos) {
