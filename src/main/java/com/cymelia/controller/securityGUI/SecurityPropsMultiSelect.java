@@ -22,6 +22,7 @@ import java.util.Vector;
 
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 
 /**
  * Multiple selections from list dialog class.  
@@ -267,12 +268,17 @@ public class SecurityPropsMultiSelect extends NonPropsDialog {
             result = filterList();
         }
         
-        // Newly sets data to gui list table.
+        // Newly sets data to gui list table, on the event thread.
         //
-        if (result != null) {
-            listResult = result;
-            listModel.newData(listResult); 
-        }
+        final TableResult list = result;
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                if (list != null) {
+                    listResult = list;
+                    listModel.newData(listResult);
+                }
+            }
+        });
         
         setMsgState("", false);
     }
@@ -280,15 +286,19 @@ public class SecurityPropsMultiSelect extends NonPropsDialog {
 
     /**
      * Sets Refresh List message label and add/del buttons 
-     * enabled or disabled state.
+     * enabled or disabled state, on the event thread.
      *
      * @param msg The message string to show.
      * @param in true while listing (buttons disabled).
      */
-    private void setMsgState(String msg, boolean in) {
-        gui.msgLabel.setText(msg);
-        gui.addBtn.setEnabled(!in);
-        gui.delBtn.setEnabled(!in);
+    private void setMsgState(final String msg, final boolean in) {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                gui.msgLabel.setText(msg);
+                gui.addBtn.setEnabled(!in);
+                gui.delBtn.setEnabled(!in);
+            }
+        });
     }
 
 
@@ -537,7 +547,8 @@ public class SecurityPropsMultiSelect extends NonPropsDialog {
     protected class InitializeListWorker extends SwingWorker {
         public InitializeListWorker() {};
         /**
-         * Runs on the worker thread and calls makeList, which updates the Swing labels and models.
+         * Runs on the worker thread and calls makeList, which hands the Swing labels and models
+         * their updates on the event thread.
          */
         public Object construct() {
             makeList(false);

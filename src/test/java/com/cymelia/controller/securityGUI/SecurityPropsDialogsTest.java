@@ -9,6 +9,7 @@ import com.cymelia.controller.util.PrintServices;
 import com.cymelia.controller.util.Resource;
 import com.cymelia.controller.util.TableResult;
 
+import java.awt.EventQueue;
 import java.lang.reflect.Field;
 import java.util.Properties;
 
@@ -90,5 +91,20 @@ public class SecurityPropsDialogsTest {
         dlg.getProps(attrs);
         dlg.setProps(null);
         assertEquals("", attrs.getValue());
+    }
+
+    /** Setup... fills the list table on the event thread, not on the worker that reads the list. */
+    @Test(timeout = 60000)
+    public void theListIsShownOnTheEventThread() throws Exception {
+        SecurityPropsMultiSelect dlg = new SecurityPropsMultiSelect("Clients", ",",
+                SecurityPropsMultiSelect.SELECT_FOR_CLIENT, "SecurityProps.System.UserList", "SecurityProps.System.DelList");
+        Boolean[] onEventThread = {null};
+        dlg.listModel.addTableModelListener(e -> onEventThread[0] = EventQueue.isDispatchThread());
+        SecurityPropsSystem.DlgAttrs attrs = new SecurityPropsSystem().new DlgAttrs();
+        attrs.setValue("");
+        dlg.getProps(attrs);
+        while (dlg.listModel.getRowCount() < 2) Thread.sleep(50);
+        EventQueue.invokeAndWait(() -> { });
+        assertEquals(Boolean.TRUE, onEventThread[0]);
     }
 }
