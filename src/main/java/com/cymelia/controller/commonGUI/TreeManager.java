@@ -200,8 +200,10 @@ public class TreeManager {
         return s;
     }
 
+    /** Like getEntireSelectedPath, gives null while nothing is selected. */
     public String getSelectedPath() {
-        return getNameFromPath(getEntireSelectedPath());
+        String path = getEntireSelectedPath();
+        return path == null ? null : getNameFromPath(path);
     }
 
     /**

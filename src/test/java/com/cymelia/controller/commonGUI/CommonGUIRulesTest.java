@@ -1,6 +1,7 @@
 package com.cymelia.controller.commonGUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cymelia.controller.util.EventManager;
@@ -28,6 +29,7 @@ import org.junit.Test;
  * A scan fault reaches the job's handler once.
  * A tree redisplay with the root selected lists the root again.
  * A tree redisplay lists each directory once.
+ * A tree with nothing selected has no selected name.
  */
 public class CommonGUIRulesTest {
 
@@ -142,5 +144,15 @@ public class CommonGUIRulesTest {
         TreeNode root = (TreeNode) tree.getModel().getRoot();
         assertEquals(2, root.getChildCount());
         assertEquals("2025", root.getChildAt(0).toString());
+    }
+
+    @Test
+    public void aTreeWithNothingSelectedHasNoSelectedName() {
+        JTree tree = new JTree();
+        TreeManager manager = new TreeManager(tree, "/", TreeManager.ALL_DIRECTORIES);
+        manager.setNetworkFiling(true);
+        manager.setNetworkFilingDirList(new Vector<String>());
+        assertTrue(manager.setDirectory("/scans"));
+        assertNull(manager.getSelectedPath());
     }
 }
