@@ -143,8 +143,8 @@ public class Httpd
 			catch( Exception ex )
 			{
 				ex.printStackTrace();
+				status = "02_PS_OPERATION_FAILED";
 			}
-			// Status stays null when an exception is thrown before apply.
 			return status;
 		}
 		else

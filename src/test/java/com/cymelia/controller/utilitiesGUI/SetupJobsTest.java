@@ -141,6 +141,15 @@ public class SetupJobsTest {
     }
 
     @Test
+    public void httpServerSettingsThatCannotBeSentFail() throws Exception {
+        Httpd dialog = new Httpd(); // Setup > HTTP server
+        dialog.getProps(null);
+        dialog.gui.serverNameTxt.setText("www.example");
+        dialog.httpdProps.close(); // the server's connection is lost
+        assertEquals("02_PS_OPERATION_FAILED", dialog.setProps(null));
+    }
+
+    @Test
     public void joinedAdsDomainComesBackInTheNetworkSettings() throws Exception {
         NetworkProps props = new NetworkProps();
         NetworkADS ads = new NetworkADS();
