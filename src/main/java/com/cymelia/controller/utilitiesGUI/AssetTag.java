@@ -75,7 +75,7 @@ public class AssetTag extends NonPropsDialog {
 			gw = new GatewayProps("junk ");
 			status=gw.setAssetTags(cust, xrx); 
 			// Compared by reference, so the event is sent only when setAssetTags returns the same
-			// string object as PS_SUCCESS. On an exception the status stays PS_SUCCESS.
+			// string object as PS_SUCCESS.
 			if (status == RPC_Util.PS_SUCCESS) {
                 // post a message to tell everyone that asset tags have been applied.
 				EventManager.send("PrinterConfig.newAssetTag", this);
@@ -83,6 +83,7 @@ public class AssetTag extends NonPropsDialog {
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();
+			status = "02_PS_OPERATION_FAILED";
 		}
 	
 		return status;
