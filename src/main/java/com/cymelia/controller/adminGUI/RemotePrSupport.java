@@ -227,10 +227,11 @@ public class RemotePrSupport  extends NonPropsDialog
     @Override
     public String getProps(Object parent) {
     	Modem modem = null;
+    	String status = RPC_Util.PS_SUCCESS;
     	try {
     		modem = new Modem();
-    		// Returns a message key when no option is visible; null means the settings loaded or
-    		// the error was only printed.
+    		// Returns a message key when no option is visible or a setting could not be read; null
+    		// means the settings loaded.
     		if(!isValid(gui.intrusiveCheckBox) && !isValid(gui.printerCheckBox) 
     				&& !isValid(gui.controllerCheckBox))
     		{
@@ -253,10 +254,11 @@ public class RemotePrSupport  extends NonPropsDialog
 	        }
 		} catch (Exception rPCError) {
 			rPCError.printStackTrace();
+			status = "02_PS_OPERATION_FAILED";
 		}
 		if (modem != null) modem.close();
 		modem = null;
-		return null;
+		return status;
     }
 
     /** Translates from GUI components into the modem settings.

@@ -79,6 +79,14 @@ public class UnreachableServerTest {
     }
 
     @Test(timeout = 60000)
+    public void loadingTheRemoteSupportSettingsFails() throws Exception {
+        RemotePrSupport dialog = new RemotePrSupport();
+        String[] status = new String[1];
+        SwingUtilities.invokeAndWait(() -> status[0] = dialog.getProps(null));
+        assertEquals("02_PS_OPERATION_FAILED", status[0]);
+    }
+
+    @Test(timeout = 60000)
     public void copyingAResourceFails() throws Exception {
         ResCopy copy = new ResCopy();
         String[] status = new String[1];
