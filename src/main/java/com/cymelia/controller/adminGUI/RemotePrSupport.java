@@ -26,6 +26,7 @@ public class RemotePrSupport  extends NonPropsDialog
     
     private InitModemTimeOuts controllerInitModemTimeOuts = null;
     private InitModemTimeOuts iotInitModemTimeOuts = null;
+    private boolean isIOTRemIntDiagSupported = false;
     
 	public RemotePrSupport() {
 		super(REMOTE_PRODUCT_SUPPORT);
@@ -37,7 +38,6 @@ public class RemotePrSupport  extends NonPropsDialog
 		boolean isXptLicensed = false;
 		boolean isServerModemSupported = false;
 		boolean isIOTModemSupported = false;
-		boolean isIOTRemIntDiagSupported = false;
 		try {
 			modem = new Modem();
 			try{
@@ -445,12 +445,13 @@ public class RemotePrSupport  extends NonPropsDialog
     		  selected = true;
     	    }
     	   // Clearing printer diagnostics also clears and disables intrusive diagnostics;
-    	   // selecting it only re-enables the box and leaves its state unchanged.
+    	   // selecting it only re-enables the box, where the printer supports them, and leaves its
+    	   // state unchanged.
     	   if(!selected)
     	   {
     	      gui.intrusiveCheckBox.setSelected(selected);	   
     	   }
-    	   gui.intrusiveCheckBox.setEnabled(selected);
+    	   gui.intrusiveCheckBox.setEnabled(selected && isIOTRemIntDiagSupported);
     	 }
     }
     

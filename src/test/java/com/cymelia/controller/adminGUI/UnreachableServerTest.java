@@ -87,6 +87,19 @@ public class UnreachableServerTest {
     }
 
     @Test(timeout = 60000)
+    public void intrusiveDiagnosticsStayOffWhereThePrinterLacksThem() throws Exception {
+        RemotePrSupport dialog = new RemotePrSupport(); // no support read: no remote intrusive diagnostics
+        boolean[] enabled = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            dialog.gui.intrusiveCheckBox.setVisible(true); // as for a printer modem without them
+            dialog.gui.intrusiveCheckBox.setEnabled(false);
+            dialog.gui.printerCheckBox.setSelected(true); // printer diagnostics
+            enabled[0] = dialog.gui.intrusiveCheckBox.isEnabled();
+        });
+        assertEquals(false, enabled[0]);
+    }
+
+    @Test(timeout = 60000)
     public void copyingAResourceFails() throws Exception {
         ResCopy copy = new ResCopy();
         String[] status = new String[1];
