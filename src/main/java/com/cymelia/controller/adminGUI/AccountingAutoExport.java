@@ -36,7 +36,7 @@ public class AccountingAutoExport extends AccountingExport {
     /**
      * Resolves the selected path into newMediaDefaultPath. An empty or null selection returns the
      * enter-directory error. A path that Directory.validDirectory judges invalid (non-null false)
-     * leaves newMediaDefaultPath unchanged and still returns success.
+     * leaves newMediaDefaultPath unchanged and returns the directory failure.
      */
     private String getDirectoryAndFile() {
 
@@ -56,6 +56,9 @@ public class AccountingAutoExport extends AccountingExport {
             if( valid != null ) {
                 if( valid.booleanValue() ) {
                     newMediaDefaultPath = fullPath;
+                }
+                else {
+                    status = "02_PS_DIRECTORY_FAILURE";
                 }
             } 
             else {

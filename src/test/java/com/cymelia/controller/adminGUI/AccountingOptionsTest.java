@@ -18,6 +18,7 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
@@ -29,11 +30,13 @@ import printserver.PrintServerStandIn;
  */
 public class AccountingOptionsTest {
 
-    @Test(timeout = 60000)
-    public void savedOptionsComeBackAndAFullLogIsExported() throws Exception {
+    private static File root;
+
+    @BeforeClass
+    public static void start() throws Exception {
         Resource.initialize();
         com.cymelia.controller.frameworks.ControllerTheme.setTheme();
-        File root = Files.createTempDirectory("acct").toFile();
+        root = Files.createTempDirectory("acct").toFile();
         Properties settings = new Properties();
         settings.setProperty("host", "localhost");
         settings.setProperty("password", "secret");
@@ -42,7 +45,21 @@ public class AccountingOptionsTest {
         new File(root, "auto").mkdir();
         new PrintServerStandIn(settings, true);
         PrintServices.initialize("localhost");
+    }
 
+    @Test(timeout = 60000)
+    public void aFolderThatIsNotThereIsRefusedForTheAutomaticExport() throws Exception {
+        AccountingAutoExport auto = new AccountingAutoExport();
+        String[] status = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            auto.setSelectedPath("/missing");
+            status[0] = auto.setProps(null);
+        });
+        assertEquals("02_PS_DIRECTORY_FAILURE", status[0]);
+    }
+
+    @Test(timeout = 60000)
+    public void savedOptionsComeBackAndAFullLogIsExported() throws Exception {
         AccountingOptions options = new AccountingOptions();
         AccountingOptionsGUI gui = (AccountingOptionsGUI) options.getGUI();
         boolean[] saved = new boolean[1];
