@@ -326,9 +326,10 @@ public class RemotePrSupport  extends NonPropsDialog
                {
         	     if(modem.getIOTRemIntDiagAccess())
         		 {
-        		   setIOTRemIntDiagAccess(false);
+        		   status = setIOTRemIntDiagAccess(false);
         		 }
-        	     modem.setModemCallin(state);
+        	     if(status == RPC_Util.PS_SUCCESS)
+        	       modem.setModemCallin(state);
         	    }   
               else{
             	   status = "02_UNABLE_TO_DISALLOW_IOT_MODEM_ACCESS";
