@@ -26,6 +26,7 @@ public class RemotePrSupport  extends NonPropsDialog
     
     private InitModemTimeOuts controllerInitModemTimeOuts = null;
     private InitModemTimeOuts iotInitModemTimeOuts = null;
+    private boolean isIOTRemIntDiagSupported = false;
     
 	public RemotePrSupport() {
 		super(REMOTE_PRODUCT_SUPPORT);
@@ -37,7 +38,6 @@ public class RemotePrSupport  extends NonPropsDialog
 		boolean isXptLicensed = false;
 		boolean isServerModemSupported = false;
 		boolean isIOTModemSupported = false;
-		boolean isIOTRemIntDiagSupported = false;
 		try {
 			modem = new Modem();
 			try{
@@ -227,10 +227,11 @@ public class RemotePrSupport  extends NonPropsDialog
     @Override
     public String getProps(Object parent) {
     	Modem modem = null;
+    	String status = RPC_Util.PS_SUCCESS;
     	try {
     		modem = new Modem();
-    		// Returns a message key when no option is visible; null means the settings loaded or
-    		// the error was only printed.
+    		// Returns a message key when no option is visible or a setting could not be read; null
+    		// means the settings loaded.
     		if(!isValid(gui.intrusiveCheckBox) && !isValid(gui.printerCheckBox) 
     				&& !isValid(gui.controllerCheckBox))
     		{
@@ -253,10 +254,11 @@ public class RemotePrSupport  extends NonPropsDialog
 	        }
 		} catch (Exception rPCError) {
 			rPCError.printStackTrace();
+			status = "02_PS_OPERATION_FAILED";
 		}
 		if (modem != null) modem.close();
 		modem = null;
-		return null;
+		return status;
     }
 
     /** Translates from GUI components into the modem settings.
@@ -324,9 +326,10 @@ public class RemotePrSupport  extends NonPropsDialog
                {
         	     if(modem.getIOTRemIntDiagAccess())
         		 {
-        		   setIOTRemIntDiagAccess(false);
+        		   status = setIOTRemIntDiagAccess(false);
         		 }
-        	     modem.setModemCallin(state);
+        	     if(status == RPC_Util.PS_SUCCESS)
+        	       modem.setModemCallin(state);
         	    }   
               else{
             	   status = "02_UNABLE_TO_DISALLOW_IOT_MODEM_ACCESS";
@@ -443,12 +446,13 @@ public class RemotePrSupport  extends NonPropsDialog
     		  selected = true;
     	    }
     	   // Clearing printer diagnostics also clears and disables intrusive diagnostics;
-    	   // selecting it only re-enables the box and leaves its state unchanged.
+    	   // selecting it only re-enables the box, where the printer supports them, and leaves its
+    	   // state unchanged.
     	   if(!selected)
     	   {
     	      gui.intrusiveCheckBox.setSelected(selected);	   
     	   }
-    	   gui.intrusiveCheckBox.setEnabled(selected);
+    	   gui.intrusiveCheckBox.setEnabled(selected && isIOTRemIntDiagSupported);
     	 }
     }
     
