@@ -270,15 +270,15 @@ public class SecurityPropsMultiSelect extends NonPropsDialog {
         
         // Newly sets data to gui list table, on the event thread.
         //
-        final TableResult list = result;
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                if (list != null) {
-                    listResult = list;
-                    listModel.newData(listResult);
+        if (result != null) {
+            listResult = result;
+            final TableResult list = result;
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    listModel.newData(list);
                 }
-            }
-        });
+            });
+        }
         
         setMsgState("", false);
     }
