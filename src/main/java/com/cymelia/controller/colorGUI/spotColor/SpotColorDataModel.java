@@ -65,6 +65,8 @@ public class SpotColorDataModel extends SortedDataModel {
     IndexedTableResult all             = new IndexedTableResult(0);
     IndexedTableResult coatedOriginal  = new IndexedTableResult(0);
     IndexedTableResult uncoatedOriginal = new IndexedTableResult(0);
+    /** Whether custom holds the custom color file as last read; false while it could not be read. */
+    boolean customRead                 = false;
 
     static SpotColorGUI gui                    = null;
     static String currentView                  = null;
@@ -355,6 +357,7 @@ public class SpotColorDataModel extends SortedDataModel {
      */
     IndexedTableResult getCustomColors() {
         IndexedTableResult result = new IndexedTableResult(0);
+        customRead = false;
         try {
             InputStream stream = RemoteFile.readRemoteFileAsStream(customFile);
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
@@ -370,6 +373,7 @@ public class SpotColorDataModel extends SortedDataModel {
                 coated.remove(format.getString(0).trim());
                 uncoated.remove(format.getString(0).trim());
             }
+            customRead = true;
         }
         catch (Exception ex) {
         }
@@ -397,6 +401,13 @@ public class SpotColorDataModel extends SortedDataModel {
      */
     public void writeCustomEntriesToFile() {
     	try {
+            // A custom list whose file could not be read would rewrite the file without its saved
+            // colors: nothing is written, the failure is shown and the lists are read again.
+            if (!customRead) {
+                EventManager.send("Redisplay.spotColorList", null); //Hardcoded
+                Message.postError(gui, "02_PS_OPERATION_FAILED");
+                return;
+            }
             Data data = new Data();
             StringBuffer buf = new StringBuffer();
             // The file is rewritten in full from the custom list, one stored line per color, so

@@ -1,6 +1,7 @@
 package com.cymelia.controller.colorGUI.spotColor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import java.io.FileInputStream;
 import java.util.Locale;
 import java.util.Properties;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -23,11 +25,13 @@ import org.junit.Test;
 
 import printserver.PrintServerStandIn;
 
+import testsupport.Windows;
+
 /**
  * The Spot Color tab's new, edit, delete and print jobs: a new colour entered in the properties
  * dialog is written to the custom colour file on the server and, read back from there, listed in
  * the tab, previewed in its colour; a blank or taken name is refused; an edit rewrites it there; delete takes it out of the
- * file and the list; the swatch book printed on a queue becomes a job there.
+ * file and the list; a file that could not be read is not rewritten, the failure is told; the swatch book printed on a queue becomes a job there.
  */
 public class SpotColorCustomTest {
 
@@ -101,6 +105,30 @@ public class SpotColorCustomTest {
         settle();
         assertEquals(-1, row("MyOrange"));
         assertEquals("", new String(RemoteFile.readRemoteFile(SpotColorDataModel.customFile)));
+    }
+
+    @Test
+    public void savedColoursAreKeptWhenTheFileCouldNotBeRead() throws Exception {
+        assertNull(enterNew("MyBlue"));
+        String file = SpotColorDataModel.customFile;
+        SpotColorDataModel.customFile = null; // the next listing cannot read the custom colour file
+        SwingUtilities.invokeAndWait(() -> SpotColor.model.initialize());
+        settle();
+        SpotColorDataModel.customFile = file;
+        SwingUtilities.invokeLater(() -> {
+            SpotColorProps dialog = new SpotColorProps(SpotColor.model, null);
+            dialog.getProps(dialog.getData(null));
+            dialog.gui.selected_color.setText("MyRed");
+            dialog.setProps(null);
+        });
+        JOptionPane told = Windows.waitFor(Windows::message);
+        if (told != null) SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(told).dispose());
+        settle();
+        String saved = new String(RemoteFile.readRemoteFile(file));
+        assertTrue(saved, saved.startsWith("MyBlue|"));
+        assertNotNull("told", told);
+        SwingUtilities.invokeAndWait(() -> SpotColor.model.deleteColor("MyBlue"));
+        settle();
     }
 
     @Test
