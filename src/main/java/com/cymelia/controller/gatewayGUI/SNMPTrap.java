@@ -180,7 +180,7 @@ public class SNMPTrap extends PropsDialog
 	/**
 	 * Resets every control to its default first: no traps, port 162, first version, non-volatile,
 	 * empty address. A new entry starts from these values, and a modify shows only what
-	 * getTrapData loads. Always returns null.
+	 * getTrapData loads. Returns null, or the error when the stored trap could not be loaded.
 	 */
 	public String getProps(Object object)
 	{
@@ -204,7 +204,7 @@ public class SNMPTrap extends PropsDialog
 		setTitle();
 		
 		if (modifySelected){
-			getTrapData();
+			tmp = getTrapData();
 		}
 		return tmp;
 	}
@@ -386,10 +386,10 @@ public class SNMPTrap extends PropsDialog
 	}
 
 	/**
-	 * Loads the stored trap for the selected row into the controls. Any exception is printed, and
-	 * the controls keep whatever was set before it.
+	 * Loads the stored trap for the selected row into the controls. Any exception is printed and
+	 * returned as a failure, so the dialog does not show, or save, a partly loaded trap.
 	 */
-	protected void getTrapData()
+	protected String getTrapData()
 	{
 		String version = null;
 		String traps = null;
@@ -485,7 +485,9 @@ public class SNMPTrap extends PropsDialog
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			return "02_PS_OPERATION_FAILED";
 		}
+		return null;
 	}
 	/*
 	 * ************* END methods to support the GUI ***************************
