@@ -340,7 +340,11 @@ public class StockGroup extends PropsDialog
                         }
                     }
                 }
-                catch (Exception e) { e.printStackTrace(); }
+                catch (Exception e)
+                {
+                    status = "02_PS_OPERATION_FAILED";
+                    e.printStackTrace();
+                }
             }
         }
 

@@ -21,7 +21,9 @@ import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 import printserver.PrintServerStandIn;
 
@@ -30,10 +32,30 @@ import testsupport.Windows;
 /**
  * A colour group from the group dialog (StockGroup, as the associations menu's New Color Group and
  * Group Properties open it): a new one is added on the server with its profile and told, the same
- * name again is refused; opened from a stock of the group, a new profile chosen is kept; Delete
- * Color Group on that stock's row, once confirmed, removes it.
+ * name again is refused, one with no server to take it is told as failed; opened from a stock of
+ * the group, a new profile chosen is kept; Delete Color Group on that stock's row, once confirmed,
+ * removes it.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the unanswered save first, before the stand-in starts
 public class StockGroupDialogTest {
+
+    @Test(timeout = 90000)
+    public void aNewGroupTheServerDoesNotTakeIsToldAsFailed() throws Exception {
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        System.setProperty("logonAs", "sa");
+        com.cymelia.controller.util.Controller.initialize(); // logged on as by logonAs, as StartGUI does
+        com.cymelia.controller.frameworks.ControllerTheme.setTheme(); // the dialog shows
+        PrintServices.initialize("localhost"); // nothing listens here yet
+
+        StockGroup dialog = new StockGroup();
+        JTable stocks = new JTable();
+        new ColorAssocDataModel().setupDataModel(stocks);
+        SwingUtilities.invokeLater(() -> dialog.newObject(stocks)); // modal
+        assertNotNull(waitFor(() -> dialog.isShowing() ? Boolean.TRUE : null));
+        SwingUtilities.invokeAndWait(() -> dialog.gui.groupNameText.setText("Matte"));
+        assertEquals(Resource.tag.getString("02_PS_OPERATION_FAILED"), apply(dialog));
+        SwingUtilities.invokeAndWait(dialog.buttonPanel.cancel::doClick);
+    }
 
     @Test(timeout = 90000)
     public void newGroupIsAddedItsNameRefusedAgainAndItsProfileChanged() throws Exception {
