@@ -169,7 +169,7 @@ public class StockGroup extends PropsDialog
     Called by superclass to allow this routine to populate the GUI with the properties of interest. It
     is activated after a call to getData().
     @param o the property object returned by getData().
-    @return null
+    @return null, or the error when an existing group's properties could not be read
 */
     @Override
     public String getProps(Object o)
@@ -181,6 +181,12 @@ public class StockGroup extends PropsDialog
 
         if (!newGroup)
         {
+            // getData leaves the properties null when they could not be read; the fields would
+            // keep the group shown before, and Apply would save them over this group.
+            if (groupProps == null)
+            {
+                return "02_PS_OPERATION_FAILED";
+            }
             gui.groupNameText.setEditable(false);
             try
             {

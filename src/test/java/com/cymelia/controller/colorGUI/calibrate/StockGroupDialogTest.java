@@ -32,12 +32,25 @@ import testsupport.Windows;
 /**
  * A colour group from the group dialog (StockGroup, as the associations menu's New Color Group and
  * Group Properties open it): a new one is added on the server with its profile and told, the same
- * name again is refused, one with no server to take it is told as failed; opened from a stock of
- * the group, a new profile chosen is kept; Delete Color Group on that stock's row, once confirmed,
- * removes it.
+ * name again is refused, one with no server to take it is told as failed, as is opening one whose
+ * properties cannot be read; opened from a stock of the group, a new profile chosen is kept;
+ * Delete Color Group on that stock's row, once confirmed, removes it.
  */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the unanswered save first, before the stand-in starts
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the unanswered cases first, before the stand-in starts
 public class StockGroupDialogTest {
+
+    @Test(timeout = 90000)
+    public void aGroupWhosePropertiesCannotBeReadIsNotShown() throws Exception {
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        System.setProperty("logonAs", "sa");
+        com.cymelia.controller.util.Controller.initialize();
+        PrintServices.initialize("localhost"); // nothing listens here yet
+        StockGroup dialog = new StockGroup();
+        dialog.newGroup = false; // Group Properties: getData could not read the group's properties
+        String[] status = new String[1];
+        SwingUtilities.invokeAndWait(() -> status[0] = dialog.getProps(null));
+        assertEquals("02_PS_OPERATION_FAILED", status[0]);
+    }
 
     @Test(timeout = 90000)
     public void aNewGroupTheServerDoesNotTakeIsToldAsFailed() throws Exception {
