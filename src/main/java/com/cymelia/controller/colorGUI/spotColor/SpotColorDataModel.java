@@ -420,14 +420,18 @@ public class SpotColorDataModel extends SortedDataModel {
             }
             String str = buf.toString();
             data.value = str.getBytes();
-            RemoteFile.writeRemoteFile(customFile, data);
+            String status = RemoteFile.writeRemoteFile(customFile, data);
 
             // The redisplay event makes RedisplayListener reload every list from file, so coated
-            // and uncoated entries hidden by custom names are rebuilt.
+            // and uncoated entries hidden by custom names are rebuilt, and a refused write shows.
             EventManager.send("Redisplay.spotColorList", null); //Hardcoded
+            if (status != null) {
+                Message.postError(gui, status);
+            }
         }
         catch (Exception ex) {
             ex.printStackTrace();
+            Message.postError(gui, "02_PS_OPERATION_FAILED");
         }
     }
 

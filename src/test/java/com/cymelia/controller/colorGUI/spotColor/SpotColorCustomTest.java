@@ -31,7 +31,8 @@ import testsupport.Windows;
  * The Spot Color tab's new, edit, delete and print jobs: a new colour entered in the properties
  * dialog is written to the custom colour file on the server and, read back from there, listed in
  * the tab, previewed in its colour; a blank or taken name is refused; an edit rewrites it there; delete takes it out of the
- * file and the list; a file that could not be read is not rewritten, the failure is told; the swatch book printed on a queue becomes a job there.
+ * file and the list; a file that could not be read is not rewritten, and that failure, or a
+ * write the server refuses, is told; the swatch book printed on a queue becomes a job there.
  */
 public class SpotColorCustomTest {
 
@@ -129,6 +130,25 @@ public class SpotColorCustomTest {
         assertNotNull("told", told);
         SwingUtilities.invokeAndWait(() -> SpotColor.model.deleteColor("MyBlue"));
         settle();
+    }
+
+    @Test
+    public void aColourTheServerDoesNotWriteIsToldAsFailed() throws Exception {
+        String file = SpotColorDataModel.customFile;
+        SpotColorDataModel.customFile = "/"; // a folder: the server cannot write the colours there
+        SwingUtilities.invokeLater(() -> {
+            SpotColorProps dialog = new SpotColorProps(SpotColor.model, null);
+            dialog.getProps(dialog.getData(null));
+            dialog.gui.selected_color.setText("MyGrey");
+            dialog.setProps(null);
+        });
+        JOptionPane told = Windows.waitFor(Windows::message);
+        if (told != null) SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(told).dispose());
+        settle();
+        SpotColorDataModel.customFile = file;
+        SwingUtilities.invokeAndWait(() -> SpotColor.model.initialize());
+        settle();
+        assertNotNull("told", told);
     }
 
     @Test
