@@ -401,13 +401,6 @@ public class SpotColorDataModel extends SortedDataModel {
      */
     public void writeCustomEntriesToFile() {
     	try {
-            // A custom list whose file could not be read would rewrite the file without its saved
-            // colors: nothing is written, the failure is shown and the lists are read again.
-            if (!customRead) {
-                EventManager.send("Redisplay.spotColorList", null); //Hardcoded
-                Message.postError(gui, "02_PS_OPERATION_FAILED");
-                return;
-            }
             Data data = new Data();
             StringBuffer buf = new StringBuffer();
             // The file is rewritten in full from the custom list, one stored line per color, so
@@ -420,10 +413,13 @@ public class SpotColorDataModel extends SortedDataModel {
             }
             String str = buf.toString();
             data.value = str.getBytes();
-            String status = RemoteFile.writeRemoteFile(customFile, data);
+            // A custom list whose file could not be read would rewrite the file without its saved
+            // colors: nothing is written then, and the failure is shown.
+            String status = customRead ? RemoteFile.writeRemoteFile(customFile, data) : "02_PS_OPERATION_FAILED";
 
             // The redisplay event makes RedisplayListener reload every list from file, so coated
-            // and uncoated entries hidden by custom names are rebuilt, and a refused write shows.
+            // and uncoated entries hidden by custom names are rebuilt (and the custom list read
+            // again), and a refused or skipped write shows.
             EventManager.send("Redisplay.spotColorList", null); //Hardcoded
             if (status != null) {
                 Message.postError(gui, status);
