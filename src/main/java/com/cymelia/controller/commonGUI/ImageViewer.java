@@ -186,6 +186,9 @@ public class ImageViewer
 
 	RenderedOp currentImage = null;
 
+	/** The file stream that the page shown reads from; it is closed when another page replaces it. */
+	FileSeekableStream pageStream = null;
+
 	int currentPage = 1;
 
 	float currentRotation = 0;
@@ -1607,6 +1610,11 @@ public class ImageViewer
 			String file = (String) localFiles.get(new Integer(currentPage));
 			FileSeekableStream stream = new FileSeekableStream(file);
 			currentImage = JAI.create("stream", stream);
+			if (pageStream != null)
+			{
+				pageStream.close();
+			}
+			pageStream = stream;
 			Dimension dims = gui.JViewport1.getSize();
 			viewPortWidth = dims.width;
 			viewPortHeight = dims.height;
@@ -1751,6 +1759,11 @@ public class ImageViewer
 			RenderedOp src = JAI.create("scale", params);
 
 			this.currentImage = src;
+			if (pageStream != null)
+			{
+				pageStream.close();
+			}
+			pageStream = stream;
 
 			String sizeTag = null;
 			Object arg[] = new Object[4];
@@ -2146,6 +2159,11 @@ public class ImageViewer
 	{
 		try
 		{
+			if (pageStream != null) // the last page shown
+			{
+				pageStream.close();
+				pageStream = null;
+			}
 			// For a multi-TIFF, only the thumbnail worker is stopped. Converted jobs instead
 			// cancel the conversion and recreate the local spool directory empty.
 			if (localFile != null) // multi-tiff
