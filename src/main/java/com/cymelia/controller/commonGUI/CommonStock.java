@@ -169,7 +169,7 @@ public class CommonStock extends Stock {
 	/** Applies the gui resource's customization for the caller's class. */
 	public void customize(String pkgCls) {
 		if (customizer == null) {
-			customizer = new CustomizeCommon(this);
+			customizer = new CustomizeCommon(this, pkgCls);
 		}
 		customizer.setComponentsStatus();
 	}

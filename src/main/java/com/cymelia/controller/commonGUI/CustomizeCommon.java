@@ -13,6 +13,10 @@ public class CustomizeCommon extends Customize {
       super(panel);
    }
 
+   public CustomizeCommon(Object panel, String classInfo) {
+      super(panel, classInfo);
+   }
+
    public CustomizeCommon(Object panel, Class uiClass) {
       super(panel, uiClass);
    }

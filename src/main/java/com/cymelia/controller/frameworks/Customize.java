@@ -28,20 +28,29 @@ public abstract class Customize {
      * and subclass
      */
     public Customize(Object panel, Class uiClass) {
-        initialize(panel, uiClass);
+        initialize(panel, uiClass, null);
     }
     
     /**
      * Constructor with a panel to be customized
      */
     public Customize(Object panel) {
-        initialize(panel, null);
+        initialize(panel, null, null);
     }
     
-    private void initialize(Object panel, Class uiClass) {
+    /**
+     * Constructor for a shared panel customized as its caller's class information (pkg.className)
+     */
+    public Customize(Object panel, String classInfo) {
+        initialize(panel, null, classInfo);
+    }
+    
+    private void initialize(Object panel, Class uiClass, String classInfo) {
         //if this app GUI is customized continue
         if (isGUICustomized()) {
-            String classInfo = GUIUtilities.getPackageAndClass(panel); //appName.pkg.className
+            if (classInfo == null) {
+                classInfo = GUIUtilities.getPackageAndClass(panel); //appName.pkg.className
+            }
             if (classInfo == null) {
                 isCustomized = false;
                 return;

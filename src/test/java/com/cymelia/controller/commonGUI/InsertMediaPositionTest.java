@@ -1,6 +1,7 @@
 package com.cymelia.controller.commonGUI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.cymelia.controller.frameworks.DataModel;
 import com.cymelia.controller.util.Item;
@@ -15,12 +16,26 @@ import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.Assume;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import printserver.PrintServerStandIn;
 
-/** A new insert on a page that already has inserts goes after the last of them. */
+/**
+ * A new insert on a page that already has inserts goes after the last of them; the inserts
+ * dialog's stock panel takes the dialog's customization.
+ */
 public class InsertMediaPositionTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Assume.assumeFalse("needs a display (xvfb-run)", GraphicsEnvironment.isHeadless());
+        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
+        Resource.initialize();
+        Properties settings = new Properties();
+        settings.setProperty("host", "localhost");
+        new PrintServerStandIn(settings, true); // the dialog's stock panels ask the server
+    }
 
     /** The inserts dialog over a list of rows "ID|TYPE|-|PAGE" (type 1 an insert). */
     static class Inserts extends InsertMedia {
@@ -45,12 +60,6 @@ public class InsertMediaPositionTest {
 
     @Test(timeout = 60000)
     public void aNewInsertFollowsAllInsertsOfItsPage() throws Exception {
-        Assume.assumeFalse("needs a display (xvfb-run)", GraphicsEnvironment.isHeadless());
-        if (System.getProperty("product") == null) System.setProperty("product", "DocuSP");
-        Resource.initialize();
-        Properties settings = new Properties();
-        settings.setProperty("host", "localhost");
-        new PrintServerStandIn(settings, true); // the dialog's stock panels ask the server
         int[] position = new int[1];
         SwingUtilities.invokeAndWait(() -> {
             try {
@@ -60,5 +69,21 @@ public class InsertMediaPositionTest {
             }
         });
         assertEquals("after the two inserts of page 2", 3, position[0]);
+    }
+
+    @Test(timeout = 60000)
+    public void theStockPanelHidesWhatTheInsertsDialogsCustomizationHides() throws Exception {
+        java.util.Map<String, String> gui = Resource.gui.getResources();
+        gui.put("Customize", "yes");
+        gui.put("jobGUI.InsertMedia.Codes", "drilledCheckBox");
+        gui.put("jobGUI.InsertMedia.GUI", "commonGUI.CommonStock");
+        gui.put("jobGUI.InsertMedia.drilledCheckBox", "false");
+        boolean[] shown = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            CommonStock stock = new CommonStock();
+            stock.customize("jobGUI.InsertMedia"); // as jobGUI.InsertMedia's getProps passes its pkgCls
+            shown[0] = stock.drilledCheckBox.isVisible();
+        });
+        assertFalse("the dialog's resource hides the drilled box", shown[0]);
     }
 }
