@@ -1610,11 +1610,7 @@ public class ImageViewer
 			String file = (String) localFiles.get(new Integer(currentPage));
 			FileSeekableStream stream = new FileSeekableStream(file);
 			currentImage = JAI.create("stream", stream);
-			if (pageStream != null)
-			{
-				pageStream.close();
-			}
-			pageStream = stream;
+			replacePageStream(stream);
 			Dimension dims = gui.JViewport1.getSize();
 			viewPortWidth = dims.width;
 			viewPortHeight = dims.height;
@@ -1679,6 +1675,16 @@ public class ImageViewer
 		{
 			ex.printStackTrace();
 		}
+	}
+
+	/** Closes the stream of the page shown before and keeps the given one (null when none is shown). */
+	void replacePageStream(FileSeekableStream stream) throws IOException
+	{
+		if (pageStream != null)
+		{
+			pageStream.close();
+		}
+		pageStream = stream;
 	}
 
 	// Multi-page TIFF version of createImage();
@@ -1759,11 +1765,7 @@ public class ImageViewer
 			RenderedOp src = JAI.create("scale", params);
 
 			this.currentImage = src;
-			if (pageStream != null)
-			{
-				pageStream.close();
-			}
-			pageStream = stream;
+			replacePageStream(stream);
 
 			String sizeTag = null;
 			Object arg[] = new Object[4];
@@ -2159,11 +2161,7 @@ public class ImageViewer
 	{
 		try
 		{
-			if (pageStream != null) // the last page shown
-			{
-				pageStream.close();
-				pageStream = null;
-			}
+			replacePageStream(null); // the last page shown is let go
 			// For a multi-TIFF, only the thumbnail worker is stopped. Converted jobs instead
 			// cancel the conversion and recreate the local spool directory empty.
 			if (localFile != null) // multi-tiff
